@@ -1,0 +1,69 @@
+package com.galsara.vallebex.acra;
+
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.support.annotation.NonNull;
+
+import com.a.a.f_2;
+import com.galsara.vallebex.lib_common.UserInfo;
+
+import org.acra.collector.CrashReportData;
+import org.acra.sender.ReportSender;
+import org.acra.sender.ReportSenderException;
+
+@Keep
+public class BugSender implements ReportSender {
+
+
+    /**
+     * Sends one mail per crash report, with the user fields first and the full report text after
+     * them. A false return or an exception from send() is only logged and never rethrown as
+     * ReportSenderException, so ACRA sees no failure from this sender.
+     */
+    @Override
+    public void send(@NonNull Context context, @NonNull CrashReportData crashReportData) throws ReportSenderException {
+        // 带有登录SMTP服务器的用户账号和口令
+        BugMail androidMail = new BugMail("sender@mail.example", "YOUR_MAIL_PASSWORD");
+        String[] toArr = {"recipient1@mail.example", "recipient2@mail.example"};
+
+        androidMail.set_to(toArr);
+        androidMail.set_from("sender@mail.example");
+
+        androidMail.set_subject("商服宝日志bug");
+
+        StringBuilder builder = new StringBuilder();
+
+        builder.append("===========================================\n");
+        builder.append("===========================================\n");
+        builder.append("============APP信息----------->:\n");
+        builder.append("---------------------->:\n");
+        builder.append("---------------------->:\n");
+        builder.append("============用户信息----------->:\n");
+        // Each getter's value is appended as returned. A null comes out as the text "null".
+        builder.append("============用户ID:").append(UserInfo.getUserId()).append("\n");
+        builder.append("============分润ID:").append(UserInfo.getProfitId()).append("\n");
+        builder.append("============用户状态:").append(UserInfo.getUserStatus()).append("\n");
+        builder.append("============手机:").append(UserInfo.getPhone()).append("\n");
+        builder.append("============姓名:").append(UserInfo.getName()).append("\n");
+        builder.append("============城市:").append(UserInfo.getCity()).append("\n");
+        builder.append("============地区:").append(UserInfo.getArea()).append("\n");
+        builder.append("===========================================\n");
+        builder.append("==============崩溃日志===================\n");
+        builder.append("===========================================\n");
+        builder.append(crashReportData.toString());
+
+        androidMail.setBody(builder.toString());
+
+        try {
+            if (androidMail.send()) {
+                f_2.c("@BugSender send: 发送成功");
+            }
+            else {
+                f_2.c("@BugSender send: 发送失败");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            f_2.c("@BugSender send: 发送失败");
+        }
+    }
+}

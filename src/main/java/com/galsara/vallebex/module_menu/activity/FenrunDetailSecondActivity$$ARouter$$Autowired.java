@@ -1,0 +1,38 @@
+package com.galsara.vallebex.module_menu.activity;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.IInjector;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills the four string fields from the intent extras with the same keys.
+ */
+public class FenrunDetailSecondActivity$$ARouter$$Autowired implements IInjector {
+  private SerializationService serializationService;
+
+  /**
+   * A missing extra leaves its field null and only logs an error, without throwing.
+   */
+  @Override public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    FenrunDetailSecondActivity substitute = (FenrunDetailSecondActivity)target;
+    substitute.activityId = substitute.getIntent().getStringExtra("id");
+    if (null == substitute.activityId) {
+      Log.e("ARouter::", "The field 'id' is null, in class '" + FenrunDetailSecondActivity.class.getName() + "!");
+    }
+    substitute.accountNo = substitute.getIntent().getStringExtra("accountNo");
+    if (null == substitute.accountNo) {
+      Log.e("ARouter::", "The field 'accountNo' is null, in class '" + FenrunDetailSecondActivity.class.getName() + "!");
+    }
+    substitute.flag = substitute.getIntent().getStringExtra("flag");
+    if (null == substitute.flag) {
+      Log.e("ARouter::", "The field 'flag' is null, in class '" + FenrunDetailSecondActivity.class.getName() + "!");
+    }
+    substitute.profitTypeCode = substitute.getIntent().getStringExtra("profitTypeCode");
+    if (null == substitute.profitTypeCode) {
+      Log.e("ARouter::", "The field 'profitTypeCode' is null, in class '" + FenrunDetailSecondActivity.class.getName() + "!");
+    }
+  }
+}

@@ -1,0 +1,426 @@
+package com.galsara.vallebex.module_menu.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+
+import com.alibaba.android.arouter.d.a_2;
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.e_2;
+import com.scwang.smartrefresh.layout.a.l;
+import com.vondear.rxtools.an;
+import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.UserHelper;
+import com.galsara.vallebex.lib_common.activity.BaseActivity;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.event.PageData;
+import com.galsara.vallebex.lib_common.utils.StringUtils;
+import com.galsara.vallebex.lib_common.utils.TimeUtil;
+import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
+import com.galsara.vallebex.module_menu.R;
+import com.galsara.vallebex.module_menu.api.MenuRequests;
+import com.galsara.vallebex.module_menu.bean.ItemFenRunFanxianEntity;
+import com.galsara.vallebex.module_menu.bean.ItemWithdrawNoteEntity;
+import com.galsara.vallebex.module_menu.bean.PlatformItemEntity;
+import com.galsara.vallebex.module_menu.bean.ProfitDscEntity;
+import com.galsara.vallebex.module_menu.bean.ProfitMoneyHomeUI;
+import com.galsara.vallebex.module_menu.databinding.ActivityProfitMoneyHomeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.m;
+
+import b.a.f.g;
+
+@com.alibaba.android.arouter.facade.a.d_2(a = "/menu/profitMoneyHome/")
+public class ProfitMoneyHomeActivity extends BaseActivity {
+
+    private ActivityProfitMoneyHomeBinding binding;
+    private ProfitMoneyHomeUI homeUI;
+
+    //======key===
+    private String userNo;
+    private String queryKey;
+    private String beginDateCompact;
+    private String beginDateCompact2;
+    //=====adapter====
+    private FenRunAdapter fenRunAdapter;
+    private WithdrawNoteAdapter withdrawAdapter;
+    private PlatformAdapter platformAdapter;
+    //====list=====
+    private List<ItemFenRunFanxianEntity> fenRunFanxianList;
+    private List<ItemWithdrawNoteEntity> withdrawNoteList;
+    private List<PlatformItemEntity> platformList;
+    //=====Filter======
+    private int pageStart = 1;
+    private int pageSize = 200;
+    private String typeFilter = "";
+    private int pageNo = 1;
+    @com.alibaba.android.arouter.facade.a.a_2
+    String profitMoney;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_profit_money_home;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityProfitMoneyHomeBinding) getBaseBinding();
+        a_2.a().a(this);
+        setDarkStatusIcon(false);
+        initToolbar();
+        initData();
+        initList();
+    }
+
+    private void initToolbar() {
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        binding.appBar.addOnOffsetChangedListener(offsetListener);
+        binding.collapsToolbar.setTitle("");
+        binding.collapsToolbar.setCollapsedTitleTextAppearance(R.style.AppTextviewStyle);
+        binding.collapsToolbar.setExpandedTitleColor(Color.parseColor(""));
+        binding.collapsToolbar.setExpandedTitleGravity(Gravity.CENTER);
+        binding.collapsToolbar.setCollapsedTitleTextColor($R().getColor(R.color.fontWHITE));
+    }
+
+    private void initData() {
+        homeUI = new ProfitMoneyHomeUI();
+        homeUI.setTypeValue(0);
+        homeUI.setShowMoney(true);
+        homeUI.setProfit(profitMoney);
+        homeUI.initDataByUser(UserHelper.getUser());
+
+        //set当前时间
+        String beginDate = TimeUtil.getOldDate(-6);
+        String endDate = TimeUtil.getOldDate(0);
+        homeUI.setBeginDate(beginDate);
+        homeUI.setEndDate(endDate);
+        binding.tvToday.setText(endDate);
+        //InitData
+        beginDateCompact2 = beginDate.replace("-","");
+        beginDateCompact = beginDateCompact2;
+
+        userNo = an.c("");
+        queryKey = userNo;
+
+        //获取===>门店收益列表
+        NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,true, userNo));
+        binding.setUi(homeUI);
+    }
+
+    private void initList() {
+        platformList = new ArrayList<>();
+        platformAdapter = new PlatformAdapter(platformList);
+        binding.setRecyAdapter(platformAdapter);
+        platformAdapter.m(2);
+        platformAdapter.k(false);
+
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+            @Override
+            public void a(l refreshLayout) {
+                //上拉加载更多
+                NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,false, userNo));
+            }
+
+            @Override
+            public void b(l refreshLayout) {
+                //下拉刷新
+                pageNo = 1;
+                NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,true,userNo));
+            }
+        });
+        //=======Item click===========
+        RxUtils.clickView(binding.iconPre, binding.layoutProfitButton,
+                binding.layoutWithMoneyButton, binding.layoutProfitDetail,
+                binding.llTypeFenrun,
+                binding.llTypeFanxian,
+                binding.llTypeTixian,binding.layoutBuchaDetail)//点击补差收益
+                .k(new g<View>() {
+                    @Override
+                    public void accept(View view) throws Exception {
+                        if (view.equals(binding.iconPre)) {
+                            finish();
+                        } else if (view.equals(binding.layoutProfitButton)) {
+                            a_2.a().a("/menu/todayProfitMoney/").j();
+                        } else if (view.equals(binding.layoutProfitDetail)) {
+                            a_2.a().a("/menu/menuShouyiGather/").j();
+                        } else if (view.equals(binding.layoutBuchaDetail)) {//点击补差收益
+                            a_2.a().a("/menu/BuchaGatherActivity/").j();
+                        }else if (view.equals(binding.layoutWithMoneyButton)) {
+                            if (!"1".equals(UserHelper.getUser().getOutStatus())) {
+                                DialogUtils
+                                        .showTip(
+                                                "该用户已受限，无法提现。 如有疑问请联系客服：400-0000000")
+                                        .setCancelable(false);
+                                return;
+                            }
+                            a_2.a().a("/mine/With/").j();
+                        } else if (view.equals(binding.llTypeFenrun)) {
+                            scrollToPosition(0);
+                            homeUI.setTypeValue(0);
+                            typeFilter = "";
+                            pageNo = 1;
+                            binding.setRecyAdapter(fenRunAdapter);
+                            NetworkManager.request(new MenuRequests().queryFenRunFanxianList(pageNo, pageSize,userNo,queryKey,typeFilter,true,"",homeUI.getTradeCode()));
+                        } else if (view.equals(binding.llTypeFanxian)) {
+                            scrollToPosition(0);
+                            homeUI.setTypeValue(1);
+                            typeFilter = "";
+                            pageNo = 1;
+                            binding.setRecyAdapter(fenRunAdapter);
+                            NetworkManager.request(new MenuRequests().queryFenRunFanxianList(pageNo, pageSize,userNo,queryKey,typeFilter,true,"",homeUI.getTradeCode()));
+                        } else if (view.equals(binding.llTypeTixian)) {
+                            scrollToPosition(0);
+                            homeUI.setTypeValue(2);
+                            pageNo = 1;
+                            typeFilter = "";
+                            binding.setRecyAdapter(withdrawAdapter);
+                            NetworkManager.request(new MenuRequests().queryWithdrawList(pageNo, pageSize, userNo,queryKey,true,"",""));
+                        }
+                    }
+                });
+    }
+
+    //=====门店列表====
+    @m
+    public void returnPlatformList(PageData<PlatformItemEntity> data) {
+        //停止加载
+        data.stopLoading(binding.refreshLayout);
+        //获得后台加载列表的表现
+        data.updateLoadMoreState(binding.refreshLayout, pageSize);
+
+        if (data.isRefresh()) {
+            platformList.clear();
+        }
+
+        if (data.isSuccess()) {
+            if (data.getList() != null && data.getList().size() > 0) {
+                pageNo++;
+                platformList.addAll(data.getList());
+            }
+        }
+        platformAdapter.a(platformList);
+    }
+
+    //=====分润返现列表====
+    @m
+    public void returnFeunFanxianList(PageData<ItemFenRunFanxianEntity> data) {
+        if (!"00".equals(typeFilter)) {
+            //停止加载
+            data.stopLoading(binding.refreshLayout);
+            //获得后台加载列表的表现
+            data.updateLoadMoreState(binding.refreshLayout, pageSize);
+
+            if (data.isRefresh()) {
+                fenRunFanxianList.clear();
+            }
+
+            if (data.isSuccess() && data.getList() != null && data.getList().size() > 0) {
+                pageNo++;
+                fenRunFanxianList.addAll(data.getList());
+                this.fenRunAdapter.a(this.fenRunFanxianList);
+            } else {
+                ((FenRunAdapter) this.fenRunAdapter).a((List<ItemFenRunFanxianEntity>) null);
+            }
+        }
+    }
+
+    //===提现记录===
+    @m
+    public void returnWithdrawList(PageData<ItemWithdrawNoteEntity> data) {
+        if ("00".equals(typeFilter)) {
+            //停止加载
+            data.stopLoading(binding.refreshLayout);
+            //获得后台加载列表的表现
+            data.updateLoadMoreState(binding.refreshLayout, pageSize);
+            if (data.isRefresh()) {
+                withdrawNoteList.clear();
+            }
+            if (data.isSuccess() && data.getList() != null && data.getList().size() > 0) {
+                pageNo++;
+                withdrawNoteList.addAll(data.getList());
+                withdrawAdapter.a(withdrawNoteList);
+            } else {
+                ((WithdrawNoteAdapter) withdrawAdapter).a((List<ItemWithdrawNoteEntity>) null);
+            }
+        }
+    }
+
+
+    private void scrollToPosition(int position) {
+        if (position != -1) {
+            binding.rv.scrollToPosition(position);
+            LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rv.getLayoutManager();
+            layoutManager.scrollToPositionWithOffset(position, 0);
+        }
+    }
+
+
+    @m
+    public void getProfitDscData(ProfitDscEntity event) {
+        homeUI.setSumAmount(event.getSumAmount());
+        homeUI.setCashAmount(event.getCashAmount());
+    }
+
+    class PlatformAdapter extends c_2<PlatformItemEntity, e_2> {
+
+        public PlatformAdapter(@Nullable List<PlatformItemEntity> data) {
+            super(R.layout.item_platform_adapter, data);
+        }
+
+        @Override
+        protected void a(e_2 helper, PlatformItemEntity item) {
+            helper.a(R.id.tv_account, item.getAccountNo() + "")
+                    .a(R.id.tv_profit, item.getProfit())
+                    .a(R.id.tv_totalMoney, item.getTotalMoney())
+                    .a(R.id.tv_balanceMoney, item.getBalanceMoney())
+                    .a(R.id.tv_remark1, item.getRemark1());
+
+            RecyclerView rv = helper.e(R.id.rv);
+            EarningsAdapter earningsAdapter = new EarningsAdapter(item.getEarnings());
+            rv.setLayoutManager(new LinearLayoutManager(p, LinearLayoutManager.VERTICAL, false));
+            rv.setAdapter(earningsAdapter);
+
+            RxUtils.clickView(helper.e(R.id.iv_go2detail)).k(new g<View>() {
+                @Override
+                public void accept(View view) throws Exception {
+                    a_2.a()
+                            .a("/menu/todayProfitMoney/")
+                            .a("accountNo", item.getAccountNo())
+                            .a("",item.getMerchantId())
+                            .j();
+
+                }
+            });
+
+
+        }
+    }
+
+    class EarningsAdapter extends c_2<PlatformItemEntity.EarningsBean, e_2> {
+
+        public EarningsAdapter(@Nullable List<PlatformItemEntity.EarningsBean> data) {
+            super(R.layout.item_inner_platform_adapter, data);
+        }
+
+        @Override
+        protected void a(e_2 helper, PlatformItemEntity.EarningsBean item) {
+            helper.a(R.id.tv_policy, item.getName()+"")//政策
+                    .a(R.id.tv_profit,item.getProfit());//收益
+        }
+    }
+
+
+    class FenRunAdapter extends c_2<ItemFenRunFanxianEntity, e_2> {
+
+        public FenRunAdapter(@Nullable List<ItemFenRunFanxianEntity> data) {
+            super(R.layout.item_today_profit_money_content, data);
+        }
+
+        @Override
+        protected void a(e_2 helper, ItemFenRunFanxianEntity item) {
+            helper.a(R.id.tv_title, item.getAccountNo() + "(" + StringUtils.hideName(item.getRealName()) + ")")//account account+name
+                    .a(R.id.tv_money, "" + StringUtils.toMoney(item.getAmount() + ""))//金额
+                    .a(R.id.tvTime, "" + item.getCreateTimeStr())//时间
+                    .a(R.id.tv_money_type, item.getProfitType());//类型
+
+            RxUtils.clickView(helper.e(R.id.ll_item)).k(new g<View>() {
+                @Override
+                public void accept(View view) throws Exception {
+                    if ("02".equals(typeFilter)) {
+                        if ("".equals(item.getCashType())) {
+                            //跳转运商付收款明细
+                            a_2.a()
+                                    .a("/menu/yunshangfuCollectionsDetail/")
+                                    .a("data", item)
+                                    .j();
+                        }
+
+                        if ("".equals(item.getCashType()) ||"".equals(item.getCashType())
+                                || "".equals(item.getCashType()) || "".equals(item.getCashType())
+                                || "".equals(item.getCashType()) || "".equals(item.getCashType())) {
+
+                            a_2.a()
+                                    .a("/menu/activateCashBackDetail/")
+                                    .a("data", item)
+                                    .j();
+                        }
+
+                    }
+                }
+            });
+        }
+    }
+
+    class WithdrawNoteAdapter extends c_2<ItemWithdrawNoteEntity, e_2> {
+
+        public WithdrawNoteAdapter(@Nullable List<ItemWithdrawNoteEntity> data) {
+            super(R.layout.item_today_profit_money_content, data);
+        }
+
+        @Override
+        protected void a(e_2 helper, ItemWithdrawNoteEntity item) {
+
+            String flag = item.getFlag();
+            if ("2".equals(flag)) {
+                helper.a(R.id.tv_money, "+" + item.getCashAmtStr());
+            } else if ("1".equals(flag)) {
+                helper.a(R.id.tv_money, "-" + item.getCashAmtStr());
+            }
+            helper.a(R.id.tv_title, item.getTxAccType() )
+                    .a(R.id.tvTime, "" + item.getCreateTimeStr())//时间
+                    .a(R.id.tv_money_type, item.getStatus());//类型
+            String status = item.getStatus();
+            if ("".equals(status)) {
+                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.fontBlack));
+            } else if (!"".equals(status) && !"".equals(status)) {
+                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.red));
+            } else {
+                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.fontBlue));
+            }
+
+            RxUtils.clickView(helper.itemView).k(new g<View>() {
+                @Override
+                public void accept(View view) throws Exception {
+                    if ("00".equals(typeFilter)) {
+                        String flag = item.getFlag();
+                        if ("2".equals(flag)) {
+                            a_2.a()
+                                    .a("/menu/withdrawDetail_/")
+                                    .a("data", item)
+                                    .j();
+                        } else if ("1".equals(flag)) {
+                            //跳转提现提现详情
+                            a_2.a()
+                                    .a("/menu/withdrawDetail/")
+                                    .a("data", item)
+                                    .j();
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    //===滑动监听===
+    private AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarLayout.OnOffsetChangedListener() {
+
+        @Override
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            if (Math.abs(verticalOffset) > appBarLayout.getTotalScrollRange() * 3 / 4) {
+                binding.layoutMoney.setVisibility(View.INVISIBLE);
+            } else {
+                binding.layoutMoney.setVisibility(View.VISIBLE);
+            }
+        }
+    };
+}

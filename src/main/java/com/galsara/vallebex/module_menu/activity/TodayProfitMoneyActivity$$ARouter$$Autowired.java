@@ -1,0 +1,19 @@
+package com.galsara.vallebex.module_menu.activity;
+
+import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.h;
+
+public class TodayProfitMoneyActivity$$ARouter$$Autowired implements h {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.a().a(SerializationService.class);
+    TodayProfitMoneyActivity substitute = (TodayProfitMoneyActivity)target;
+    // The field named merchantId is read from the "merchantId4toady" extra; both values are null
+    // when the extra is missing.
+    substitute.accountNo = substitute.getIntent().getStringExtra("accountNo");
+    substitute.merchantId = substitute.getIntent().getStringExtra("merchantId4toady");
+  }
+}

@@ -1,0 +1,91 @@
+package com.galsara.vallebex.module_menu.api;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.event.PageData;
+import com.galsara.vallebex.lib_common.http.HttpCallback;
+import com.galsara.vallebex.module_menu.bean.UserManagerItem;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public class AccountRequests {
+
+    public b.a.c.c_2 bindAccount(String accountNo, String account) {
+        return NetworkManager.request(AccountApi.getInstance().verifyPassword(accountNo, account), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) {
+                final String title = "绑定账号成功！";
+                DialogUtils.showMessage(title, true);
+            }
+        });
+    }
+
+    public b.a.c.c_2 submitAccountForm(String data) {
+        return NetworkManager.request(AccountApi.getInstance().queryAccount(data), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(final String rrnStr) {
+                DialogUtils.showDialog("", true, false);
+            }
+
+
+        });
+    }
+
+    public b.a.c.c_2 unbindAccount(String guanliren) {
+        return NetworkManager.request(AccountApi.getInstance().queryAccountInfo(guanliren), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(final String rrnStr) {
+                final String title = "解除绑定成功！";
+                DialogUtils.showDialog(title, true, false);
+            }
+
+
+        });
+    }
+
+    public b.a.c.c_2 queryUserManagerList() {
+        return NetworkManager.request(AccountApi.getInstance().queryUserAccounts(), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) {
+
+                Gson gson = NetworkManager.getGson();
+                Type listType = new TypeToken<List<UserManagerItem>>() {
+                }.getType();
+                List<UserManagerItem> dataList = gson.fromJson(rrnStr, listType);
+
+                NetworkManager.getEventBus().d(new PageData(dataList, true, true));
+            }
+
+            @Override
+            public void showError(String error, int errCode) {
+                super.showError(error, errCode);
+                NetworkManager.getEventBus().d(new PageData(false));
+            }
+        });
+    }
+
+
+}

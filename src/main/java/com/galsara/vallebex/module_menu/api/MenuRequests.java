@@ -1,0 +1,523 @@
+package com.galsara.vallebex.module_menu.api;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.event.PageData;
+import com.galsara.vallebex.lib_common.http.HttpCallback;
+import com.galsara.vallebex.module_menu.bean.BuchaEntity;
+import com.galsara.vallebex.module_menu.bean.BuchaGatherUI;
+import com.galsara.vallebex.module_menu.bean.FeunrunSecondDetailEntity;
+import com.galsara.vallebex.module_menu.bean.ItemBuchaGatherDetail;
+import com.galsara.vallebex.module_menu.bean.ItemFenRunFanxianEntity;
+import com.galsara.vallebex.module_menu.bean.ItemShouyiGatherDetail;
+import com.galsara.vallebex.module_menu.bean.ItemWithdrawNoteEntity;
+import com.galsara.vallebex.module_menu.bean.MessageItem;
+import com.galsara.vallebex.module_menu.bean.PlatformItemEntity;
+import com.galsara.vallebex.module_menu.bean.ProfitDscEntity;
+import com.galsara.vallebex.module_menu.bean.ShouyiGatherEntity;
+import com.galsara.vallebex.module_menu.bean.ShouyiGatherUI;
+import com.galsara.vallebex.module_menu.bean.TerminalActivateCount;
+import com.galsara.vallebex.module_menu.bean.TodayProfitMoneyList;
+import com.galsara.vallebex.module_menu.bean.TradeType;
+import com.galsara.vallebex.module_menu.bean.WeiActivateBuchaDetailEntity;
+import com.galsara.vallebex.module_menu.tradetype.TradeTypeList;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MenuRequests {
+
+    public b.a.c.c_2 queryBuchaGatherDetail(String startTime, BuchaGatherUI buchaGatherUI, final String payType) {
+        return NetworkManager.request(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                Gson gson = NetworkManager.getGson();
+                Type listType = new TypeToken<List<ItemBuchaGatherDetail>>() {
+                }.getType();
+                List<ItemBuchaGatherDetail> payTypeList = gson.fromJson(rrnStr, listType);
+                List dataList = null;
+
+                // The response holds one entry per pay type, picked by position
+                if ("".equals(payType)) {
+                    dataList = payTypeList.get(0).getPseudoActiveDetailsVOList();
+                } else if ("2".equals(payType)) {
+                    dataList = payTypeList.get(1).getPseudoActiveDetailsVOList();
+                } else if ("3".equals(payType)) {
+                    dataList = payTypeList.get(2).getPseudoActiveDetailsVOList();
+                } else if ("4".equals(payType)) {
+                    dataList = payTypeList.get(3).getPseudoActiveDetailsVOList();
+                }
+
+                NetworkManager.getEventBus().d(new PageData(dataList, true, true));
+            }
+
+            @Override
+            public void showError(String error, int errCode) {
+                super.showError(error, errCode);
+                NetworkManager.getEventBus().d(new PageData(true));
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryBuchaGatherTotal(String startTime, BuchaGatherUI buchaGatherUI) {
+        return NetworkManager.request(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                Gson gson = NetworkManager.getGson();
+                Type listType = new TypeToken<List<ItemBuchaGatherDetail>>() {
+                }.getType();
+                List<ItemBuchaGatherDetail> payTypeList = gson.fromJson(rrnStr, listType);
+
+                String totalPriceAll = payTypeList.get(0).getTotalAmt();
+                String totalPriceGRQRCode = payTypeList.get(1).getTotalAmt();
+                String totalPricePostActivity = payTypeList.get(2).getTotalAmt();
+                String totalPriceWG = payTypeList.get(3).getTotalAmt();
+
+                BuchaEntity buchaEntity = new BuchaEntity(totalPriceAll, totalPriceGRQRCode, totalPricePostActivity, totalPriceWG);
+                NetworkManager.getEventBus().d(buchaEntity);
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryShouyiGatherTotal(String startTime, ShouyiGatherUI shouyiGatherUI) {
+        return NetworkManager.request(GatherApi.getInstance().queryShouyiGather(startTime, shouyiGatherUI), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                try {
+                    if (!TextUtils.isEmpty(rrnStr)) {
+                        JSONObject obj = new JSONObject(rrnStr);
+                        String totalPriceAll = obj.getString("totalProfit");
+                        String allProfit = obj.getString("profit");
+                        String allPost = obj.getString("activateProfit");
+                        String allWG = obj.getString("reachProfit");
+
+                        ShouyiGatherEntity entity = new ShouyiGatherEntity(totalPriceAll, allProfit, allPost, allWG);
+                        NetworkManager.getEventBus().d(entity);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryTradeTypes(String startTime, String activateQueryParamVO) {
+        return NetworkManager.request(GatherApi.getInstance().queryMerchant(startTime, activateQueryParamVO), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                List<TradeType> dataList = new ArrayList<>();
+                if (!TextUtils.isEmpty(rrnStr)) {
+                    Gson gson = NetworkManager.getGson();
+                    Type listType = new TypeToken<List<TradeType>>() {
+                    }.getType();
+                    dataList = gson.fromJson(rrnStr, listType);
+                }
+                TradeTypeList typeList = new TradeTypeList(dataList);
+                NetworkManager.getEventBus().d(typeList);
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryTradeTypeList(String startTime, String activateQueryParamVO) {
+        return NetworkManager.request(GatherApi.getInstance().setMerchantFlag(startTime, activateQueryParamVO), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                List<TradeType> dataList = new ArrayList<>();
+                if (!TextUtils.isEmpty(rrnStr)) {
+                    Gson gson = NetworkManager.getGson();
+                    Type listType = new TypeToken<List<TradeType>>() {
+                    }.getType();
+                    dataList = gson.fromJson(rrnStr, listType);
+                }
+                TradeTypeList typeList = new TradeTypeList(dataList);
+                NetworkManager.getEventBus().d(typeList);
+            }
+
+        });
+    }
+
+    public b.a.c.c_2 sendAndToast(final String msg) {
+        return NetworkManager.request(GatherApi.getInstance().queryCustomerInfo(msg), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(final String rrnStr) {
+                DialogUtils.showDialog(rrnStr, true, false);
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                NetworkManager.getEventBus().d(new PageData(true));
+            }
+
+            @Override
+            public void showError(String error, int errCode) {
+                DialogUtils.showDialog(error, true, false);
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryShouyiGatherDetail(String type, String startTime, ShouyiGatherUI shouyiGatherUI, final int pageNo, final int pageSize, boolean isLoadMore) {
+        return NetworkManager.request(GatherApi.getInstance().queryShouyiPage(type, startTime, shouyiGatherUI, pageNo, pageSize), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                JSONObject obj = new JSONObject(rrnStr);
+
+                String listObjString = obj.optString("list");
+
+                List<ItemShouyiGatherDetail> dataList = new ArrayList<>();
+                if (!TextUtils.isEmpty(listObjString)) {
+                    Gson gson = NetworkManager.getGson();
+                    Type listType = new TypeToken<List<ItemShouyiGatherDetail>>() {
+                    }.getType();
+                    dataList = gson.fromJson(listObjString, listType);
+                }
+                NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+            }
+
+            @Override
+            public void showError(String error, int errCode) {
+                super.showError(error, errCode);
+                NetworkManager.getEventBus().d(new PageData(true));
+            }
+        });
+    }
+
+
+    public b.a.c.c_2 queryMessageList(final int pageNo, final int pageSize, boolean isLoadMore) {
+        return NetworkManager.request(GatherApi.getInstance().queryPagedList(pageNo, pageSize), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                List<MessageItem> dataList = new ArrayList<>();
+                if (!TextUtils.isEmpty(rrnStr)) {
+                    Gson gson = NetworkManager.getGson();
+                    Type listType = new TypeToken<List<MessageItem>>() {
+                    }.getType();
+                    dataList = gson.fromJson(rrnStr, listType);
+                }
+                NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+            }
+
+            @Override
+            public void showError(String error, int errCode) {
+                super.showError(error, errCode);
+                NetworkManager.getEventBus().d(new PageData(true));
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryPlatformList(final int pageNo, final int pageSize, boolean isLoadMore, String date) {
+        return NetworkManager.request(GatherApi.getInstance().queryPagedListByDate(pageNo, pageSize, date), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                List<PlatformItemEntity> dataList = new ArrayList<>();
+                if (!TextUtils.isEmpty(rrnStr)) {
+                    Gson gson = NetworkManager.getGson();
+                    Type listType = new TypeToken<List<PlatformItemEntity>>() {
+                    }.getType();
+                    dataList = gson.fromJson(rrnStr, listType);
+                }
+                NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+            }
+
+            @Override
+            public void showError(String error, int errCode) {
+                super.showError(error, errCode);
+                NetworkManager.getEventBus().d(new PageData(true));
+            }
+        });
+    }
+
+    public b.a.c.c_2 markMessageRead(MessageItem messageItem) {
+        return NetworkManager.request(GatherApi.getInstance().updateMessageStatus(messageItem, 1), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+
+            }
+        });
+    }
+
+    public b.a.c.c_2 deleteMessage(MessageItem messageItem) {
+        return NetworkManager.request(GatherApi.getInstance().updateMessageStatus(messageItem, 2), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) throws JSONException {
+                DialogUtils.showDialog("", true, false);
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryTerminalActivateCount() {
+        return NetworkManager.request(GatherApi.getInstance().queryUserData(), new HttpCallback<TerminalActivateCount>() {
+            @Override
+            public void onSuccess(TerminalActivateCount data) throws JSONException {
+                NetworkManager.getEventBus().d(data);
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryTodayProfitList(final int pageNo, final int pageSize, String transDate, boolean isLoadMore) {
+        return NetworkManager.request(GatherApi.getInstance().querySettleList(pageNo, pageSize, transDate), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) {
+                List<TodayProfitMoneyList> dataList1 = new ArrayList<>();
+                try {
+                    if (!TextUtils.isEmpty(rrnStr)) {
+                        JSONObject obj = new JSONObject(rrnStr);
+                        String listObjString = obj.optString("list");
+
+                        Gson gson = NetworkManager.getGson();
+                        Type listType = new TypeToken<List<TodayProfitMoneyList>>() {
+                        }.getType();
+                        dataList1 = gson.fromJson(listObjString, listType);
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+
+                } finally {
+                    NetworkManager.getEventBus().d(new PageData(dataList1, isLoadMore, true));
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                NetworkManager.getEventBus().d(new PageData(false));
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryProfitDetail(int page, int rows, String startDate, String endDate,
+                                 String identity, boolean isLoadMore, String transDate, String type) {
+        return NetworkManager.request(GatherApi.getInstance().queryFilteredRecords(page, rows, startDate, endDate, identity, transDate, type), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) {
+                try {
+                    if (!TextUtils.isEmpty(rrnStr)) {
+                        JSONObject obj = new JSONObject(rrnStr);
+                        String allProfit = obj.getString("sumProfit");
+                        String allPressSum = obj.getString("sumAmount");
+                        String leijiData = obj.getString("totalEarnings");
+                        String allTakeMoney = obj.getString("cashAmount");
+
+                        String listObjString = obj.optString("list");
+                        Gson gson = NetworkManager.getGson();
+                        Type listType = new TypeToken<List<ItemFenRunFanxianEntity>>() {
+                        }.getType();
+                        List<ItemFenRunFanxianEntity> dataList1 = gson.fromJson(listObjString, listType);
+                        NetworkManager.getEventBus().d(new PageData(dataList1, isLoadMore, true));
+
+                        ProfitDscEntity profitDscEntity = new ProfitDscEntity(allProfit, allPressSum, leijiData, allTakeMoney);
+                        NetworkManager.getEventBus().d(profitDscEntity);
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                NetworkManager.getEventBus().d(new PageData(false));
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryFenRunFanxianDetail(ItemFenRunFanxianEntity data, String type) {
+        return NetworkManager.request(GatherApi.getInstance().submitProfitRebate(data, type), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) {
+                try {
+                    if (!TextUtils.isEmpty(rrnStr)) {
+                        JSONObject obj = new JSONObject(rrnStr);
+
+                        String activityType = obj.getString("activityType");
+                        String createDate = obj.getString("createDate");
+                        String profitCode = obj.getString("");
+                        String psamNo = obj.getString("psamNo");
+                        String settlementAmt = obj.getString("settlementAmt");
+                        String transAmt = obj.getString("transAmt");
+                        String transMethod = obj.getString("transMethod");
+                        String accountNo = obj.getString("accountNo");
+
+                        WeiActivateBuchaDetailEntity detailData = new WeiActivateBuchaDetailEntity(activityType, createDate, profitCode,
+                                psamNo, settlementAmt, transAmt, transMethod, accountNo);
+
+                        NetworkManager.getEventBus().d(detailData);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryFeunrunSecondDetail(String batchNo, String type, String startDate, String endDate) {
+        return NetworkManager.request(GatherApi.getInstance().submitProfitRebateById(batchNo, type, startDate, endDate), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) {
+                try {
+                    if (!TextUtils.isEmpty(rrnStr)) {
+                        JSONObject obj = new JSONObject(rrnStr);
+
+                        String activityType = obj.getString("activityType");
+                        String createDate = obj.getString("createDate");
+                        String profitCode = obj.getString("");
+                        String psamNo = obj.getString("psamNo");
+                        String settlementAmt = obj.getString("settlementAmt");
+                        String transAmt = obj.getString("transAmt");
+                        String transMethod = obj.getString("transMethod");
+                        String accountNo = obj.getString("accountNo");
+
+                        FeunrunSecondDetailEntity detailData = new FeunrunSecondDetailEntity(activityType, createDate, profitCode,
+                                psamNo, settlementAmt, transAmt, transMethod, accountNo);
+
+                        NetworkManager.getEventBus().d(detailData);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+        });
+    }
+
+    public b.a.c.c_2 queryWithdrawNoteList(int pageNo, int pageSize, String start, String end, boolean isLoadMore, String tranDate, String type) {
+        return NetworkManager.request(GatherApi.getInstance().queryRebateRecords(pageNo, pageSize, start, end, tranDate, type), new HttpCallback() {
+            @Override
+            public void onSuccess(Object rrnStr) throws Exception {
+                String responseStr = (String) rrnStr;
+                handleResponse(responseStr);
+            }
+
+            public void handleResponse(String rrnStr) {
+                List<ItemWithdrawNoteEntity> dataList = new ArrayList<>();
+                try {
+                    if (!TextUtils.isEmpty(rrnStr)) {
+                        JSONObject obj = new JSONObject(rrnStr);
+                        String allProfit = obj.getString("sumProfit");
+                        String allPressSum = obj.getString("sumAmount");
+                        String leijiData = obj.getString("totalEarnings");
+                        String allTakeMoney = obj.getString("cashAmount");
+
+                        String listObjString = obj.optString("list");
+                        Gson gson = NetworkManager.getGson();
+                        Type listType = new TypeToken<List<ItemWithdrawNoteEntity>>() {
+                        }.getType();
+                        dataList = gson.fromJson(listObjString, listType);
+                        NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+
+                        ProfitDscEntity profitDscEntity = new ProfitDscEntity(allProfit, allPressSum, leijiData, allTakeMoney);
+                        NetworkManager.getEventBus().d(profitDscEntity);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                NetworkManager.getEventBus().d(new PageData(false));
+            }
+        });
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.galsara.vallebex.module_pay;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.galsara.vallebex.module_pay";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 139;
+  public static final String VERSION_NAME = "1.3.9";
+}

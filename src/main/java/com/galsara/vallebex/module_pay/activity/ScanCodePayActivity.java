@@ -1,0 +1,370 @@
+package com.galsara.vallebex.module_pay.activity;
+
+import android.Manifest;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import b.a.l_2;
+
+import com.alibaba.android.arouter.facade.a.d_2;
+import com.google.zxing.Result;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.vondear.rxtools.ac;
+import com.vondear.rxtools.af;
+import com.vondear.rxtools.c_2;
+import com.vondear.rxtools.d.c.a.b_2;
+import com.vondear.rxtools.e_2;
+import com.vondear.rxtools.f_2;
+import com.galsara.vallebex.lib_common.activity.BaseActivity;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.base.ViewManager;
+import com.galsara.vallebex.lib_common.CommonUiHelper;
+import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.config.H5Page;
+import com.galsara.vallebex.lib_common.http.service.ApiService;
+import com.galsara.vallebex.module_pay.R;
+import com.galsara.vallebex.module_pay.event.PayDetailsEvent;
+import com.galsara.vallebex.module_pay.flow.PayFlow;
+import com.galsara.vallebex.module_pay.scan.ScanCodeHandler;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * 自定义扫描二维码相机界面
+ */
+@d_2(a = "/pay/ScanCode/")
+public class ScanCodePayActivity extends BaseActivity{
+
+    /**
+     * True only between surfaceCreated and surfaceDestroyed. onResume reads it to decide whether
+     * to open the camera now or wait for the surface callback.
+     */
+    private boolean hasSurface;
+    /**
+     * Created in initCamera, then stopped and set to null in onPause. Anything that fires later,
+     * such as the delayed restart, must check for null.
+     */
+    private ScanCodeHandler captureHandler;
+    private boolean playBeep = true;
+    private b_2 scanHelper;
+    /**
+     * Starts true, so the first tap on top_mask takes the n() branch and the next tap takes o().
+     */
+    private boolean flashOn = true;
+    private ImageView topMaskView;
+    private RelativeLayout captureContainer = null;
+    private RelativeLayout captureCropLayout = null;
+    private LinearLayout scanHelpLayout;
+
+    /**
+     * The setters also copy these into static fields of d_2, so change them only through
+     * setCropLeft and setCropTop.
+     */
+    private int cropLeft = 0;
+    private int cropTop = 0;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_pay_scane_code;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        e_2.c(this);
+        super.onCreate(savedInstanceState);
+
+        getBaseBinding();
+        e_2.b(this);
+
+        initViews();
+        startScanLineAnimation();
+
+        com.vondear.rxtools.d.c.d_2.a(this);
+
+        hasSurface = false;
+
+        scanHelper = new b_2(this);
+    }
+
+    /**
+     * 二维码处理
+     * @param qrContent
+     */
+    private void handleQrContent(String qrContent){
+        // Only contents with this prefix go to PayFlow. Null and every other text show a toast and
+        // restart the preview so the user can scan again.
+        if (qrContent != null && qrContent.startsWith("https://qr.95516.com")) {
+            // 云闪付二维码
+            new PayFlow().payByQrCodeAsync(qrContent);
+        } else {
+            // 其他二维码暂不支持
+            DialogUtils.showToast("暂不支持该二维码！", false);
+            restartPreviewDelayed();
+        }
+    }
+
+    //===============================================================================================
+    //支付结果处理
+    //===============================================================================================
+    @Subscribe
+    public void returnPayDetails(PayDetailsEvent payDetails){
+        // On success the details bean is passed to the details page and this screen is finished.
+        // On failure the preview is restarted for another scan.
+        if (payDetails.isSuccess()) {
+            com.alibaba.android.arouter.d.a_2.a().a("/pay/details/")
+                    .a("payBean", payDetails.getPayDetails())
+                    .j();
+            ViewManager.getInstance().finishActivity();
+        } else {
+            restartPreviewDelayed();
+        }
+    }
+
+    /**
+     * 扫描完后延迟重新启动扫描预览
+     */
+    private void restartPreviewDelayed(){
+        // Waits 1000 ms and then calls captureHandler.handleMessage directly instead of posting to
+        // its queue.
+        l_2.b(1000L, TimeUnit.MILLISECONDS).a(b.a.a.b.a_2.a())
+        .k(new b.a.f.g() {
+            @Override
+            public void accept(Object o) throws Exception {
+                // 需要在系统处理完handleQrContent后，重新启动扫描
+                Message message = new Message();
+                message.what = R.id.restart_preview;
+
+                // The handler is null if the screen was paused during the delay. Nothing restarts
+                // here in that case; the next onResume builds a new handler.
+                if (captureHandler != null) {
+                    captureHandler.handleMessage(message);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Asked on every resume. Denial finishes the activity.
+        requestCameraPermission();
+
+        SurfaceView surfaceView = (SurfaceView) $(R.id.capture_preview);
+        SurfaceHolder surfaceHolder = surfaceView.getHolder();
+        if (hasSurface) {
+            // activity在paused时但不会stopped,因此surface仍旧存在; surfaceCreated()不会调用，因此在这里初始化camera
+            initCamera(surfaceHolder);
+        } else {
+            // 重置callback，等待surfaceCreated()来初始化camera
+            surfaceHolder.addCallback(new SurfaceHolder.Callback() {
+                @Override
+                public void surfaceCreated(SurfaceHolder holder) {
+                    // Guards against initialising the camera twice for the same surface.
+                    if (!hasSurface) {
+                        hasSurface = true;
+                        initCamera(holder);
+                    }
+                }
+
+                @Override
+                public void surfaceDestroyed(SurfaceHolder holder) {
+                    hasSurface = false;
+                }
+
+                @Override
+                public void surfaceChanged(SurfaceHolder holder, int format,
+                                           int width, int height) {
+
+                }
+            });
+            // Only matters on old platform versions; later versions set this type automatically.
+            surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Dropping the handler makes late restart messages no-ops and lets initCamera create a
+        // fresh one.
+        if (captureHandler != null) {
+            captureHandler.stop();
+            captureHandler = null;
+        }
+        com.vondear.rxtools.d.c.d_2.a().b();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the helper created in onCreate.
+        scanHelper.b();
+        super.onDestroy();
+    }
+
+    private void initViews() {
+        topMaskView = (ImageView) $(R.id.top_mask);
+        captureContainer = (RelativeLayout) $(R.id.capture_containter);
+        captureCropLayout = (RelativeLayout) $(R.id.capture_crop_layout);
+        scanHelpLayout = (LinearLayout) $(R.id.ll_scan_help);
+    }
+
+    //请求Camera权限
+    private void requestCameraPermission(){
+        CommonUiHelper.requestPermissions(new b.a.f.g() {
+            @Override
+            public void accept(Object o) throws Exception {
+                Permission permission = (Permission) o;
+                // Any refusal of CAMERA closes the screen, because the scanner cannot work without
+                // it.
+                if(!permission.b_4){
+                    finish();
+                }
+            }
+        },
+        Manifest.permission.CAMERA);
+    }
+
+    private void startScanLineAnimation() {
+        ImageView scanLineIv = (ImageView) $(R.id.scan_line);
+        // 开始动画
+        c_2.a(scanLineIv);
+    }
+
+    public int getCropLeft() {
+        return cropLeft;
+    }
+
+    public void setCropLeft(int cropLeft) {
+        this.cropLeft = cropLeft;
+        com.vondear.rxtools.d.c.d_2.b = this.cropLeft;
+    }
+
+    public int getCropTop() {
+        return cropTop;
+    }
+
+    public void setCropTop(int cropTop) {
+        this.cropTop = cropTop;
+        com.vondear.rxtools.d.c.d_2.c = this.cropTop;
+    }
+
+    public void btn(View view){
+        int id = view.getId();
+        if(id == R.id.top_mask){
+            toggleFlash();
+        }else if(id == R.id.top_back){
+            ViewManager.getInstance().finishActivity();
+        }else if(id == R.id.top_openpicture){
+            ac.b(this);
+        }else if(id == R.id.top_notice){
+            NetworkManager.addToActivityScope(new ApiService()
+                    .openWebView(H5Page.QRCodePay));
+        }
+    }
+
+    private void toggleFlash(){
+        if(flashOn){
+            flashOn = false;
+            com.vondear.rxtools.d.c.d_2.a().n();
+        }else{
+            flashOn = true;
+            com.vondear.rxtools.d.c.d_2.a().o();
+        }
+    }
+
+    /**
+     * Opens the camera on the surface, then scales the crop layout's pixel size to the size from
+     * m(), with x and y swapped. For example, a crop 600 px wide in a 1080 px container with
+     * point.y 1920 gives 600*1920/1080 = 1066, because integer division truncates. The scaled
+     * width and height are stored as crop left and top.
+     */
+    private void initCamera(SurfaceHolder surfaceHolder) {
+        try {
+            com.vondear.rxtools.d.c.d_2.a().a(surfaceHolder);
+            Point point = com.vondear.rxtools.d.c.d_2.a().m();
+
+            AtomicInteger width = new AtomicInteger(point.y);
+            AtomicInteger height = new AtomicInteger(point.x);
+
+            // Multiplying before dividing keeps precision. A container of width or height 0 throws
+            // ArithmeticException, which the RuntimeException catch absorbs.
+            int cropWidth = captureCropLayout.getWidth() * width.get() / captureContainer.getWidth();
+            int cropHeight = captureCropLayout.getHeight() * height.get() / captureContainer.getHeight();
+
+            setCropLeft(cropWidth);
+            setCropTop(cropHeight);
+        } catch (RuntimeException re) {
+            return;
+        } catch (IOException ioe) {
+            return;
+        }
+
+        if (captureHandler == null) {
+            captureHandler = new ScanCodeHandler(this);
+        }
+    }
+
+    public Handler getCaptureHandler() {
+        return captureHandler;
+    }
+
+    /**
+     * Runs scanHelper.a() and the beep, controlled by playBeep, before the content is handled.
+     */
+    public void handleDecode(Result result) {
+        scanHelper.a();
+        f_2.a(this, playBeep); // 声音
+
+        String codeText = result.getText();
+
+        handleQrContent(codeText);
+    }
+
+
+    //----------------------------------------------------------------------------------------------
+    // 从图库中获取图片
+    //----------------------------------------------------------------------------------------------
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // requestCode is not checked, so any RESULT_OK result is treated as a picked image.
+        if (resultCode == RESULT_OK) {
+            ContentResolver resolver = getContentResolver();
+            // 照片的原始资源地址
+            Uri originalUri = data.getData();
+            try {
+                // 使用ContentProvider通过URI获取原始图片
+                Bitmap photo = MediaStore.Images.Media.getBitmap(resolver, originalUri);
+                // 开始对图像资源解码
+                Result rawResult = af.a(photo);
+                // A null result means no code was found in the image.
+                if (rawResult != null) {
+                    handleQrContent(rawResult.getText());
+                } else {
+                    DialogUtils.showToast("图片识别失败.", false);
+                }
+            } catch (IOException e) {
+                // The IOException is only logged; the user sees no message.
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

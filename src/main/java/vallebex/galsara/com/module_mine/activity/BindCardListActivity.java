@@ -1,0 +1,207 @@
+package vallebex.galsara.com.module_mine.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatImageView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.f.g;
+
+import com.a.a.f_2;
+import com.alibaba.android.arouter.facade.a.d_2;
+import com.chad.library.a.a.c_2;
+import com.scwang.smartrefresh.layout.a.l;
+import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.config.AppConfig;
+import com.galsara.vallebex.lib_common.dialog.MessageDialog;
+import com.galsara.vallebex.lib_common.image.ImageUtils;
+import com.galsara.vallebex.lib_common.event.PageData;
+import com.galsara.vallebex.lib_common.utils.StringUtils;
+import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
+import com.galsara.vallebex.lib_common.views.SlideLayout;
+import com.galsara.vallebex.lib_common.views.SlideLayoutGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.m;
+
+import vallebex.galsara.com.module_mine.R;
+import vallebex.galsara.com.module_mine.api.BankCardApi;
+import vallebex.galsara.com.module_mine.bean.ItemBankCardListEntity;
+import vallebex.galsara.com.module_mine.databinding.ActivityMineBindcardListBinding;
+
+/**
+ * 绑定结算卡列表页面
+ */
+@d_2(a = "/mine/bindCardList/")
+public class BindCardListActivity extends BaseActionBarActivity {
+
+    private ActivityMineBindcardListBinding binding;
+
+    /**
+     * Page counter starting at 1. It is reset to 1 on resume and on refresh, and advances only
+     * after a non-empty page is appended.
+     */
+    private int pageNum = 1;
+    private int pageSize = 20;
+    private List<ItemBankCardListEntity> bankCards;
+    private BankCardAdapter adapter;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_mine_bindcard_list;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityMineBindcardListBinding) getBaseBinding();
+        setTitle("我的结算卡");
+        setRightIcon(R.drawable.toolbar_home_add);
+        setOnRightIconClick(new OnRightIconClickListener() {
+            @Override
+            public void onRightImageClick(AppCompatImageView iv) {
+                com.alibaba.android.arouter.d.a_2.a().a("/mine/bindCard/").j();
+            }
+        }, ToolbarButton.RightIcon);
+        initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        f_2.b("onResume", new Object[0]);
+        pageNum = 1;
+        NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
+    }
+
+    private void initView() {
+        bankCards = new ArrayList<>();
+        adapter = new BankCardAdapter(bankCards);
+        binding.setRecyAdapter(adapter);
+        adapter.m(2);
+        adapter.k(false);
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+            @Override
+            public void a(l refreshlayout) {
+                // Loading more uses the current pageNum, which returnBankCardList has already
+                // advanced past the last appended page.
+                NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, false));
+            }
+
+            @Override
+            public void b(l refreshlayout) {
+                pageNum = 1;
+                NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
+            }
+        });
+    }
+
+    @m
+    public void update(String s) {
+        f_2.b(s, new Object[0]);
+        // Only the exact string "update" acts on the refresh layout. Any other string is just
+        // logged.
+        if ("update".equals(s)) {
+            binding.refreshLayout.l();
+        }
+    }
+
+    @m
+    public void returnBankCardList(PageData<ItemBankCardListEntity> data) {
+        data.finishPage(binding.refreshLayout);
+        data.finishPageWithSize(binding.refreshLayout, pageSize);
+        // The shown list is emptied whenever isHasMore() is true. A page is appended, and pageNum
+        // moved from 1 to 2 for example, only when isLastPage() is true and the page has at least
+        // one item.
+        if (data.isHasMore()) {
+            bankCards.clear();
+        }
+        if (data.isLastPage() && data.getList() != null && data.getList().size() > 0) {
+            pageNum++;
+            bankCards.addAll(data.getList());
+        }
+        adapter.a(bankCards);
+    }
+
+    class BankCardAdapter extends c_2<ItemBankCardListEntity, com.chad.library.a.a.e_2> {
+
+        /**
+         * One group is shared by every row, so opening one row's slide layout closes the others.
+         */
+        private SlideLayoutGroup slideStateHelper = new SlideLayoutGroup();
+
+        public BankCardAdapter(@Nullable List<ItemBankCardListEntity> data) {
+            super(R.layout.item_mine_bank_card, data);
+        }
+
+        @Override
+        protected void a(final com.chad.library.a.a.e_2 helper, final ItemBankCardListEntity item) {
+            //加载银行logo
+            ImageView bankLogo = (ImageView) helper.e(R.id.iv_bank_logo);
+            // The logo address is bankPicUrl followed by the card's bank code, with
+            // default_yl_logo passed as the placeholder.
+            ImageUtils.loadImageWithPlaceholder(AppConfig.bankPicUrl + item.getBankCode(), R.mipmap.default_yl_logo, bankLogo);
+            ImageView defaultIcon = (ImageView) helper.e(R.id.iv_moren);
+            // "1" marks the default card. INVISIBLE rather than GONE keeps the icon's space so
+            // rows stay aligned.
+            if ("1".equals(item.getIsDefault())) {
+                defaultIcon.setVisibility(View.VISIBLE);
+            } else {
+                defaultIcon.setVisibility(View.INVISIBLE);
+            }
+            helper.a(R.id.tv_user_bankname, item.getBankName())
+                    .a(R.id.tv_username, StringUtils.hideName(item.getAccountName()))
+                    .a(R.id.tv_user_banknum, com.vondear.rxtools.m.f(item.getAccountNo()));
+            final SlideLayout slideLayout = (SlideLayout) helper.e(R.id.slideLayout);
+            slideLayout.setOnStateChangeListener(new SlideLayout.OnStateChangeListener() {
+                @Override
+                public void onStateChanged(SlideLayout layout, boolean opened) {
+                    slideStateHelper.setLayoutRegistered(layout, opened);
+                }
+
+                @Override
+                public boolean shouldBlockSlide(SlideLayout layout) {
+                    slideStateHelper.closeOthers(layout);
+                    // Returning false means sliding is never blocked. This call is used only to
+                    // close the other rows.
+                    return false;
+                }
+            });
+
+            RxUtils.clickView(slideLayout, helper.e(R.id.btnDelete)).k(new g<View>() {
+                @Override
+                public void accept(View view) throws Exception {
+                    onClick(view);
+                }
+
+                public void onClick(View view) throws Exception {
+                    // The row is closed before any action, whichever view was tapped.
+                    slideLayout.close();
+                    if (view.equals(helper.e(R.id.btnDelete))) {
+                        // Deletion is keyed by account number.
+                        NetworkManager.requestGlobal(new BankCardApi().deleteBankCard(item.getAccountNo()));
+                    } else if (view.equals(slideLayout)) {
+                        // Tapping the default card only shows a toast. Other cards ask for
+                        // confirmation before being set as default.
+                        if ("1".equals(item.getIsDefault())) {
+                            DialogUtils.showToast("该卡为默认卡!", false);
+                        } else {
+                            DialogUtils.showCancelableDialog("设置为您的默认付款卡！", "确认", new MessageDialog.MessageClickListener() {
+                                @Override
+                                public void onRightClick(TextView rightBtn) {
+                                    NetworkManager.requestGlobal(new BankCardApi().setDefaultBankCard(item.getAccountNo()));
+                                }
+                            });
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package vallebex.galsara.com.module_mine.activity.transaction;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import vallebex.galsara.com.module_mine.bean.WithdwralUI;
+
+/**
+ * Fills withdrawUi by parsing the string extra "data" through the registered SerializationService.
+ */
+public class WithdrawalCommitActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WithdrawalCommitActivity substitute = (WithdrawalCommitActivity)target;
+    // With no SerializationService, the field is not set and only an error is logged.
+    if (serializationService != null) {
+      substitute.withdrawUi = (WithdwralUI)serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeWrapper<WithdwralUI>() {}.getType());
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'withdwralUI' in class 'WithdrawalCommitActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+    // A null result is logged, not thrown, even though the field is declared required.
+    if (substitute.withdrawUi == null) {
+      Log.e("ARouter::", "The field 'withdwralUI' is null, in class '" + WithdrawalCommitActivity.class.getName() + "!");
+    }
+  }
+}

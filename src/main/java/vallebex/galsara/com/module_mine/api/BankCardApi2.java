@@ -1,0 +1,452 @@
+package vallebex.galsara.com.module_mine.api;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galsara.vallebex.lib_common.CommonUiHelper;
+import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.UserHelper;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.base.ViewManager;
+import com.galsara.vallebex.lib_common.bean.User;
+import com.galsara.vallebex.lib_common.bean.UserIdentifyStatus;
+import com.galsara.vallebex.lib_common.dialog.AuthCodeDialog;
+import com.galsara.vallebex.lib_common.dialog.KeyboardPasswordDialog;
+import com.galsara.vallebex.lib_common.dialog.MessageDialog;
+import com.galsara.vallebex.lib_common.event.LoginSuccessEvent;
+import com.galsara.vallebex.lib_common.greendao.dao.UserDaoOpt;
+import com.galsara.vallebex.lib_common.http.ResultSubscriber;
+import com.galsara.vallebex.lib_common.http.service.ApiService;
+import com.galsara.vallebex.lib_common.http.api.MerchantClient;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b.a.c.c_2;
+import vallebex.galsara.com.module_mine.activity.BindCardActivity;
+import vallebex.galsara.com.module_mine.activity.LoginActivity;
+import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
+import vallebex.galsara.com.module_mine.bean.AccountPwdUI;
+import vallebex.galsara.com.module_mine.bean.BillMoneyEntity;
+import vallebex.galsara.com.module_mine.bean.BindCardBean;
+
+public class BankCardApi2 {
+
+    public c_2 verifyLoginCode(String merId, String phone, String code, String password) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(merId, phone, code, password),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true, false);
+                        NetworkManager.addToActivityScope(new BankCardApi2().login(merId, phone, ""));
+                    }
+                });
+    }
+
+    public c_2 login(String merId, String phone, String code) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(merId, phone, code),
+                new ResultSubscriber<User>() {
+                    @Override
+                    public void onSuccess(User user) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                NetworkManager.getEventBus().d(new LoginSuccessEvent(user));
+                                NetworkManager.addToActivityScope(new BankCardApi2().pingServer());
+                                ViewManager.getInstance().finishOutActivity(LoginActivity.class);
+                            }
+                        });
+                    }
+                });
+    }
+
+    public c_2 queryDeductRatio(String site) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(site), new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        try {
+                            JSONObject object = new JSONObject(result);
+                            String money1 = object.getString("deductRatio");
+                            String money2 = object.getString("");
+
+                            NetworkManager.getEventBus().d(new BillMoneyEntity(money1, money2));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                });
+    }
+
+    public c_2 pingServer() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(), new ResultSubscriber() {
+            @Override
+            public void onSuccess(Object result) throws Exception {
+                handleResponse((String) result);
+            }
+
+            public void handleResponse(String result) {
+
+            }
+
+        });
+    }
+
+    public c_2 submitRealName(String realName, String cardNum, String bankNum, String bankPhone) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().b(realName, cardNum, bankNum, bankPhone),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        User user = UserHelper.getUser();
+                        user.setIdentifyStatus(UserIdentifyStatus.RealNameIng);
+                        user.setRealName(realName);
+                        user.setRealCardNum(cardNum);
+                        user.setRealBankNum(bankNum);
+                        user.setRealPhone(bankPhone);
+                        UserDaoOpt.saveData(user);
+                        DialogUtils.showDialog("上传成功！\n请耐心等待工作人员审核！", new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void showError(String msg, int code) {
+                        DialogUtils.showDialog(msg + "", new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+
+                            }
+
+                            @Override
+                            public void onLeftClick(TextView view) {
+                                ViewManager.getInstance().finishActivity(RealNameActivity.class);
+                            }
+                        }).setCancelable(false);
+                    }
+                });
+    }
+
+    public c_2 addBankCard(int merType, final String saveIdentityId, final String bankPhone, final String bankUserName, final String bankNum,
+                           final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
+                           final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(merType, saveIdentityId, bankPhone, bankUserName, bankNum,
+                bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        User user = UserHelper.getUser();
+                        user.setBankNo(bankPhone);
+                        user.setBankPhone(validCode);
+                        user.setBankCardNum(bankNum);
+                        user.setBankUserName(bankUserName);
+                        user.setBankMerType(isCompany ? "01" : "02");
+                        user.setBankName(bankName);
+                        user.setBankCode(bankSysId);
+                        user.setBranchName(bankDetail);
+                        user.setBranchCode(lineNumber);
+                        UserDaoOpt.saveData(user);
+
+                        if (user == null || "1".equals(user.getPayPassword())) {
+                            DialogUtils.showDialog("", true, true);
+                            return;
+                        }
+
+                        // No pay password yet: ask for one, then confirm it with an auth code
+                        KeyboardPasswordDialog.OnPasswordListener passwordListener = new KeyboardPasswordDialog.OnPasswordListener() {
+                            @Override
+                            public void onPasswordEntered(final String pwd) {
+                                CommonUiHelper.showAuthCodeDialog(new AuthCodeDialog.OnCodeSubmitListener() {
+                                    @Override
+                                    public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
+                                        NetworkManager.addToActivityScope(new ApiService().setPayPassword(pwd, code, dialog));
+                                    }
+
+                                });
+                            }
+
+                            @Override
+                            public void onCancelled() {
+                                ViewManager.getInstance().finishActivity(BindCardActivity.class);
+                            }
+                        };
+
+                        DialogUtils.showCancelableDialog("添加成功,请前往设置支付密码！", "", true, new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+                                CommonUiHelper.showKeyboardDialog("", true, passwordListener);
+                            }
+                        }).setCancelable(false);
+                    }
+                });
+    }
+
+    public c_2 saveBankCard(final String bankPhone, final String bankUserName, final String bankNum,
+                            final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
+                            final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(bankPhone, bankUserName, bankNum,
+                bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        User user = UserHelper.getUser();
+                        user.setBankNo(bankPhone);
+                        user.setBankPhone(validCode);
+                        user.setBankCardNum(bankNum);
+                        user.setBankUserName(bankUserName);
+                        user.setBankMerType(isCompany ? "01" : "02");
+                        user.setBankName(bankName);
+                        user.setBankCode(bankSysId);
+                        user.setBranchName(bankDetail);
+                        user.setBranchCode(lineNumber);
+                        UserDaoOpt.saveData(user);
+
+                        if (user == null || "1".equals(user.getPayPassword())) {
+                            DialogUtils.showDialog("", true, true);
+                            return;
+                        }
+
+                        // No pay password yet: ask for one, then confirm it with an auth code
+                        KeyboardPasswordDialog.OnPasswordListener passwordListener = new KeyboardPasswordDialog.OnPasswordListener() {
+                            @Override
+                            public void onPasswordEntered(final String pwd) {
+                                CommonUiHelper.showAuthCodeDialog(new AuthCodeDialog.OnCodeSubmitListener() {
+                                    @Override
+                                    public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
+                                        NetworkManager.addToActivityScope(new ApiService().setPayPassword(pwd, code, dialog));
+                                    }
+
+                                });
+                            }
+
+                            @Override
+                            public void onCancelled() {
+                                ViewManager.getInstance().finishActivity(BindCardActivity.class);
+                            }
+                        };
+
+                        DialogUtils.showCancelableDialog("添加成功,请前往设置支付密码！", "", true, new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+                                CommonUiHelper.showKeyboardDialog("", true, passwordListener);
+                            }
+                        }).setCancelable(false);
+                    }
+                });
+    }
+
+    public c_2 modifyBankCard(final String bankPhone, final String bankUserName, final String bankNum,
+                              final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
+                              final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().b(bankPhone, bankUserName, bankNum,
+                bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true);
+                    }
+                });
+    }
+
+    public c_2 getBindCardInfo() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().b(), new ResultSubscriber<BindCardBean>() {
+            @Override
+            public void onSuccess(BindCardBean result) {
+                BindCardBean cardBean = result;
+                // No bound card: build an unbound bean from the locally stored user
+                if (result == null) {
+                    cardBean = new BindCardBean();
+                    cardBean.setBind(false);
+                    User user = UserDaoOpt.queryForId(UserHelper.getUserAccount());
+                    cardBean.setAccountName(user.getRealName());
+                    cardBean.setIdNo(user.getRealCardNum());
+                    cardBean.setBankNo(user.getBankNo());
+                }
+                NetworkManager.getEventBus().d(cardBean);
+            }
+
+        });
+    }
+
+    public c_2 verifyBindCard(String bankPwd, String validCode, String submitOrderId) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().b(bankPwd, validCode, submitOrderId),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+                });
+    }
+
+    public c_2 setAccountPassword(AccountPwdUI pwdUI) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(pwdUI), new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+
+                });
+    }
+
+    public c_2 openAccountPwdPage(final String saveIdentityId, final String bankPwd, final String validCode, final String payPwd) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().c(saveIdentityId, validCode, bankPwd, payPwd), new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        ARouter.getInstance().build("/mine/commitAccountPwd/").withString("accountNo", saveIdentityId).navigation();
+                    }
+                });
+    }
+
+    public c_2 confirmPayPassword(String orderId, String password) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().a(orderId, password),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+                });
+    }
+
+    public c_2 updateAccountInfo(String orderId, String appKey, String account) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().c(orderId, appKey, account),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true);
+                    }
+                });
+    }
+
+    public c_2 validateAndBindPhone(String machId, String phone, String code) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().d(phone, machId, code),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        CommonUiHelper.showKeyboardDialog("", true, new KeyboardPasswordDialog.OnPasswordListener() {
+                            @Override
+                            public void onPasswordEntered(String pwd) {
+                                checkCardStatus(pwd);
+                            }
+                        });
+                    }
+                });
+    }
+
+    public c_2 checkCardStatus(String pwd) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().c(pwd), new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true);
+                    }
+                }
+        );
+    }
+
+    public c_2 setPayPassword(String pwd, String pwd2, String account) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().e(pwd, pwd2, account),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("密码设置成功", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                NetworkManager.getEventBus().d("success");
+                            }
+                        });
+                    }
+                });
+    }
+
+    public c_2 queryAccountStatus(boolean refresh) {
+        return NetworkManager.requestResponse(MerchantClient.getInstance().getMerchants(refresh), new ResultSubscriber() {
+            @Override
+            public void onSuccess(Object result) throws Exception {
+                handleResponse((String) result);
+            }
+
+            public void handleResponse(String result) {
+                NetworkManager.getEventBus().d(result);
+            }
+
+            @Override
+            public void showError(String msg, int code) {
+                super.showError(msg, code);
+                NetworkManager.getEventBus().d("");
+            }
+        });
+    }
+}

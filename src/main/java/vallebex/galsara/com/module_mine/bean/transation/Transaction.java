@@ -1,0 +1,58 @@
+package vallebex.galsara.com.module_mine.bean.transation;
+
+import android.text.TextUtils;
+
+import com.chad.library.a.a.c.d_2;
+import com.vondear.rxtools.m;
+
+/**
+ * A list row that is either a month header (first constructor) or a single TransDetail item
+ * (second constructor). Item rows leave every month total null.
+ */
+public class Transaction extends d_2<TransDetail> {
+
+
+    private String cashTradeSum;
+    private String month;
+    private String expendAmtSum;
+    private String incomeAmtSum;
+
+    /**
+     * Copies the month's totals out of transactionList. The list itself is not kept here.
+     */
+    public Transaction(boolean isHeader, String header, TransactionList transactionList) {
+        super(isHeader, header);
+        this.cashTradeSum = transactionList.getCashTradeSum();
+        this.month = transactionList.getMonth();
+        this.expendAmtSum = transactionList.getExpendAmtSum();
+        this.incomeAmtSum = transactionList.getIncomeAmtSum();
+    }
+
+    public Transaction(TransDetail transDetail) {
+        super(transDetail);
+    }
+
+    public String getCashTradeSum() {
+        return cashTradeSum;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public String getExpendAmtSum() {
+        return expendAmtSum;
+    }
+
+    /**
+     * A null or empty sum yields "0.00" without calling m.y. The same rule applies to the income
+     * sum.
+     */
+    public String getExpendAmtSumFormat() {
+        return TextUtils.isEmpty(expendAmtSum) ? "0.00" : m.y(expendAmtSum);
+    }
+
+    public String getIncomeAmtSumFormat() {
+        return TextUtils.isEmpty(incomeAmtSum) ? "0.00" : m.y(incomeAmtSum);
+    }
+}

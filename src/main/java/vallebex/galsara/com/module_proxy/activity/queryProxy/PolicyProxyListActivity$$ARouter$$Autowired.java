@@ -1,0 +1,31 @@
+package vallebex.galsara.com.module_proxy.activity.queryProxy;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.facade.d.b_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
+
+public class PolicyProxyListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.a().a(SerializationService.class);
+    PolicyProxyListActivity substitute = (PolicyProxyListActivity)target;
+    // Without a SerializationService the field is left untouched and only an error is logged.
+    if (null != serializationService) {
+      substitute.item = ((QueryProxyItem)serializationService.parseObject(substitute.getIntent().getStringExtra("data")
+          , new b_2<QueryProxyItem>(){}.a()));
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'item' in class 'PolicyProxyListActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+    // A null item is only logged and never thrown, so onCreate goes on with a null item.
+    if (null == substitute.item) {
+      Log.e("ARouter::", "The field 'item' is null, in class '" + PolicyProxyListActivity.class.getName() + "!");
+    }
+  }
+}

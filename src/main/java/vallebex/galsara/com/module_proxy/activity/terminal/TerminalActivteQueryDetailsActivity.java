@@ -1,0 +1,141 @@
+package vallebex.galsara.com.module_proxy.activity.terminal;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.e_2;
+import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.event.PageData;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import vallebex.galsara.com.module_proxy.R;
+import vallebex.galsara.com.module_proxy.bean.terminal.TerminalActivteDetailsBean;
+import vallebex.galsara.com.module_proxy.bean.terminal.TerminalActivteQueryUI;
+import vallebex.galsara.com.module_proxy.databinding.ActivityTerminalActivteQueryDetailBinding;
+import vallebex.galsara.com.module_proxy.databinding.RecyHeaderTerminalActivteBinding;
+import vallebex.galsara.com.module_proxy.event.TerminalActivteSummary;
+import vallebex.galsara.com.module_proxy.request.TerminalPayRequest;
+
+/**
+ * <p>
+ * 激活终端查询详情
+ */
+@Route(path = "/proxy/terminalActivteQueryDetails/")
+public class TerminalActivteQueryDetailsActivity extends BaseActionBarActivity {
+    private ActivityTerminalActivteQueryDetailBinding binding;
+    /**
+     * Filled by ARouter inject from the "data" extra; it stays null until inject runs in onCreate.
+     */
+    @Autowired
+    TerminalActivteQueryUI ui;
+    private TerminalActivteSummary detailsData;
+    private DetailsAdapter adapter;
+    /**
+     * pageNo is the next page to request. It is reset to 1 on refresh and advanced only after a
+     * reply that carries items.
+     */
+    private int pageNo=1,pageSize=20;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_terminal_activte_query_detail;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityTerminalActivteQueryDetailBinding) getBaseBinding();
+        // Must run before initRecycler, which builds the summary from ui.
+        ARouter.getInstance().inject(this);
+        setTitle("激活终端查询详情");
+        initRecycler();
+        initRefreshListener();
+    }
+
+    private void initRecycler() {
+        // The header binds to this same summary object, so the summary and the list come from one
+        // source.
+        detailsData = new TerminalActivteSummary(ui);
+        adapter = new DetailsAdapter(detailsData.getDetails());
+        binding.setRecyAdapter(adapter);
+        RecyHeaderTerminalActivteBinding headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.recy_header_terminal_activte, null, false);
+        headBinding.setUi(detailsData);
+        adapter.m(2);
+        adapter.i(true);
+        adapter.k(false);
+        adapter.b(headBinding.getRoot());
+        binding.refreshLayout.l();
+    }
+
+    private void initRefreshListener() {
+        binding.refreshLayout.a(new e_2() {
+            @Override
+            public void a(RefreshLayout refreshlayout) {
+                //加载更多
+                NetworkManager.execute(new TerminalPayRequest().queryTerminalActivities(false,pageNo,pageSize,ui));
+            }
+
+            @Override
+            public void b(RefreshLayout refreshlayout) {
+                //首次加载
+                pageNo = 1;
+                // Refresh always restarts from page 1.
+                NetworkManager.execute(new TerminalPayRequest().queryTerminalActivities(true,pageNo,pageSize,ui));
+            }
+        });
+    }
+
+    /**
+     * 返回激活终端的查询列表
+     *
+     * @param pageData
+     */
+    @Subscribe
+    public void returnQueryDetailsList(PageData<TerminalActivteDetailsBean> pageData) {
+        // Both finish calls run on every reply, including empty ones, so the refresh layout never
+        // stays in its loading state.
+        pageData.finishPage(binding.refreshLayout);
+        pageData.finishPageWithSize(binding.refreshLayout, pageSize);
+        if (pageData.isHasMore()) {
+            //首次加载时清空列表数据
+            if (detailsData.getDetails() != null){
+                detailsData.getDetails().clear();
+            }
+        }
+        if (pageData.isLastPage() && pageData.getList() != null && pageData.getList().size() > 0){
+            // Advance only after items arrive, so an empty page asks for the same page next time.
+            pageNo++;
+            detailsData.setDetails(pageData.getList());
+        }
+        // The adapter is given the summary's list after every reply, even when nothing new
+        // arrived.
+        adapter.a(detailsData.getDetails());
+    }
+
+    /**
+     * 激活终端查询详情列表适配器
+     */
+    class DetailsAdapter extends BaseQuickAdapter<TerminalActivteDetailsBean, BaseViewHolder> {
+        public DetailsAdapter(@Nullable List<TerminalActivteDetailsBean> data) {
+            super(R.layout.item_terminal_activte_query_detail, data);
+        }
+        @Override
+        protected void convert(BaseViewHolder helper, TerminalActivteDetailsBean item) {
+            helper.a(R.id.tvPsma,item.getPsamCardNo())
+                    .a(R.id.tvState,item.getTermStatus())
+                    .a(R.id.tvDtCreate,item.getDtCreateFomat())
+                    .a(R.id.tvDtLastMod,item.getDtLastmodFomat());
+        }
+    }
+}

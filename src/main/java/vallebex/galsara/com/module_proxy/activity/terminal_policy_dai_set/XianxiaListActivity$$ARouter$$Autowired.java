@@ -1,0 +1,35 @@
+package vallebex.galsara.com.module_proxy.activity.terminal_policy_dai_set;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.facade.d.b_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import vallebex.galsara.com.module_proxy.bean.terminalDaiSet.TerminalDaiSetListItem;
+
+/**
+ * Looks the service up on every inject. Without it, listItem keeps its previous value and only an
+ * error is logged.
+ */
+public class XianxiaListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.a().a(SerializationService.class);
+    XianxiaListActivity substitute = (XianxiaListActivity)target;
+    if (null != serializationService) {
+      // The anonymous subclass keeps TerminalDaiSetListItem as a type argument readable at
+      // runtime, so the service is given the target type.
+      substitute.listItem = serializationService.a(substitute.getIntent().getStringExtra("data"), new b_2<TerminalDaiSetListItem>() {}.a());
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'data' in class 'XianxiaListActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+    // A null result is only logged, never thrown, so the activity receives listItem as null.
+    if (null == substitute.listItem) {
+      Log.e("ARouter::", "The field 'data' is null, in class '" + XianxiaListActivity.class.getName() + "!");
+    }
+  }
+}

@@ -1,0 +1,176 @@
+package vallebex.galsara.com.module_proxy.bean.proxy;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import vallebex.galsara.com.module_proxy.BindingVariables;
+
+/**
+ * 收益UI
+ */
+
+public class EarningsUI extends BaseObservable {
+    private String activateNum;
+    private String allotNum;
+    private String facilitatorNum;// 服务商
+    private String monthNumFour;
+    private String monthNumOne;
+    private String monthNumThree;
+    private String monthNumTwo;
+    private String repertoryNum;// 总库存
+    private String sumNumFour;
+    private String sumNumOne;
+    private String sumNumThree;
+    private String sumNumTwo;
+
+
+    /**
+     * bean must not be null. Each setter fires its own notification, so one load raises twelve
+     * property-change events. All twelve fields are overwritten, including with null where the
+     * bean holds none, so earlier values never survive a reload.
+     */
+    public void initEarningsBean(EarningsBean bean) {
+        setActivateNum(bean.getActivateNum());
+        setFacilitatorNum(bean.getFacilitatorNum());
+        setMonthNumFour(bean.getMonthNumFour());
+        setMonthNumOne(bean.getMonthNumOne());
+        setMonthNumThree(bean.getMonthNumThree());
+        setMonthNumTwo(bean.getMonthNumTwo());
+        setSumNumFour(bean.getSumNumFour());
+        setSumNumOne(bean.getSumNumOne());
+        setSumNumThree(bean.getSumNumThree());
+        setSumNumTwo(bean.getSumNumTwo());
+        setRepertoryNum(bean.getRepertoryNum());
+        setAllotNum(bean.getAllotNum());
+    }
+
+    @Bindable
+    public String getRepertoryNum() {
+        return repertoryNum;
+    }
+
+    /**
+     * Each setter pairs its field with its own BindingVariables id. A setter without the call, or
+     * with the wrong id, leaves views bound to that getter showing the old value.
+     */
+    public void setRepertoryNum(String repertoryNum) {
+        this.repertoryNum = repertoryNum;
+        notifyPropertyChanged(BindingVariables.repertoryNum);
+    }
+
+    @Bindable
+    public String getAllotNum() {
+        return allotNum;
+    }
+
+    public void setAllotNum(String allotNum) {
+        this.allotNum = allotNum;
+        notifyPropertyChanged(BindingVariables.allotNum);
+    }
+
+    @Bindable
+    public String getActivateNum() {
+        return activateNum;
+    }
+
+    public void setActivateNum(String activateNum) {
+        this.activateNum = activateNum;
+        notifyPropertyChanged(BindingVariables.activateNum);
+    }
+
+    @Bindable
+    public String getFacilitatorNum() {
+        return facilitatorNum;
+    }
+
+    public void setFacilitatorNum(String facilitatorNum) {
+        this.facilitatorNum = facilitatorNum;
+        notifyPropertyChanged(BindingVariables.facilitatorNum);
+    }
+
+    @Bindable
+    public String getMonthNumFour() {
+        return monthNumFour;
+    }
+
+    public void setMonthNumFour(String monthNumFour) {
+        this.monthNumFour = monthNumFour;
+        notifyPropertyChanged(BindingVariables.monthNumFour);
+    }
+
+    @Bindable
+    public String getMonthNumOne() {
+        return monthNumOne;
+    }
+
+    public void setMonthNumOne(String monthNumOne) {
+        this.monthNumOne = monthNumOne;
+        notifyPropertyChanged(BindingVariables.monthNumOne);
+    }
+
+    @Bindable
+    public String getMonthNumThree() {
+        return monthNumThree;
+    }
+
+    public void setMonthNumThree(String monthNumThree) {
+        this.monthNumThree = monthNumThree;
+        notifyPropertyChanged(BindingVariables.monthNumThree);
+    }
+
+    @Bindable
+    public String getMonthNumTwo() {
+        return monthNumTwo;
+    }
+
+    public void setMonthNumTwo(String monthNumTwo) {
+        this.monthNumTwo = monthNumTwo;
+        notifyPropertyChanged(BindingVariables.monthNumTwo);
+    }
+
+    @Bindable
+    public String getSumNumFour() {
+        return sumNumFour;
+    }
+
+    public void setSumNumFour(String sumNumFour) {
+        this.sumNumFour = sumNumFour;
+        notifyPropertyChanged(BindingVariables.sumNumFour);
+    }
+
+    @Bindable
+    public String getSumNumOne() {
+        return sumNumOne;
+    }
+
+    public void setSumNumOne(String sumNumOne) {
+        this.sumNumOne = sumNumOne;
+        notifyPropertyChanged(BindingVariables.sumNumOne);
+    }
+
+    @Bindable
+    public String getSumNumThree() {
+        return sumNumThree;
+    }
+
+    public void setSumNumThree(String sumNumThree) {
+        this.sumNumThree = sumNumThree;
+        notifyPropertyChanged(BindingVariables.sumNumThree);
+    }
+
+    @Bindable
+    public String getSumNumTwo() {
+        return sumNumTwo;
+    }
+
+    public void setSumNumTwo(String sumNumTwo) {
+        this.sumNumTwo = sumNumTwo;
+        notifyPropertyChanged(BindingVariables.sumNumTwo);
+    }
+
+
+    public String getHideStr(){
+        return String.valueOf("****");
+    }
+
+}

@@ -1,0 +1,77 @@
+package vallebex.galsara.com.module_proxy.bean.terminal;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import com.galsara.vallebex.lib_common.bean.MerBean;
+
+import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
+
+/**
+ * Selections from the first recall step. Each setter stores the value, then notifies its binding
+ * id so bound views refresh.
+ */
+public class TerminalRecallPasmBeforeUI extends BaseObservable {
+    private String tradeCode;
+    private String tradeName;
+    private MerBean merBean;
+    //代理商展示的名字
+    private String proxyShowName;
+    private QueryProxyItem proxyItem;
+
+    @Bindable
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public void setTradeName(String tradeName) {
+        this.tradeName = tradeName;
+        notifyPropertyChanged(BindingVariables.tradeName);
+    }
+
+    @Bindable
+    public String getTradeCode() {
+        return tradeCode;
+    }
+
+    /**
+     * The value arrives as merId but is stored and notified as tradeCode.
+     */
+    public void setTradeCode(String merId) {
+        this.tradeCode = merId;
+        notifyPropertyChanged(BindingVariables.tradeCode);
+    }
+
+    @Bindable
+    public MerBean getMerBean() {
+        return merBean;
+    }
+
+    public void setMerBean(MerBean merBean) {
+        this.merBean = merBean;
+        notifyPropertyChanged(BindingVariables.merBean);
+    }
+
+    @Bindable
+    public String getProxyShowName() {
+        return proxyShowName;
+    }
+
+    public void setProxyShowName(String proxyShowName) {
+        this.proxyShowName = proxyShowName;
+        notifyPropertyChanged(BindingVariables.proxyShowName);
+    }
+
+    @Bindable
+    public QueryProxyItem getProxyItem() {
+        return proxyItem;
+    }
+
+    public void setProxyItem(QueryProxyItem proxyItem) {
+        this.proxyItem = proxyItem;
+        notifyPropertyChanged(BindingVariables.proxyItem);
+    }
+
+
+}
