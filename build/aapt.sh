@@ -16,7 +16,9 @@ for d in "$aars"/com.android.support.design "$aars"/*; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs=$pkgs:$p
 done
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 mkdir -p "$out/generated-sources/r"
 exec aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${args[@]}" "${assets[@]}" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$pkgs"

@@ -10,10 +10,10 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.ab;
-import b.a.f.g;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActivity;
@@ -103,7 +103,7 @@ public class MainMenuActivity extends BaseActivity {
             } else if (itemId == R.id.main_menu_proxy) {
                 // Proxy has no page in the pager. Returning false keeps the previously selected
                 // tab highlighted.
-                com.alibaba.android.arouter.d.a_2.a().a("/proxy/query/").j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/proxy/query/").navigation();
                 return false;
             } else if (itemId == R.id.main_menu_mine) {
                 viewPager.setCurrentItem(2, false);
@@ -154,7 +154,7 @@ public class MainMenuActivity extends BaseActivity {
             exitPending = true;
             Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
             // 2秒后重置退出标记
-            ab.b(2000, TimeUnit.MILLISECONDS).j(new g() {
+            Observable.timer(2000, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     resetExitPending((Long) o);
@@ -181,7 +181,7 @@ public class MainMenuActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserInfo(UserUpdateEvent event) {
-        f_2.b("@teset:MainMenuActivity:UpdateUserEvent" + event.getUser());
+        Logger.e("@teset:MainMenuActivity:UpdateUserEvent" + event.getUser());
 
         // Events with a null user are ignored. Calling equals on the constant also tolerates a
         // null identify status.
@@ -190,7 +190,7 @@ public class MainMenuActivity extends BaseActivity {
                     MessageDialog.MessageClickListener() {
                 @Override
                 public void onRightClick(TextView view) {
-                    com.alibaba.android.arouter.d.a_2.a().a("/mine/OcrDetails/").j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/OcrDetails/").navigation();
                 }
             }).setLifecycleAware(false);
     }

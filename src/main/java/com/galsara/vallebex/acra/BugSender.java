@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.galsara.vallebex.lib_common.UserInfo;
 
 import org.acra.collector.CrashReportData;
@@ -56,14 +56,14 @@ public class BugSender implements ReportSender {
 
         try {
             if (androidMail.send()) {
-                f_2.c("@BugSender send: 发送成功");
+                Logger.i("@BugSender send: 发送成功");
             }
             else {
-                f_2.c("@BugSender send: 发送失败");
+                Logger.i("@BugSender send: 发送失败");
             }
         } catch (Exception e) {
             e.printStackTrace();
-            f_2.c("@BugSender send: 发送失败");
+            Logger.i("@BugSender send: 发送失败");
         }
     }
 }

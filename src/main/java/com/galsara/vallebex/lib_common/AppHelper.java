@@ -15,9 +15,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.vondear.rxtools.an;
-import com.vondear.rxtools.ao;
-import com.vondear.rxtools.n;
+import com.vondear.rxtools.RxTimeTool;
+import com.vondear.rxtools.RxTool;
+import com.vondear.rxtools.RxDeviceTool;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.base.ViewManager;
 import com.galsara.vallebex.lib_common.utils.SharedPreferenceManger;
@@ -68,7 +68,7 @@ public class AppHelper {
     public static void init2(Context context) {
         // Only the application context is kept, so this static field never holds an Activity.
         AppHelper.appContext = context.getApplicationContext();
-        ao.a(context);
+        RxTool.init(context);
         SpeakUtils.getInstance().init();
     }
 
@@ -112,14 +112,14 @@ public class AppHelper {
      * 检查网络是否连接CheckNetWork
      */
     public static boolean isNetworkConnected() {
-        return com.vondear.rxtools.d_2.i(appContext);
+        return com.vondear.rxtools.RxAppTool.isAppDebug(appContext);
     }
 
     /**
      * 获取唯一设备号
      */
     public static String getDeviceId() {
-        return com.vondear.rxtools.d_2.g(appContext);
+        return com.vondear.rxtools.RxAppTool.getAppVersionName(appContext);
     }
 
     /**
@@ -167,14 +167,14 @@ public class AppHelper {
      * @return 当前应用的版本名称
      */
     public static String getVersionName() {
-        return com.vondear.rxtools.d_2.b(appContext);
+        return com.vondear.rxtools.RxAppTool.getAppPackageName(appContext);
     }
 
     /**
      * SdCard是否可以读写
      */
     public static boolean isSdCardMounted() {
-        return com.vondear.rxtools.d_2.a();
+        return com.vondear.rxtools.RxAppTool.isAppRoot();
     }
 
     /**
@@ -212,7 +212,7 @@ public class AppHelper {
      * 获得屏幕高度
      */
     public static int getScreenHeight() {
-        return n.b(appContext);
+        return RxDeviceTool.getScreenHeight(appContext);
     }
 
     /**
@@ -239,13 +239,13 @@ public class AppHelper {
      * 获取当前时间
      */
     public static String getCurrentDate() {
-        return an.b();
+        return RxTimeTool.getCurTimeString();
     }
 
     public static String formatDate(String pattern) {
         // The pattern uses the default locale; an invalid pattern throws IllegalArgumentException.
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        return an.a(an.c(), format);
+        return RxTimeTool.date2String(RxTimeTool.getCurTimeDate(), format);
     }
 
     /**

@@ -8,15 +8,15 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 
-import b.a.f.g;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.vondear.rxtools.ac;
-import com.vondear.rxtools.an;
-import com.vondear.rxtools.v;
-import com.vondear.rxtools.w;
+import com.vondear.rxtools.RxPhotoTool;
+import com.vondear.rxtools.RxTimeTool;
+import com.vondear.rxtools.RxIntentTool;
+import com.vondear.rxtools.RxKeyboardTool;
 import com.galsara.vallebex.lib_common.bean.WxChatPayBean;
 import com.galsara.vallebex.lib_common.config.DatePickerView;
 import com.galsara.vallebex.lib_common.config.ThirdPartyKeys;
@@ -50,7 +50,7 @@ public class CommonUiHelper {
     }
 
     public static void showKeyboardDialog(String hintText, boolean confirmMode, KeyboardPasswordDialog.OnPasswordListener listener) {
-        w.a(AppHelper.getCurrentActivity());
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
         keyboardDialog = new KeyboardPasswordDialog();
         // The fragment tag identifies this dialog in the activity's fragment manager.
         keyboardDialog.setHintText(hintText).setConfirmMode(confirmMode).setListener(listener).show(AppHelper.getCurrentActivity().getSupportFragmentManager(), "vallebex_keyboard_pay");
@@ -62,12 +62,12 @@ public class CommonUiHelper {
     }
 
     public static void showSelectDialog(SelectDialog selectDialog) {
-        w.a(AppHelper.getCurrentActivity());
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
         selectDialog.show(AppHelper.getCurrentActivity().getSupportFragmentManager(), "vallebex_select_dialog");
     }
 
     public static void showSelectCheckDialog(SelectCheckDialog selectCheckDialog) {
-        w.a(AppHelper.getCurrentActivity());
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
         selectCheckDialog.show(AppHelper.getCurrentActivity().getSupportFragmentManager(), "vallebex_select_check_dialog");
     }
 
@@ -77,9 +77,9 @@ public class CommonUiHelper {
     }
 
     public static void showPicker(DatePickerView datePickerView) {
-        w.a(AppHelper.getCurrentActivity());
-        com.bigkoo.pickerview.f.c_2 pickerView = new com.bigkoo.pickerview.f.c_2(datePickerView);
-        pickerView.d();
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
+        com.bigkoo.pickerview.view.TimePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(datePickerView);
+        pickerView.show();
     }
 
     public static void showDatePicker(String pattern, String fromDate, String toDate, DatePickerView.OnDateSelectListener dateSelectListener) {
@@ -94,21 +94,21 @@ public class CommonUiHelper {
     }
 
     public static void showDatePicker(String pattern, boolean[] format, String fromDate, String toDate, String selectedDate, DatePickerView.OnDateSelectListener dateSelectListener) {
-        w.a(AppHelper.getCurrentActivity());
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
         DatePickerView datePickerView = new DatePickerView();
         datePickerView.type = format;
         datePickerView.setRangeWithFormat(fromDate, toDate, pattern);
         datePickerView.setOnDateSelectListenerWithFormat(pattern, dateSelectListener);
-        com.bigkoo.pickerview.f.c_2 pickerView = new com.bigkoo.pickerview.f.c_2(datePickerView);
+        com.bigkoo.pickerview.view.TimePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(datePickerView);
         // selectedDate is parsed with the same pattern as the range, so all three strings must use
         // that pattern.
-        Date date = an.b(selectedDate, new SimpleDateFormat(pattern));
+        Date date = RxTimeTool.string2Date(selectedDate, new SimpleDateFormat(pattern));
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        pickerView.a(calendar);
-        pickerView.d();
+        pickerView.setDate(calendar);
+        pickerView.show();
     }
 
     /**
@@ -147,9 +147,9 @@ public class CommonUiHelper {
         // paid app id.
         ThirdPartyKeys.wechatAppId = payBean.getAppId();
         WechatPay.init(AppHelper.getCurrentActivity(), ThirdPartyKeys.wechatAppId);
-        l_2
-                .a(payBean)
-                .k(new g<WxChatPayBean>() {
+        Flowable
+                .just(payBean)
+                .subscribe(new Consumer<WxChatPayBean>() {
 
                     @Override
                     public void accept(WxChatPayBean wxChatPayBean) throws Exception {
@@ -159,7 +159,7 @@ public class CommonUiHelper {
     }
 
     public static void hideKeyboard(Activity activity) {
-        ac.a(activity);
+        RxPhotoTool.openCameraImage(activity);
     }
 
     public static void dial(Activity activity, String mobile) {
@@ -168,7 +168,7 @@ public class CommonUiHelper {
     }
 
     public static void hideSoftInput() {
-        v.a(AppHelper.getContext());
+        RxIntentTool.getAppDetailsSettingsIntent(AppHelper.getContext());
     }
 
 
@@ -231,14 +231,14 @@ public class CommonUiHelper {
         AppHelper.getCurrentActivity().startActivity(Intent.createChooser(shareIntent, "分享"));
     }
 
-    public static void requestPermissions(g<Permission> consumer, String... permissions) {
+    public static void requestPermissions(Consumer<Permission> consumer, String... permissions) {
         // RxPermissions is built from the current activity, so any other activity type throws
         // before a permission is requested.
         if (!(AppHelper.getCurrentActivity() instanceof AppCompatActivity)) {
             throw new SecurityException("当前页面非AppCompatActivity页面，无法通过RxPermissions获取权限！");
         }
         RxPermissions rxPermissions = new RxPermissions(AppHelper.getCurrentActivity());
-        rxPermissions.e(permissions).j(consumer);
+        rxPermissions.requestEach(permissions).subscribe(consumer);
     }
 
 

@@ -6,9 +6,9 @@ import android.support.design.widget.Snackbar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.ab;
+import io.reactivex.Observable;
 
-import com.vondear.rxtools.w;
+import com.vondear.rxtools.RxKeyboardTool;
 import com.galsara.vallebex.lib_common.dialog.EditDialog;
 import com.galsara.vallebex.lib_common.dialog.LoadingDialogManager;
 import com.galsara.vallebex.lib_common.dialog.MessageDialog;
@@ -25,15 +25,15 @@ public class DialogUtils {
         private Toast toast = null;
 
         public void showInfo(String info) {
-            com.vondear.rxtools.view.f_2.c(info);
+            com.vondear.rxtools.view.RxToast.info(info);
         }
 
         public void showWarning(String info) {
-            com.vondear.rxtools.view.f_2.e(info);
+            com.vondear.rxtools.view.RxToast.error(info);
         }
 
         public void showSuccess(String info) {
-            com.vondear.rxtools.view.f_2.d(info);
+            com.vondear.rxtools.view.RxToast.success(info);
         }
 
         /**
@@ -183,9 +183,9 @@ public class DialogUtils {
         // The callback acts only while ApiClient.isDialogShowing() is still true, so nothing
         // appears if that flag was cleared before it runs. It dismisses any current loading dialog
         // before showing a new one, and skips activities that are finishing.
-        ab.c("正在加载中……").c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .j(new b.a.f.g<String>() {
+        Observable.just("正在加载中……").subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         if (ApiClient.isDialogShowing()) {
@@ -205,7 +205,7 @@ public class DialogUtils {
     /**
      * 显示2级选择器
      */
-    public static void showPicker(List<String> options1, List<List<String>> options2, com.bigkoo.pickerview.d.e_2 listener) {
+    public static void showPicker(List<String> options1, List<List<String>> options2, com.bigkoo.pickerview.listener.OnOptionsSelectListener listener) {
         // Passing null for the third level makes the shared overload take the two-level branch.
         showPicker(options1, options2, null, listener);
     }
@@ -213,48 +213,48 @@ public class DialogUtils {
     /**
      * 显示3级选择器
      */
-    public static void showPicker(List<String> options1, List<List<String>> options2, List<List<List<String>>> options3, com.bigkoo.pickerview.d.e_2 listener) {
-        w.a(AppHelper.getCurrentActivity());
-        com.bigkoo.pickerview.f.b_2 pvOptions = new com.bigkoo.pickerview.b.a_2(AppHelper.getCurrentActivity(),
-                listener).g(14).h(18)
-                .f(AppHelper.getResources().getColor(R.color.white))
-                .a(AppHelper.getResources().getColor(R.color.fontBlue))
-                .b(AppHelper.getResources().getColor(R.color.fontBlack))
-                .e(AppHelper.getResources().getColor(R.color.bgGray))
-                .a();
+    public static void showPicker(List<String> options1, List<List<String>> options2, List<List<List<String>>> options3, com.bigkoo.pickerview.listener.OnOptionsSelectListener listener) {
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(AppHelper.getCurrentActivity(),
+                listener).setSubCalSize(14).setTitleSize(18)
+                .setTitleColor(AppHelper.getResources().getColor(R.color.white))
+                .setSubmitColor(AppHelper.getResources().getColor(R.color.fontBlue))
+                .setCancelColor(AppHelper.getResources().getColor(R.color.fontBlack))
+                .setTitleBgColor(AppHelper.getResources().getColor(R.color.bgGray))
+                .build();
         // Three levels are used only when all three lists are non-null. If options2 is null, the
         // picker falls back to one level even when options3 is given.
         if (options1 != null && options2 != null && options3 != null) {
-            pvOptions.a(options1, options2, options3);
+            pvOptions.setPicker(options1, options2, options3);
         } else if (options1 != null && options2 != null) {
-            pvOptions.a(options1, options2);
+            pvOptions.setPicker(options1, options2);
         } else {
-            pvOptions.a(options1);
+            pvOptions.setPicker(options1);
         }
-        pvOptions.d();
+        pvOptions.show();
     }
 
     /**
      * 显示3级选择器
      */
-    public static void showPicker2(List<? extends com.contrarywind.b.a_2> options1, List<List<com.contrarywind.b.a_2>> options2, List<List<List<com.contrarywind.b.a_2>>> options3, com.bigkoo.pickerview.d.e_2 listener) {
-        w.a(AppHelper.getCurrentActivity());
-        com.bigkoo.pickerview.f.b_2 pvOptions = new com.bigkoo.pickerview.b.a_2(AppHelper.getCurrentActivity(),
-                listener).g(14).h(18)
-                .f(AppHelper.getResources().getColor(R.color.white))
-                .a(AppHelper.getResources().getColor(R.color.fontBlue))
-                .b(AppHelper.getResources().getColor(R.color.fontBlack))
-                .e(AppHelper.getResources().getColor(R.color.bgGray))
-                .a();
+    public static void showPicker2(List<? extends com.contrarywind.interfaces.IPickerViewData> options1, List<List<com.contrarywind.interfaces.IPickerViewData>> options2, List<List<List<com.contrarywind.interfaces.IPickerViewData>>> options3, com.bigkoo.pickerview.listener.OnOptionsSelectListener listener) {
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(AppHelper.getCurrentActivity(),
+                listener).setSubCalSize(14).setTitleSize(18)
+                .setTitleColor(AppHelper.getResources().getColor(R.color.white))
+                .setSubmitColor(AppHelper.getResources().getColor(R.color.fontBlue))
+                .setCancelColor(AppHelper.getResources().getColor(R.color.fontBlack))
+                .setTitleBgColor(AppHelper.getResources().getColor(R.color.bgGray))
+                .build();
         // Same branching as showPicker. A null options1 still reaches the single-level call.
         if (options1 != null && options2 != null && options3 != null) {
-            pvOptions.a(options1, options2, options3);
+            pvOptions.setPicker(options1, options2, options3);
         } else if (options1 != null && options2 != null) {
-            pvOptions.a(options1, options2);
+            pvOptions.setPicker(options1, options2);
         } else {
-            pvOptions.a(options1);
+            pvOptions.setPicker(options1);
         }
-        pvOptions.d();
+        pvOptions.show();
     }
 
 }

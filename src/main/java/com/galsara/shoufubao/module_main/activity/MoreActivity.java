@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.AnimHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -31,7 +31,7 @@ import com.galsara.shoufubao.module_main.repository.UserRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(a = "/index/indexMorePage/")
+@Route(path = "/index/indexMorePage/")
 public class MoreActivity extends BaseActionBarActivity {
     private ActivityMoreBinding binding;
     private List<MenuMore> menus;
@@ -66,10 +66,10 @@ public class MoreActivity extends BaseActionBarActivity {
         // Inflated with no parent and then handed to the adapter below.
         final LayoutTogglePushBinding toggleBinding = (LayoutTogglePushBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_toggle_push, null, false);
 
-        menuAdapter.i(true);
-        menuAdapter.k(false);
+        menuAdapter.setHeaderAndEmpty(true);
+        menuAdapter.isFirstOnly(false);
 
-        menuAdapter.b(toggleBinding.getRoot());
+        menuAdapter.addHeaderView(toggleBinding.getRoot());
 
         // Only the status "1" shows the switch as on; any other value shows it as off.
         if (UserHelper.getUser().getBroadcastStatus().equals("1")) {
@@ -114,34 +114,34 @@ public class MoreActivity extends BaseActionBarActivity {
         });
     }
 
-    private class MoreMenuAdapter extends c_2<MenuMore, e_2> {
+    private class MoreMenuAdapter extends BaseQuickAdapter<MenuMore, BaseViewHolder> {
 
         public MoreMenuAdapter(@Nullable List<MenuMore> data) {
             super(R.layout.item_home_more_menu, data);
         }
 
         @Override
-        protected void a(final e_2 helper, final MenuMore item) {
-            helper.a(R.id.iv_MenuIcon, item.getImages())
-                    .a(R.id.tv_MenuName, item.getName())
-                    .a(R.id.tv_MenuState, item.getState())
-                    .e(R.id.tv_MenuState, item.getStateColor())
-                    .a(R.id.tv_MenuState, item.isShowState());
+        protected void convert(final BaseViewHolder helper, final MenuMore item) {
+            helper.setImageDrawable(R.id.iv_MenuIcon, item.getImages())
+                    .setText(R.id.tv_MenuName, item.getName())
+                    .setText(R.id.tv_MenuState, item.getState())
+                    .setTextColor(R.id.tv_MenuState, item.getStateColor())
+                    .setGone(R.id.tv_MenuState, item.isShowState());
 
             // Runs only for the row at the last adapter position.
             if (helper.getAdapterPosition() == getItemCount() - 1) {
-                helper.a(R.id.iv_MenuLine, false);
+                helper.setGone(R.id.iv_MenuLine, false);
             }
 
             // Navigation waits until the icon's wobble ends. The pulses on the arrow and the state
             // text run alongside it.
-            RxUtils.clickView(false, helper.d())
-                    .k(new g<View>() {
+            RxUtils.clickView(false, helper.getConvertView())
+                    .subscribe(new Consumer<View>() {
                         @Override
                         public void accept(View view) throws Exception {
-                            AnimHelper.getInstance().pulse(helper.e(R.id.iv_MenuRight));
-                            AnimHelper.getInstance().pulse(helper.e(R.id.tv_MenuState));
-                            AnimHelper.getInstance().wobble(helper.e(R.id.iv_MenuIcon), new AnimatorListenerAdapter() {
+                            AnimHelper.getInstance().pulse(helper.getView(R.id.iv_MenuRight));
+                            AnimHelper.getInstance().pulse(helper.getView(R.id.tv_MenuState));
+                            AnimHelper.getInstance().wobble(helper.getView(R.id.iv_MenuIcon), new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     super.onAnimationEnd(animation);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActivity;
@@ -98,7 +98,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
 
         // The handler looks the item up by the position given at bind time and navigates by that
         // item's name.
-        RxUtils.clickView(holder.rootView).k(new g<View>() {
+        RxUtils.clickView(holder.rootView).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 MenuDispatcher.navigate(menus.get(position).getName());

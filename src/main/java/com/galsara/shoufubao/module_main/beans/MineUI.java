@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.bean.User;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 import com.galsara.shoufubao.module_main.BR;
@@ -88,9 +88,9 @@ public class MineUI extends BaseObservable {
     public void initDataByUser(User user) {
         if (user != null) {
             setPhone(user.getUserAccount());
-            setMoney(TextUtils.isEmpty(user.getBalance()) ? "￥0.00" : "￥" + m.y(user.getBalance()));
-            setCanMoney(TextUtils.isEmpty(user.getCanBalance()) ? "￥0.00" : "￥" + m.y(user.getCanBalance()));
-            setBackAmt(TextUtils.isEmpty(user.getBackAmt()) ? "￥0.00" : "￥" + m.y(user.getBackAmt()));
+            setMoney(TextUtils.isEmpty(user.getBalance()) ? "￥0.00" : "￥" + RxDataTool.getAmountValue(user.getBalance()));
+            setCanMoney(TextUtils.isEmpty(user.getCanBalance()) ? "￥0.00" : "￥" + RxDataTool.getAmountValue(user.getCanBalance()));
+            setBackAmt(TextUtils.isEmpty(user.getBackAmt()) ? "￥0.00" : "￥" + RxDataTool.getAmountValue(user.getBackAmt()));
         } else {
             setMoney("￥0.00");
             setCanMoney("￥0.00");

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.shoufubao.module_main.R;
 
 /**
@@ -18,7 +18,7 @@ import com.galsara.shoufubao.module_main.R;
  */
 public abstract class ActivityMoreBinding extends ViewDataBinding {
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityMoreBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
@@ -28,13 +28,13 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
   /**
    * The implementation stores the value, marks it dirty and schedules a rebind. Null is accepted.
    */
-  public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
 
   /**
    * Returns the last value set, or null if none has been set.
    */
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

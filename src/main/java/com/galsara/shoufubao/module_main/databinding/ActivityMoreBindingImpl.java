@@ -73,7 +73,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         // Any other variable id returns false, so the caller can tell it is not part of this
         // layout.
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             // Bit 0 marks the adapter as changed. The field is assigned before the flag, so the
@@ -110,7 +110,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
         // 0x3 means the adapter changed (0x1) or a full refresh (0x2). A null adapter is still
         // passed on.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.shoufubao.module_main.R;
 import com.galsara.shoufubao.module_main.beans.EarningsUI;
 
@@ -23,7 +23,7 @@ public abstract class FragmentMainMenuEarningsBinding extends ViewDataBinding {
   protected EarningsUI mUi;
 
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected FragmentMainMenuEarningsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
@@ -44,10 +44,10 @@ public abstract class FragmentMainMenuEarningsBinding extends ViewDataBinding {
     return mUi;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

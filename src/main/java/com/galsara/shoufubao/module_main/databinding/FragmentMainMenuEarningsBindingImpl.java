@@ -117,7 +117,7 @@ public class FragmentMainMenuEarningsBindingImpl extends FragmentMainMenuEarning
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else if (BR.ui == variableId) {
             setUi((EarningsUI) variable);
@@ -129,7 +129,7 @@ public class FragmentMainMenuEarningsBindingImpl extends FragmentMainMenuEarning
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
     }
 

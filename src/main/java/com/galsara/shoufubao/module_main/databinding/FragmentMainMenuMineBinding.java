@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.shoufubao.module_main.R;
 import com.galsara.shoufubao.module_main.beans.MineUI;
 
@@ -61,7 +61,7 @@ public abstract class FragmentMainMenuMineBinding extends android.databinding.Vi
   @Bindable
   protected MineUI mUi;
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   /**
    * An implementation must register ui for change events, or later edits inside the MineUI object
@@ -72,9 +72,9 @@ public abstract class FragmentMainMenuMineBinding extends android.databinding.Vi
   public MineUI getUi() {
     return mUi;
   }
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.shoufubao.module_main.BR;
 import com.galsara.shoufubao.module_main.R;
@@ -114,7 +114,7 @@ public class FragmentMainMenuMineBindingImpl extends FragmentMainMenuMineBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.recyAdapter == variableId) {
-          setRecyAdapter((c_2) variable);
+          setRecyAdapter((BaseQuickAdapter) variable);
       }
       else if (BR.ui == variableId) {
           setUi((MineUI) variable);
@@ -126,7 +126,7 @@ public class FragmentMainMenuMineBindingImpl extends FragmentMainMenuMineBinding
   }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 recyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter) {
         this.mRecyAdapter = recyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class FragmentMainMenuMineBindingImpl extends FragmentMainMenuMineBinding
       // during this pass sets new bits and schedules another pass instead of being lost.
       mDirtyFlags = 0;
     }
-    c_2 recyAdapter = mRecyAdapter;
+    BaseQuickAdapter recyAdapter = mRecyAdapter;
     MineUI ui = mUi;
     int uiEyeIcon = 0;
     boolean uiShowMoney = false;

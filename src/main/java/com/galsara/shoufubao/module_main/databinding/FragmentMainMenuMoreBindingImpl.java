@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.shoufubao.module_main.BR;
 
@@ -73,7 +73,7 @@ public class FragmentMainMenuMoreBindingImpl extends FragmentMainMenuMoreBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.recyAdapter == variableId) {
-          setRecyAdapter((c_2) variable);
+          setRecyAdapter((BaseQuickAdapter) variable);
       }
       else {
           variableSet = false;
@@ -82,7 +82,7 @@ public class FragmentMainMenuMoreBindingImpl extends FragmentMainMenuMoreBinding
   }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 recyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter) {
         this.mRecyAdapter = recyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class FragmentMainMenuMoreBindingImpl extends FragmentMainMenuMoreBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    c_2 recyAdapter = mRecyAdapter;
+    BaseQuickAdapter recyAdapter = mRecyAdapter;
 
   // Runs on either bit, so the list is bound on the first pass even when recyAdapter is still
   // null.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import com.galsara.vallebex.lib_common.LogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseFragment;
@@ -97,7 +97,7 @@ public class EarningsFragment extends BaseFragment {
         ivLeft.setVisibility(View.GONE);
         ivEND.setVisibility(View.GONE);
 
-        RxUtils.clickView(ivEND).k(new g<View>() {
+        RxUtils.clickView(ivEND).subscribe(new Consumer<View>() {
             @Override
             public void accept(View v) throws Exception {
                 NetworkManager.addToActivityScope(new ApiService().openWebView(H5Page.Go2Yeji));

@@ -20,13 +20,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.vondear.rxtools.view.ticker.RxTickerView;
-import com.vondear.rxtools.view.ticker.e_2;
+import com.vondear.rxtools.view.ticker.RxTickerUtils;
 import com.galsara.vallebex.lib_common.AnimHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseFragment;
@@ -109,15 +109,15 @@ public class HomeFragment extends BaseFragment{
 
         // One handler serves five views and tells them apart by identity. msgIcon matches none of
         // the checks and falls through to the last branch.
-        RxUtils.clickView(moreIcon, msgIcon,layout1,layout2,layout3).k(new g<View>() {
+        RxUtils.clickView(moreIcon, msgIcon,layout1,layout2,layout3).subscribe(new Consumer<View>() {
             @Override
             public void accept(View v) throws Exception {
                 if (v.equals(moreIcon)) {
-                    ARouter.getInstance().build("/mine/TransactinList/").j();
+                    ARouter.getInstance().build("/mine/TransactinList/").navigation();
                 } else if (v.equals(layout1)) {
-                    ARouter.getInstance().build("/proxy/main/before").j();
+                    ARouter.getInstance().build("/proxy/main/before").navigation();
                 } else if (v.equals(layout2)) {
-                    ARouter.getInstance().build("/mine/With/").j();
+                    ARouter.getInstance().build("/mine/With/").navigation();
                 } else if (v.equals(layout3)) {
                    // The dialog is not cancelable, and its single button's callback is empty.
                    DialogUtils.showDialog("该功能在调试中，敬请期待！", true, new MessageDialog.MessageClickListener() {
@@ -127,7 +127,7 @@ public class HomeFragment extends BaseFragment{
                        }
                    }).setSingleButton(true).setCancelable(false);
                 }else {
-                    ARouter.getInstance().build("/menu/message/").j();
+                    ARouter.getInstance().build("/menu/message/").navigation();
                 }
             }
         });
@@ -152,17 +152,17 @@ public class HomeFragment extends BaseFragment{
         /** Ads Service End*/
 
         tickerMoney = (RxTickerView) $(rootView,R.id.tvMoneyProfit);
-        tickerMoney.setCharacterList(e_2.b());
+        tickerMoney.setCharacterList(RxTickerUtils.provideNumberList());
         tickerMoney.setAnimationInterpolator(new OvershootInterpolator());
         // The ticker starts at "0.00" until the first profit event arrives.
-        tickerMoney.a("0.00", true);
+        tickerMoney.setText("0.00", true);
         tickerMoney.setAnimationDuration(1000);
 
         moneyProfitIcon = (AppCompatImageView) $(rootView,R.id.iconMoneyProfit);
         moneyProfitTitle= (AppCompatTextView) $(rootView,R.id.tvMoneyProfitTitle);
         moneyProfitRightIcon = (AppCompatImageView) $(rootView,R.id.iconMoneyProfitRight);
 
-        RxUtils.clickView(false,tickerMoney,moneyProfitIcon,moneyProfitTitle,moneyProfitRightIcon).k(new g<View>() {
+        RxUtils.clickView(false,tickerMoney,moneyProfitIcon,moneyProfitTitle,moneyProfitRightIcon).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 // Tapping the icon queries the profit again only after the wobble ends, so the
@@ -179,23 +179,23 @@ public class HomeFragment extends BaseFragment{
                     // profitMoney is null until the first UserProfitBean arrives, so an earlier
                     // tap passes null.
                     ARouter.getInstance().build("/menu/profitMoneyHome/")
-                            .a("profitMoney", profitMoney)
-                            .j();
+                            .withString("profitMoney", profitMoney)
+                            .navigation();
                 }
             }
         });
 
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) $(rootView, R.id.main_home_reboundScroll);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(l layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh reloads user info in the global scope and repeats the three
                 // onResume queries in the activity scope.
                 NetworkManager.addToGlobalScope(new ApiService().refreshUserInfo());
                 NetworkManager.addToActivityScope(new UserRepository().queryProfit());
                 NetworkManager.addToActivityScope(new UserRepository().queryMenuState());
                 NetworkManager.addToActivityScope(new UserRepository().queryMessageState());
-                refreshLayout.b(1500 , true);
+                refreshLayout.finishRefresh(1500 , true);
             }
         });
     }
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment{
 
         // The ticker gets "0.00" before the new profit on every update. The latest profit is kept
         // in profitMoney for the profit screen.
-        tickerMoney.a("0.00",false);
+        tickerMoney.setText("0.00",false);
         tickerMoney.a((_money.getProfit()),true);
         profitMoney = _money.getProfit();
     }

@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.AnimHelper;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.activity.BaseFragment;
@@ -95,13 +95,13 @@ public class MineFragment extends BaseFragment{
         binding.mineRecycle.setNestedScrollingEnabled(false);
 
 
-        RxUtils.clickView(binding.mainMineHeaderview, binding.tvTitleRight).k(new g<View>() {
+        RxUtils.clickView(binding.mainMineHeaderview, binding.tvTitleRight).subscribe(new Consumer<View>() {
             @Override
             public void accept(View v) throws Exception {
                 if(v.equals(binding.mainMineHeaderview)) {
-                    NetworkManager.getEventBus().d(new LoginStatusEvent(1));
+                    NetworkManager.getEventBus().post(new LoginStatusEvent(1));
                 }else if(v.equals(binding.tvTitleRight)){
-                    ARouter.getInstance().build("/index/indexMorePage/").j();
+                    ARouter.getInstance().build("/index/indexMorePage/").navigation();
                 }
             }
         });
@@ -145,7 +145,7 @@ public class MineFragment extends BaseFragment{
         // Rows were edited in place, so every row is redrawn. The adapter is null until initViews
         // runs.
         if (adapter != null) {
-            adapter.a(menuList);
+            adapter.setNewData(menuList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -156,7 +156,7 @@ public class MineFragment extends BaseFragment{
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserInfo(UserUpdateEvent event) {
-        com.a.a.f_2.b("@teset:MineFragment:UpdateUserEvent" + event.getUser() , new Object[0]);
+        com.orhanobut.logger.Logger.e("@teset:MineFragment:UpdateUserEvent" + event.getUser() , new Object[0]);
         refreshUser(event.getUser());
     }
 
@@ -191,27 +191,27 @@ public class MineFragment extends BaseFragment{
      * A row tap pulses the arrow and the status label and wobbles the icon. Navigation by the
      * row's title happens only after the wobble ends.
      */
-    class MineMenuAdapter extends c_2<MenuMine, e_2> {
+    class MineMenuAdapter extends BaseQuickAdapter<MenuMine, BaseViewHolder> {
 
         public MineMenuAdapter(@Nullable List<MenuMine> data) {
             super(R.layout.item_home_mine_menu, data);
         }
 
         @Override
-        protected void a(final e_2 holder, final MenuMine item) {
+        protected void convert(final BaseViewHolder holder, final MenuMine item) {
 
-            holder.a(R.id.iv_MenuIcon,item.getImages())
-                    .a(R.id.tv_MenuName,item.getName())
-                    .a(R.id.tv_MenuState,item.getState())
-                    .e(R.id.tv_MenuState,item.getStateColor())
-                    .a(R.id.tv_MenuState,item.isShowState())
+            holder.setImageDrawable(R.id.iv_MenuIcon,item.getImages())
+                    .setText(R.id.tv_MenuName,item.getName())
+                    .setText(R.id.tv_MenuState,item.getState())
+                    .setTextColor(R.id.tv_MenuState,item.getStateColor())
+                    .setGone(R.id.tv_MenuState,item.isShowState())
             ;
-            RxUtils.clickView(false,holder.d()).k(new g<View>() {
+            RxUtils.clickView(false,holder.getConvertView()).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
-                    AnimHelper.getInstance().pulse(holder.e(R.id.iv_MenuRight));
-                    AnimHelper.getInstance().pulse(holder.e(R.id.tv_MenuState));
-                    AnimHelper.getInstance().wobble(holder.e(R.id.iv_MenuIcon),new AnimatorListenerAdapter(){
+                    AnimHelper.getInstance().pulse(holder.getView(R.id.iv_MenuRight));
+                    AnimHelper.getInstance().pulse(holder.getView(R.id.tv_MenuState));
+                    AnimHelper.getInstance().wobble(holder.getView(R.id.iv_MenuIcon),new AnimatorListenerAdapter(){
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);

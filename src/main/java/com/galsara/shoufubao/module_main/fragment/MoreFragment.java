@@ -13,10 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.AnimHelper;
 import com.galsara.vallebex.lib_common.activity.BaseFragment;
 import com.galsara.vallebex.lib_common.utils.databind.BaseBindCommon;
@@ -102,36 +102,36 @@ public class MoreFragment extends BaseFragment {
         return menus;
     }
 
-    private class MoreMenuAdapter extends c_2<MenuMore, e_2>{
+    private class MoreMenuAdapter extends BaseQuickAdapter<MenuMore, BaseViewHolder>{
 
         public MoreMenuAdapter(@Nullable List<MenuMore> data) {
             super(R.layout.item_home_more_menu, data);
         }
 
         @Override
-        protected void a(final e_2 holder, final MenuMore item) {
+        protected void convert(final BaseViewHolder holder, final MenuMore item) {
 
-            holder.a(R.id.iv_MenuIcon,item.getImages())
-                    .a(R.id.tv_MenuName,item.getName())
-                    .a(R.id.tv_MenuState,item.getState())
-                    .e(R.id.tv_MenuState,item.getStateColor())
-                    .a(R.id.tv_MenuState,item.isShowState())
+            holder.setImageDrawable(R.id.iv_MenuIcon,item.getImages())
+                    .setText(R.id.tv_MenuName,item.getName())
+                    .setText(R.id.tv_MenuState,item.getState())
+                    .setTextColor(R.id.tv_MenuState,item.getStateColor())
+                    .setGone(R.id.tv_MenuState,item.isShowState())
             ;
 
             // The last row hides its divider line. getAdapterPosition returns -1 when the row has
             // no position yet, and in that case the line is left as it is.
             if(holder.getAdapterPosition() == getItemCount()-1){
-                holder.a(R.id.iv_MenuLine,false);
+                holder.setGone(R.id.iv_MenuLine,false);
             }
 
-            RxUtils.clickView(false,holder.d()).k(new g<View>() {
+            RxUtils.clickView(false,holder.getConvertView()).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
-                    AnimHelper.getInstance().pulse(holder.e(R.id.iv_MenuRight));
-                    AnimHelper.getInstance().pulse(holder.e(R.id.tv_MenuState));
+                    AnimHelper.getInstance().pulse(holder.getView(R.id.iv_MenuRight));
+                    AnimHelper.getInstance().pulse(holder.getView(R.id.tv_MenuState));
                     // Navigation waits for the wobble to end, so the animation plays out before
                     // the screen changes.
-                    AnimHelper.getInstance().wobble(holder.e(R.id.iv_MenuIcon),new AnimatorListenerAdapter(){
+                    AnimHelper.getInstance().wobble(holder.getView(R.id.iv_MenuIcon),new AnimatorListenerAdapter(){
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);

@@ -164,7 +164,7 @@ public class MenuDispatcher {
         } else if ("安全退出".equals(menuName)) {
             // Logout is not done here. It posts LoginStatusEvent(1) on the event bus for its
             // subscribers to act on.
-            NetworkManager.getEventBus().d(new LoginStatusEvent(1));
+            NetworkManager.getEventBus().post(new LoginStatusEvent(1));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galsara.shoufubao.module_main.repository;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.AppHelper;
@@ -16,14 +16,14 @@ public class AccountApi extends BaseApiClient {
      * queryFlag is the only query here that passes true as sendRequest's second argument. All the
      * others pass false.
      */
-    public l_2<BaseResponse> queryFlag(String flag) {
+    public Flowable<BaseResponse> queryFlag(String flag) {
         BaseRequest request = new BaseRequest("U115");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("flag", flag);
         return sendRequest(request, true);
     }
 
-    public l_2<BaseResponse> queryUserList(boolean isMe) {
+    public Flowable<BaseResponse> queryUserList(boolean isMe) {
         BaseRequest request = new BaseRequest("U045");
         request.addParams("userId", UserHelper.getUserId());
         // isMe chooses between the values "my" and "others" for the flag parameter.
@@ -31,7 +31,7 @@ public class AccountApi extends BaseApiClient {
         return sendRequest(request, false);
     }
 
-    public l_2<BaseResponse> querySettlement() {
+    public Flowable<BaseResponse> querySettlement() {
         BaseRequest request = new BaseRequest("U028");
         request.addParams("userId", UserHelper.getUserId());
         // settleDate is computed on every call as yyyyMMdd. A request made after midnight
@@ -40,7 +40,7 @@ public class AccountApi extends BaseApiClient {
         return sendRequest(request, false);
     }
 
-    public l_2<BaseResponse> queryAccountInfo() {
+    public Flowable<BaseResponse> queryAccountInfo() {
         BaseRequest request = new BaseRequest("U074");
         request.addParams("userId", UserHelper.getUserId());
         return sendRequest(request, false);

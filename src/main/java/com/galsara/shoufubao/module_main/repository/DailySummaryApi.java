@@ -1,6 +1,6 @@
 package com.galsara.shoufubao.module_main.repository;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.AppHelper;
@@ -16,7 +16,7 @@ public class DailySummaryApi extends BaseApiClient {
      * The date is formatted as yyyyMMdd at call time, as eight digits in year-month-day order. The
      * key spelling "sumaryDate" is sent exactly as written.
      */
-    public l_2<BaseResponse> fetchDailySummary() {
+    public Flowable<BaseResponse> fetchDailySummary() {
         BaseRequest request = new BaseRequest("U102");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("sumaryDate", AppHelper.formatDate("yyyyMMdd"));

@@ -11,7 +11,7 @@ public class EarningsRepository {
      * Results go to the event bus, not back to the caller. Both success and failure post an
      * EarningsBeanMain.
      */
-    public b.a.c.c_2 fetchEarnings() {
+    public io.reactivex.disposables.Disposable fetchEarnings() {
         //请求日汇总api
         return NetworkManager.requestResponse(DailySummaryApi.getInstance().fetchDailySummary(), new ResultSubscriber<EarningsBeanMain>() {
             @Override
@@ -20,7 +20,7 @@ public class EarningsRepository {
                 // object.
                 if (o == null) o = new EarningsBeanMain();
                 LogUtils.logDebug("發送:" + o.getActivateNum());
-                NetworkManager.getEventBus().d(o);
+                NetworkManager.getEventBus().post(o);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class EarningsRepository {
                 earnings.setSumNumOne("***");
                 earnings.setSumNumThree("***");
                 earnings.setSumNumTwo("***");
-                NetworkManager.getEventBus().d(earnings);
+                NetworkManager.getEventBus().post(earnings);
             }
         });
     }

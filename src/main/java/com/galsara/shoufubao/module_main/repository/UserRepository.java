@@ -13,7 +13,7 @@ import org.json.JSONException;
 
 public class UserRepository {
 
-    public b.a.c.c_2 updateBroadcastStatus(String flag) {
+    public io.reactivex.disposables.Disposable updateBroadcastStatus(String flag) {
         // The locally stored user is changed only after the request succeeds. On error its
         // broadcast status keeps its old value.
         return NetworkManager.requestResponse(AccountApi.getInstance().queryFlag(flag), new ResultSubscriber() {
@@ -31,7 +31,7 @@ public class UserRepository {
         });
     }
 
-    public b.a.c.c_2 fetchUserProfit() {
+    public io.reactivex.disposables.Disposable fetchUserProfit() {
         return NetworkManager.requestResponse(AccountApi.getInstance().querySettlement(), new ResultSubscriber<UserProfitBean>() {
             @Override
             public void onSuccess(UserProfitBean o) {
@@ -41,7 +41,7 @@ public class UserRepository {
                     o = new UserProfitBean();
                     o.setProfit("0.00");
                 }
-                NetworkManager.getEventBus().d(o);
+                NetworkManager.getEventBus().post(o);
             }
 
             @Override
@@ -49,12 +49,12 @@ public class UserRepository {
                 super.showError(errorMsg, errorCode);
                 UserProfitBean profitBean = new UserProfitBean();
                 profitBean.setProfit("0.00");
-                NetworkManager.getEventBus().d(profitBean);
+                NetworkManager.getEventBus().post(profitBean);
             }
         });
     }
 
-    public b.a.c.c_2 fetchMessageCount() {
+    public io.reactivex.disposables.Disposable fetchMessageCount() {
         // No error handler is overridden here, so a failed request posts no badge.
         return NetworkManager.requestResponse(AccountApi.getInstance().queryAccountInfo(), new ResultSubscriber<Integer>() {
             @Override
@@ -62,12 +62,12 @@ public class UserRepository {
                 MenuBadge badge = new MenuBadge();
                 badge.setName("消息");
                 badge.setUnread(o);
-                NetworkManager.getEventBus().d(badge);
+                NetworkManager.getEventBus().post(badge);
             }
         });
     }
 
-    public b.a.c.c_2 fetchOrderBadge() {
+    public io.reactivex.disposables.Disposable fetchOrderBadge() {
         return NetworkManager.requestResponse(AccountApi.getInstance().queryUserList(true), new ResultSubscriber<MenuBadge>() {
             @Override
             public void onSuccess(MenuBadge o) throws JSONException {
@@ -75,7 +75,7 @@ public class UserRepository {
                 // The red-count icon is used only when the response reports a count. 0 means no
                 // icon.
                 o.setIcon(o.hasCount() ? R.mipmap.icon_red_count : 0);
-                NetworkManager.getEventBus().d(o);
+                NetworkManager.getEventBus().post(o);
             }
         });
     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import io.reactivex.functions.Consumer;
 
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.base.ViewManager;
 import com.galsara.vallebex.lib_common.utils.databind.BaseBindCommon;
@@ -174,7 +174,7 @@ public abstract class BaseActionBarActivity extends BaseActivity {
         // One subscription covers all six views. The clicked view is passed on and matched in
         // initRightIconClick.
         RxUtils.clickView(toolIconPre, toolIconAdd, toolIconNotice, toolIconMsg, toolTvRight, toolIconRight)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         initRightIconClick((View) o);
@@ -335,7 +335,7 @@ public abstract class BaseActionBarActivity extends BaseActivity {
         // The parent no longer fits system windows, so the top padding set next keeps the toolbar
         // content out from under the status bar.
         mToolbar.setBackgroundColor(getResources().getColor(barRes));
-        mToolbar.setPadding(0, u.b(20.0F), 0, 0);
+        mToolbar.setPadding(0, RxImageTool.dp2px(20.0F), 0, 0);
         toolIconPre.setSupportImageTintList(ColorStateList.valueOf(getResources().getColor(iconRes)));
         mToolbarTitle.setTextColor(getResources().getColor(iconRes));
         toolTvRight.setTextColor(getResources().getColor(iconRes));

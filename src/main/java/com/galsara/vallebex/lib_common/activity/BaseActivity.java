@@ -85,16 +85,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         // Marks this activity current again when the user returns to it from another one.
         ViewManager.getInstance().setCurrentActivity(this);
-        if (!NetworkManager.getInstance().getEventBus().b(this)) {
-            NetworkManager.getInstance().getEventBus().a(this);
+        if (!NetworkManager.getInstance().getEventBus().isRegistered(this)) {
+            NetworkManager.getInstance().getEventBus().register(this);
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (NetworkManager.getInstance().getEventBus().b(this)) {
-            NetworkManager.getInstance().getEventBus().c(this);
+        if (NetworkManager.getInstance().getEventBus().isRegistered(this)) {
+            NetworkManager.getInstance().getEventBus().unregister(this);
         }
     }
 

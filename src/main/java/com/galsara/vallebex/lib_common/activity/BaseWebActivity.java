@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import io.reactivex.functions.Consumer;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -117,13 +117,13 @@ public class BaseWebActivity extends AppCompatActivity {
         if(TextUtils.isEmpty(url)) {
             return "http://";
         }
-        f_2.c("@data WebView 当前页面：" + url);
+        Logger.i("@data WebView 当前页面：" + url);
         return url;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        f_2.c("@webview onResult:" + requestCode + " onResult:" + resultCode);
+        Logger.i("@webview onResult:" + requestCode + " onResult:" + resultCode);
         super.onActivityResult(requestCode, resultCode, data);
     }
 

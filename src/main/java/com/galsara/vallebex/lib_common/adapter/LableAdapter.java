@@ -30,12 +30,12 @@ public class LableAdapter extends BaseQuickAdapter<Lable, BaseViewHolder> {
                 .setText(R.id.tvRight, item.getValue());
 
         if (helper.getAdapterPosition() == getData().size()) {
-            helper.a(R.id.ivLine, false);
+            helper.setGone(R.id.ivLine, false);
         }
 
         // 点击终端号时复制到剪贴板
         RxUtils.clickView(helper.getView(R.id.tvRight))
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Only a row whose key is exactly 终端号 reacts to the click; taps on other

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.a.a.e_2;
-import com.a.a.f_2;
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreater;
@@ -40,7 +40,7 @@ public class BaseApplication extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreater(new DefaultRefreshHeaderCreater() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.c(R.color.colorPrimaryDark, R.color.colorPrimary);
+                layout.setPrimaryColorsId(R.color.colorPrimaryDark, R.color.colorPrimary);
                 //全局设置主题颜色
                 return new ClassicsHeader(context);//指定为经典Header
             }
@@ -68,17 +68,18 @@ public class BaseApplication extends Application {
         super.onCreate();
         sInstance = this;
 
-        f_2
-                .a("")
-                .a(e_2.FULL)
-                .a(new LoggerAdapter());
+        Logger
+                .init("")
+                .logLevel(LogLevel.FULL)
+                .logAdapter(new LoggerAdapter());
 
         // 初始化 Helper 类
         AppHelper.init2(this);
         if (AppHelper.isNetworkConnected()) {
-            ARouter.b();
-            ARouter.d();
+            ARouter.openDebug();
+            ARouter.openLog();
         }
+        ClassUtils.registerRouteTables(this);
         ARouter.init(this);
 
         NetworkManager.getInstance().init();
@@ -94,7 +95,7 @@ public class BaseApplication extends Application {
 
         JPushInterface.setDebugMode(AppHelper.isNetworkConnected());
         JPushInterface.init(this);
-        f_2.a((Object) ("@JPush:极光推送的该设备唯一标识：" + JPushInterface.getRegistrationID(this)));
+        Logger.d((Object) ("@JPush:极光推送的该设备唯一标识：" + JPushInterface.getRegistrationID(this)));
     }
 
     @Override

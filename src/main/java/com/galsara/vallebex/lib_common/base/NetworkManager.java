@@ -74,7 +74,7 @@ public class NetworkManager {
     }
 
     public void init() {
-        eventBus = EventBus.a();
+        eventBus = EventBus.getDefault();
         gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
         disposables = new HashMap<>();
         startIoThread();
@@ -120,7 +120,7 @@ public class NetworkManager {
      */
     public void cancelByTag(int tag) {
         if (disposables != null && disposables.get(tag) != null) {
-            disposables.get(tag).l_();
+            disposables.get(tag).dispose();
             disposables.remove(tag);
         }
     }
@@ -224,9 +224,9 @@ public class NetworkManager {
     public static Disposable request(PayXml payXml, String baseUrl, boolean showDialog, SimpleResultSubscriber<XmlBean> subscriber) {
         XmlApi api = xmlService.createWithBaseUrl(XmlApi.class, baseUrl);
         return (showDialog ? api.postXmlWithDialog(payXml) : api.postXmlSilently(payXml))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
 //**************************************************Json 网络请求**************************************//
@@ -272,12 +272,12 @@ public class NetworkManager {
         return (Disposable) observable.compose(new FlowableTransformer<BaseResponse, Object>() {
             @Override
             public Publisher<Object> apply(Flowable<BaseResponse> upstream) {
-                return upstream.B()
-                        .o(gsonService.responseMapper())
-                        .c(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread());
+                return upstream.onBackpressureLatest()
+                        .flatMap(gsonService.responseMapper())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
-        }).f(subscriber);
+        }).subscribeWith(subscriber);
     }
 
 //*******************************************请求封装方法**************************************//
@@ -289,12 +289,12 @@ public class NetworkManager {
      * @param consumer   需要处理请求返回结果的订阅者。
      * @return 相关的 Disposable。
      */
-    public static Disposable subscribeRequest(Flowable observable, b.a.o.b_2 consumer) {
+    public static Disposable subscribeRequest(Flowable observable, io.reactivex.subscribers.DisposableSubscriber consumer) {
         if (observable == null) return null;
         return (Disposable) observable
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(consumer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(consumer);
     }
 
 
@@ -308,7 +308,7 @@ public class NetworkManager {
     public static void addToActivityScope(Disposable disposable) {
         if (disposable == null) return;
         NetworkManager manager = NetworkManager.getInstance();
-        manager.getComposite(AppHelper.getCurrentActivity().hashCode()).a(disposable);
+        manager.getComposite(AppHelper.getCurrentActivity().hashCode()).add(disposable);
     }
 
     /**
@@ -319,6 +319,6 @@ public class NetworkManager {
     public static void addToGlobalScope(Disposable disposable) {
         if (disposable == null) return;
         NetworkManager manager = NetworkManager.getInstance();
-        manager.getComposite(GLOBAL_TAG_KEY).a(disposable);
+        manager.getComposite(GLOBAL_TAG_KEY).add(disposable);
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.R;
 
 /**
@@ -18,14 +18,14 @@ import com.galsara.vallebex.lib_common.R;
  */
 public abstract class ActivityLablesBinding extends android.databinding.ViewDataBinding {
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityLablesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
    ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 
@@ -34,7 +34,7 @@ public abstract class ActivityLablesBinding extends android.databinding.ViewData
    * Implementations store the value and schedule a rebind. Null is accepted and passed on as it
    * is.
    */
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @NonNull
   public static ActivityLablesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.BR;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
@@ -69,7 +69,7 @@ public class ActivityLablesBindingImpl extends ActivityLablesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ActivityLablesBindingImpl extends ActivityLablesBinding {
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             // 0x1 marks only an adapter change.
@@ -97,7 +97,7 @@ public class ActivityLablesBindingImpl extends ActivityLablesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Runs on full invalidation and on any adapter change, so the same adapter is

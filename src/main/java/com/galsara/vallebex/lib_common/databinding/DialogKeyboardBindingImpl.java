@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galsara.vallebex.lib_common.DataBindingIds;
+import com.galsara.vallebex.lib_common.BR;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.dialog.KeyboardPasswordDialog;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
@@ -172,13 +172,13 @@ public class DialogKeyboardBindingImpl extends DialogKeyboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.password == variableId) {
+        if (BR.password == variableId) {
             setPassword((String) variable);
         }
-        else if (DataBindingIds.contentMsg == variableId) {
+        else if (BR.contentMsg == variableId) {
             setContentMsg((String) variable);
         }
-        else if (DataBindingIds.context == variableId) {
+        else if (BR.context == variableId) {
             setContext((KeyboardPasswordDialog) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class DialogKeyboardBindingImpl extends DialogKeyboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.password);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
     @Override
@@ -204,7 +204,7 @@ public class DialogKeyboardBindingImpl extends DialogKeyboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.contentMsg);
+        notifyPropertyChanged(BR.contentMsg);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class DialogKeyboardBindingImpl extends DialogKeyboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.context);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.R;
 
 /**
@@ -39,7 +39,7 @@ public abstract class DialogSelectBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyViewSelectDialog;
     @Bindable
-    protected c_2 mAdapter;
+    protected BaseQuickAdapter mAdapter;
 
     protected DialogSelectBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatEditText etSearch, AppCompatEditText etSearchFull, AppCompatImageView headerNomalToolBarIconPre
@@ -60,10 +60,10 @@ public abstract class DialogSelectBinding extends ViewDataBinding {
     /**
      * Implementations must store the value and schedule a rebind. Null is accepted.
      */
-    public abstract void setAdapter(@Nullable c_2 adapter);
+    public abstract void setAdapter(@Nullable BaseQuickAdapter adapter);
 
     @Nullable
-    public c_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         return mAdapter;
     }
     @NonNull

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.BR;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
@@ -95,7 +95,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.adapter == variableId) {
-            setAdapter((c_2) variable);
+            setAdapter((BaseQuickAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable c_2 Adapter) {
+    public void setAdapter(@Nullable BaseQuickAdapter Adapter) {
         this.mAdapter = Adapter;
         // The flag is set under the lock that executeBindings uses to read and clear it, so a
         // concurrent pass cannot drop it.
@@ -128,7 +128,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 adapter = mAdapter;
+        BaseQuickAdapter adapter = mAdapter;
 
         // 0x3 is the adapter or everything. A null adapter is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

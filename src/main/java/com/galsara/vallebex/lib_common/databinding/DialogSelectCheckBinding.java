@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.R;
 
 /**
@@ -45,7 +45,7 @@ public abstract class DialogSelectCheckBinding extends ViewDataBinding {
    * The concrete setAdapter writes this field, and getAdapter returns it as is.
    */
   @Bindable
-  protected c_2 mAdapter;
+  protected BaseQuickAdapter mAdapter;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The Impl passes 0, so no observable fields
@@ -68,10 +68,10 @@ public abstract class DialogSelectCheckBinding extends ViewDataBinding {
    * Implementations store the adapter, set its dirty flag and request a rebind, so the list is
    * rebound on the next binding pass.
    */
-  public abstract void setAdapter(@Nullable c_2 adapter);
+  public abstract void setAdapter(@Nullable BaseQuickAdapter adapter);
 
   @Nullable
-  public c_2 getAdapter() {
+  public BaseQuickAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.BR;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
@@ -95,7 +95,7 @@ public class DialogSelectCheckBindingImpl extends DialogSelectCheckBinding {
     // Unknown ids return false, so the caller can tell the variable does not belong to this
     // layout.
     if (BR.adapter == variableId) {
-      setAdapter((c_2) variable);
+      setAdapter((BaseQuickAdapter) variable);
     }
     else {
       variableSet = false;
@@ -104,7 +104,7 @@ public class DialogSelectCheckBindingImpl extends DialogSelectCheckBinding {
   }
 
   @Override
-  public void setAdapter(@Nullable c_2 Adapter) {
+  public void setAdapter(@Nullable BaseQuickAdapter Adapter) {
     this.mAdapter = Adapter;
     synchronized(this) {
       // Flag 0. executeBindings tests it together with flag 1.
@@ -129,7 +129,7 @@ public class DialogSelectCheckBindingImpl extends DialogSelectCheckBinding {
       mDirtyFlags = 0;
     }
     // May be null, and is passed on unchanged.
-    c_2 adapter = mAdapter;
+    BaseQuickAdapter adapter = mAdapter;
     if ((dirtyFlags & 0x3L) != 0) {
         mBindingComponent.getDataBindServer().BindRecyAdapter(this.mboundView1, adapter, false);
     }

@@ -47,7 +47,7 @@ public class AuthCodeDialog extends BaseSheetDialog {
 
     private void initClicks() {
         RxUtils.clickView(binding.iconPre, binding.cdbTimer, binding.btnSubmit)
-                .k(new b.a.f.g() {
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         View view = (View) o;
@@ -65,7 +65,7 @@ public class AuthCodeDialog extends BaseSheetDialog {
         if (view.equals(binding.iconPre)) {
             dismiss();
         } else if (view.equals(binding.cdbTimer)) {
-            NetworkManager.request(new ApiService()
+            NetworkManager.addToActivityScope(new ApiService()
                     .sendValidCode(UserHelper.getUserAccount()));
         } else if (view.equals(binding.btnSubmit)) {
             String text = binding.etCode.getText().toString();

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.galsara.vallebex.lib_common.AnimHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.R;
@@ -104,7 +104,7 @@ public class KeyboardPasswordDialog extends BottomSheetDialogFragment {
         // The title is fixed text here and does not use hintText.
         this.titleView.setText("请输入6位支付密码");
         RxUtils.clickView(closeButton)
-                .k(new b.a.f.g() {
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onViewClicked((View) o);
@@ -170,7 +170,7 @@ public class KeyboardPasswordDialog extends BottomSheetDialogFragment {
             this.binding.setContentMsg("请再次输入六位" + hintText);
             this.binding.setPassword(password);
             DialogUtils.showToast("请再次输入六位" + hintText, true);
-            f_2.b("111111" + hintText, new Object[0]);
+            Logger.e("111111" + hintText, new Object[0]);
         } else if (!firstPassword.equals(password)) {
             DialogUtils.showDialog("两次输入不一致，请重新输入", false);
             this.firstPassword = "";
@@ -178,7 +178,7 @@ public class KeyboardPasswordDialog extends BottomSheetDialogFragment {
             this.titleView.setText("请输入6位" + hintText);
             this.binding.setContentMsg("请输入六位" + hintText);
             this.binding.setPassword(password);
-            f_2.b("2222222" + hintText, new Object[0]);
+            Logger.e("2222222" + hintText, new Object[0]);
         } else {
             finishWithPassword();
         }

@@ -5,11 +5,11 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import b.a.l_2;
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.image.ImageUtils;
@@ -29,7 +29,7 @@ public class LoadingDialog extends BaseDialog{
 
     private AppCompatTextView loadingText;
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     public LoadingDialog() {
         // This only takes effect if createContentView has already assigned loadingText by now.
@@ -62,7 +62,7 @@ public class LoadingDialog extends BaseDialog{
         if(loadingText != null) {
             loadingText.setText(tips[index]);
 
-            disposable = l_2.a(1000L, TimeUnit.MILLISECONDS).c(b_2.b()).a(a_2.a()).k(new g<Long>() {
+            disposable = Flowable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     // Each callback shows a new random tip while the dialog is showing. Once it is
@@ -72,7 +72,7 @@ public class LoadingDialog extends BaseDialog{
                         int index = Math.abs(random.nextInt(tips.length));
                         loadingText.setText(tips[index]);
                     } else {
-                        disposable.l_();
+                        disposable.dispose();
                     }
                 }
             });

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.ab;
-import b.a.a.b.a_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.base.ViewManager;
@@ -185,7 +185,7 @@ public class MessageDialog extends BaseDialog {
      * earlier within the 1200 ms makes it do nothing.
      */
     public void scheduleAutoDismiss() {
-        ab.b(1200L, TimeUnit.MILLISECONDS).c(b_2.b()).a(a_2.a()).j(new g<Long>() {
+        Observable.timer(1200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (isShowing()) {
@@ -214,7 +214,7 @@ public class MessageDialog extends BaseDialog {
         dividerView = view.findViewById(R.id.dialog_msg_line);
         buttonDivider = view.findViewById(R.id.dialog_msg_btn_line);
 
-        RxUtils.clickView(leftButton, rightButton).k(new g<View>() {
+        RxUtils.clickView(leftButton, rightButton).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 if(view.equals(leftButton)){

@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
@@ -89,7 +89,7 @@ public class ProtocolDialog extends BaseDialog {
             e.printStackTrace();
         }
         // The "utf-8" argument names the encoding the raw file must be written in.
-        contentText = m.a(out, "utf-8");
+        contentText = RxDataTool.outputStream2String(out, "utf-8");
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ProtocolDialog extends BaseDialog {
     }
 
     private void bindButtons() {
-        RxUtils.clickView(agreeButton, disagreeButton).m(500L, TimeUnit.MILLISECONDS).k(new g<View>() {
+        RxUtils.clickView(agreeButton, disagreeButton).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 // With no listener set, either button just closes the dialog. With a listener set,

@@ -14,10 +14,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.bean.BaseCheckItem;
 import com.galsara.vallebex.lib_common.databinding.DialogSelectCheckBinding;
@@ -75,7 +75,7 @@ public class SelectCheckDialog<T extends BaseCheckItem> extends BaseSheetDialog 
         }
 
 
-        RxUtils.clickView(backIcon, rightText).k(new g<View>() {
+        RxUtils.clickView(backIcon, rightText).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 if (view.equals(backIcon)) {
@@ -100,7 +100,7 @@ public class SelectCheckDialog<T extends BaseCheckItem> extends BaseSheetDialog 
                 for(int i=0; i<items.size(); i++){
                     items.get(i).setCheck(binding.btnCheckAlls.isChecked());
                 }
-                adapter.a(items);
+                adapter.setNewData(items);
                 binding.tvCheckNumber.setText(String.valueOf(computeHeight().size()));
             }
         });
@@ -201,27 +201,27 @@ public class SelectCheckDialog<T extends BaseCheckItem> extends BaseSheetDialog 
         void onAllChecked(SelectCheckDialog dialog, SelectCheckDialog.SelectCheckAdapter adapter, List<T> items);
     }
 
-    public class SelectCheckAdapter extends c_2<T, e_2>{
+    public class SelectCheckAdapter extends BaseQuickAdapter<T, BaseViewHolder>{
 
         public SelectCheckAdapter(@Nullable List<T> data) {
             super(R.layout.item_select_check_dialog, data);
         }
 
         @Override
-        protected void a(final e_2 helper, final T item) {
-            helper.c(R.id.tv_name, item.isCheck());
+        protected void convert(final BaseViewHolder helper, final T item) {
+            helper.setChecked(R.id.tv_name, item.isCheck());
 
             if (callback != null) {
-                helper.a(R.id.tv_name, callback.getItemName(item));
+                helper.setText(R.id.tv_name, callback.getItemName(item));
             }
 
             // Tapping a name flips its item's flag, redraws the row and recounts the checked
             // items, then notifies the callback.
-            helper.e(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     item.setCheck(!item.isCheck());
-                    helper.c(R.id.tv_name, item.isCheck());
+                    helper.setChecked(R.id.tv_name, item.isCheck());
                     binding.tvCheckNumber.setText(String.valueOf(computeHeight().size()));
                     if (callback != null) {
                         callback.onItemChecked(SelectCheckDialog.this, adapter, item);

@@ -16,11 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.c_2.f_2;
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.databinding.DialogSelectBinding;
 import com.galsara.vallebex.lib_common.utils.EditTextChangeUtils;
@@ -104,7 +104,7 @@ public class SelectDialog<T> extends BaseSheetDialog {
             titleView.setText(callback.getTitle());
         }
 
-        RxUtils.clickView(backIcon).k(new g<View>() {
+        RxUtils.clickView(backIcon).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 dismiss();
@@ -117,16 +117,16 @@ public class SelectDialog<T> extends BaseSheetDialog {
         // Load-more is wired only while it is not disabled. It forwards to the callback with this
         // dialog and its adapter.
         if (!loadMoreDisabled) {
-            adapter.a(new f_2() {
+            adapter.setOnLoadMoreListener(new RequestLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMoreRequested() {
                         if (callback != null) {
                             callback.onLoadMore(SelectDialog.this, adapter);
                         }
                     }
                 }, binding.recyViewSelectDialog
             );
-            adapter.l(2);
+            adapter.setPreLoadNumber(2);
         }
         // Matched keys are mapped back to items. Load-more is detached during a search and
         // reattached only on empty text if it was active before and is not disabled.
@@ -141,19 +141,19 @@ public class SelectDialog<T> extends BaseSheetDialog {
 
                     // This reads the adapter state before load-more is detached, because the
                     // detach below changes it.
-                    boolean isLoading = adapter.j() == 1;
+                    boolean isLoading = adapter.getLoadMoreViewCount() == 1;
 
-                    adapter.a((f_2) null, binding.recyViewSelectDialog);
-                    adapter.d(true);
+                    adapter.setOnLoadMoreListener((RequestLoadMoreListener) null, binding.recyViewSelectDialog);
+                    adapter.loadMoreEnd(true);
                     // Empty search text restores the full list. Non-empty text with no matches
                     // binds null in place of a filtered list.
                     if (TextUtils.isEmpty(editText.getText().toString())) {
                         filtered = items;
 
                         if (isLoading && !loadMoreDisabled) {
-                            adapter.a(new f_2() {
+                            adapter.setOnLoadMoreListener(new RequestLoadMoreListener() {
                                           @Override
-                                          public void a() {
+                                          public void onLoadMoreRequested() {
                                               if (callback != null) {
                                                   callback.onLoadMore(SelectDialog.this, adapter);
                                               }
@@ -167,7 +167,7 @@ public class SelectDialog<T> extends BaseSheetDialog {
                             filtered = null;
                         }
                     }
-                    adapter.a(filtered);
+                    adapter.setNewData(filtered);
                 }
             };
 
@@ -202,7 +202,7 @@ public class SelectDialog<T> extends BaseSheetDialog {
                 itemMap.put(callback.getItemKey(item), item);
             }
         }
-        adapter.a(items);
+        adapter.setNewData(items);
     }
 
     public void disableLoadMore() {
@@ -211,18 +211,18 @@ public class SelectDialog<T> extends BaseSheetDialog {
         loadMoreDisabled = true;
         if (adapter != null) {
             if (binding != null) {
-                adapter.a((f_2) null, binding.recyViewSelectDialog);
+                adapter.setOnLoadMoreListener((RequestLoadMoreListener) null, binding.recyViewSelectDialog);
             }
-            adapter.d(true);
+            adapter.loadMoreEnd(true);
         }
     }
 
     public void loadMoreComplete() {
-        adapter.n();
+        adapter.loadMoreComplete();
     }
 
     public void loadMoreFail() {
-        adapter.o();
+        adapter.loadMoreFail();
     }
 
     public void setCallback(SelectCallback callback) {
@@ -303,11 +303,11 @@ public class SelectDialog<T> extends BaseSheetDialog {
         void onItemSelected(T item);
 
         default void onLoadMore(SelectDialog dialog, SelectDialog.SelectAdapter adapter) {
-            adapter.m();
+            adapter.loadMoreEnd();
         }
     }
 
-    public class SelectAdapter extends c_2<T, e_2> {
+    public class SelectAdapter extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
         public SelectAdapter(@Nullable List<T> data) {
@@ -316,13 +316,13 @@ public class SelectDialog<T> extends BaseSheetDialog {
         }
 
         @Override
-        protected void a(final e_2 helper, final T item) {
+        protected void convert(final BaseViewHolder helper, final T item) {
             if (callback != null) {
-                helper.a(R.id.tv_name, callback.getItemKey(item));
+                helper.setText(R.id.tv_name, callback.getItemKey(item));
             }
             // Tapping a row reports the item, if a callback is set, and always dismisses the
             // dialog.
-            RxUtils.clickView(helper.e(R.id.tv_name)).k(new g<View>() {
+            RxUtils.clickView(helper.getView(R.id.tv_name)).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     if(callback != null) {

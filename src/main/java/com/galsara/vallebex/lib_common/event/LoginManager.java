@@ -8,7 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -63,29 +63,29 @@ public class LoginManager {
                         new MessageDialog.MessageClickListener() {
                             @Override
                             public void onRightClick(TextView textView) {
-                                ARouter.getInstance().build("/index/mainmenu/").b(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .b(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                        .a(AppHelper.getCurrentActivity());
-                                ARouter.getInstance().build("/mine/updateLoginPwd/").j();
+                                ARouter.getInstance().build("/index/mainmenu/").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                        .navigation(AppHelper.getCurrentActivity());
+                                ARouter.getInstance().build("/mine/updateLoginPwd/").navigation();
                             }
 
                             @Override
                             public void onLeftClick(TextView textView) {
-                                ARouter.getInstance().build("/index/mainmenu/").b(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .b(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                        .a(AppHelper.getCurrentActivity());
+                                ARouter.getInstance().build("/index/mainmenu/").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                        .navigation(AppHelper.getCurrentActivity());
                             }
                         }).setCancelable(false);
             } else {
-                ARouter.getInstance().build("/index/mainmenu/").b(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        .b(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                        .a(AppHelper.getCurrentActivity());
+                ARouter.getInstance().build("/index/mainmenu/").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        .navigation(AppHelper.getCurrentActivity());
             }
         } else if(event instanceof LoginStatusEvent) {
             // A repeat while pending is dropped, and only this callback on the 1000 ms chain
             // resets the flag. The handled path below and the relogin button both leave it set.
             if(loginStatusPending) {
-                l_2.b(1000L, TimeUnit.MILLISECONDS).a(b.a.m.b_2.b()).k(new b.a.f.g<Long>() {
+                Flowable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         loginStatusPending = false;
@@ -98,7 +98,7 @@ public class LoginManager {
         } else if(event instanceof UserUpdateEvent) {
             // Same drop-and-reset rule as status events, but for user updates.
             if(userUpdatePending) {
-                l_2.b(1000L, TimeUnit.MILLISECONDS).a(b.a.m.b_2.b()).k(new b.a.f.g<Long>() {
+                Flowable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         userUpdatePending = false;
@@ -124,7 +124,7 @@ public class LoginManager {
                         public void onRightClick(TextView textView) {
                             //清除极光设置的alias
                             JPushInterface.deleteAlias(AppHelper.getContext(), IdTypeEnum.USHER_ID.getValue());
-                            ARouter.getInstance().build("/mine/login/").j();
+                            ARouter.getInstance().build("/mine/login/").navigation();
                             loginStatusPending = true;
                         }
                     }).setCancelable(false).setLifecycleAware(false);
@@ -144,7 +144,7 @@ public class LoginManager {
                     // the logout started from and not the login screen. The 100 ms delay lets the
                     // login route start first.
                     final AppCompatActivity activity = AppHelper.getCurrentActivity();
-                    ARouter.getInstance().build("/mine/login/").j();
+                    ARouter.getInstance().build("/mine/login/").navigation();
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -158,7 +158,7 @@ public class LoginManager {
             DialogUtils.showCancelableDialog("您尚未登录，请登录后操作", "点击登录",true, new MessageDialog.MessageClickListener() {
                 @Override
                 public void onRightClick(TextView textView) {
-                    ARouter.getInstance().build("/mine/login/").j();
+                    ARouter.getInstance().build("/mine/login/").navigation();
                 }
             }).setCancelable(false).setLifecycleAware(false);
         }

@@ -52,12 +52,12 @@ public class PageData<T> {
      * A null layout is skipped. isLastPage is passed in each branch.
      */
     public void finishPage(SmartRefreshLayout refreshLayout){
-        if(refreshLayout != null && refreshLayout.j()){
-            refreshLayout.s(isLastPage());
-            refreshLayout.g();
+        if(refreshLayout != null && refreshLayout.isRefreshing()){
+            refreshLayout.finishRefresh(isLastPage());
+            refreshLayout.finishRefresh();
         }
-        if(refreshLayout != null && refreshLayout.k()){
-            refreshLayout.t(isLastPage());
+        if(refreshLayout != null && refreshLayout.isLoading()){
+            refreshLayout.finishLoadmore(isLastPage());
         }
     }
 
@@ -72,14 +72,14 @@ public class PageData<T> {
     public void finishPageBySize(SmartRefreshLayout refreshLayout, List list, int size){
         if (null != list) {
             if (list.size() < size) {
-                refreshLayout.i();
-                refreshLayout.r(true);
+                refreshLayout.finishLoadmore();
+                refreshLayout.setLoadmoreFinished(true);
             } else {
-                refreshLayout.r(false);
+                refreshLayout.setLoadmoreFinished(false);
             }
         } else {
-            refreshLayout.i();
-            refreshLayout.r(true);
+            refreshLayout.finishLoadmore();
+            refreshLayout.setLoadmoreFinished(true);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.galsara.vallebex.lib_common.http;
 
 import android.text.TextUtils;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
@@ -16,12 +16,12 @@ import com.galsara.vallebex.lib_common.http.exception.ApiException;
 import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
 import com.galsara.vallebex.lib_common.http.xml.XmlConverterFactory;
 
-import d.ae;
-import d.w;
-import d.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import f.a.a.h;
-import f.n;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -37,14 +37,14 @@ import javax.net.ssl.SSLSession;
 public abstract class ApiClient {
 
     private long timeoutMillis = 20000;
-    private w jsonHeaderInterceptor;
-    private w loadingInterceptor;
+    private Interceptor jsonHeaderInterceptor;
+    private Interceptor loadingInterceptor;
     /**
      * Static and shared by all three clients. It reflects whichever call most recently started or
      * finished the loading step.
      */
     private static boolean dialogShowing;
-    private n.a_2 retrofitBuilder;
+    private Retrofit.Builder retrofitBuilder;
 
     public enum DataFormat {
         XML, Gson, Common
@@ -52,31 +52,31 @@ public abstract class ApiClient {
 
     private ApiClient() {
 
-        jsonHeaderInterceptor = new w() {
+        jsonHeaderInterceptor = new Interceptor() {
             @Override
-            public ae a(w.a_2 chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                // Applied by every client, the XML one included, so each request goes out with a
                // Content-Type of application/json.
-               return chain.a(
-                        chain.a().f()
-                                .b("Content-Type", "application/json")
-                                .d());
+               return chain.proceed(
+                        chain.request().newBuilder()
+                                .addHeader("Content-Type", "application/json")
+                                .build());
             }
         };
 
-		loadingInterceptor = new w() {
+		loadingInterceptor = new Interceptor() {
 			@Override
-			public ae a(w.a_2 chain) throws IOException {
+			public Response intercept(Interceptor.Chain chain) throws IOException {
 
 				// 根据请求中的showDialog标记判断是否弹出提示框
-				String showFlag = chain.a().a("showDialog");
+				String showFlag = chain.request().header("showDialog");
 				dialogShowing = true;
 				if (showFlag == null || !"false".equals(showFlag)) {
 					// 每一次请求开始时加上提示框
 					DialogUtils.showLoading();
 				}
 
-				ae response = chain.a(chain.a());
+				Response response = chain.proceed(chain.request());
 
 				// 请求完成关闭提示框
 				DialogUtils.dismissLoading();
@@ -88,13 +88,13 @@ public abstract class ApiClient {
 
         // The constructor calls the abstract getFormat. This works because each subclass returns a
         // constant and reads no fields of its own.
-        retrofitBuilder = new n.a_2()
-                .a(buildOkHttpClient())
-                .a(h.a());
+        retrofitBuilder = new Retrofit.Builder()
+                .client(buildOkHttpClient())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
         // Called twice here; each call builds a new factory.
         if (createConverterFactory() != null) {
-            retrofitBuilder.a(createConverterFactory());
+            retrofitBuilder.addConverterFactory(createConverterFactory());
         }
     }
 
@@ -123,9 +123,9 @@ public abstract class ApiClient {
      */
     public <T> T create(Class<T> service) {
         return retrofitBuilder
-                .a(AppConfig.baseUrl)
-                .a()
-                .a(service);
+                .baseUrl(AppConfig.baseUrl)
+                .build()
+                .create(service);
     }
 
     public <T> T createWithBaseUrl(Class<T> service, String url) {
@@ -135,9 +135,9 @@ public abstract class ApiClient {
         }
 
         return retrofitBuilder
-                .a(url)
-                .a()
-                .a(service);
+                .baseUrl(url)
+                .build()
+                .create(service);
     }
 
     public static boolean isDialogShowing() {
@@ -173,19 +173,19 @@ public abstract class ApiClient {
 
     abstract DataFormat getFormat();
 
-    private z buildOkHttpClient() {
+    private OkHttpClient buildOkHttpClient() {
 
         PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(AppHelper.getContext()));
 
         SslUtils.SslParams sslParams = SslUtils.createSslParams(null, BaseApplication.appContext, null, null);
 
         // The same 20000 ms value is passed to all three timeout calls.
-        return new z.a_2()
-                .a(timeoutMillis, TimeUnit.MILLISECONDS)
-                .b(timeoutMillis, TimeUnit.MILLISECONDS)
-                .c(timeoutMillis, TimeUnit.MILLISECONDS)
-                .c(true)
-                .a(new HostnameVerifier() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
+                .hostnameVerifier(new HostnameVerifier() {
 
 					@Override
 					public boolean verify(String hostname, SSLSession session) {
@@ -193,48 +193,48 @@ public abstract class ApiClient {
 						return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 					}
 				})
-                .a(sslParams.sslSocketFactory)
-                .a(new LoggingInterceptor(null, true))
-                .a(loadingInterceptor)
-                .a(jsonHeaderInterceptor)
-                .a(new CryptoInterceptor(getFormat()))
-                .a(cookieJar)
-                .c();
+                .sslSocketFactory(sslParams.sslSocketFactory)
+                .addInterceptor(new LoggingInterceptor(null, true))
+                .addInterceptor(loadingInterceptor)
+                .addInterceptor(jsonHeaderInterceptor)
+                .addInterceptor(new CryptoInterceptor(getFormat()))
+                .cookieJar(cookieJar)
+                .build();
     }
 
-    private f.e_2.a_2 createConverterFactory() {
+    private retrofit2.Converter.Factory createConverterFactory() {
 
         switch (getFormat()) {
             case XML:
                 return XmlConverterFactory.create();
 
             case Gson:
-                return f.b.a.a_2.a(NetworkManager.getGson());
+                return retrofit2.converter.gson.GsonConverterFactory.create(NetworkManager.getGson());
 
             case Common:
-                return f.b.a.a_2.a(NetworkManager.getGson());
+                return retrofit2.converter.gson.GsonConverterFactory.create(NetworkManager.getGson());
 
             default:
-                return f.b.a.a_2.a(NetworkManager.getGson());
+                return retrofit2.converter.gson.GsonConverterFactory.create(NetworkManager.getGson());
         }
     }
 
-    public b.a.f.h<BaseResponse, org.a.b_2<?>> responseMapper() {
-        return new b.a.f.h<BaseResponse, org.a.b_2<?>>() {
+    public io.reactivex.functions.Function<BaseResponse, org.reactivestreams.Publisher<?>> responseMapper() {
+        return new io.reactivex.functions.Function<BaseResponse, org.reactivestreams.Publisher<?>>() {
             @Override
-            public org.a.b_2<?> a(final BaseResponse response) throws Exception {
+            public org.reactivestreams.Publisher<?> apply(final BaseResponse response) throws Exception {
                 // On success the results are emitted once and then completed. An exception while
                 // emitting goes to the error path instead.
                 if (response.success()) {
 
-                    return new l_2<Object>() {
+                    return new Flowable<Object>() {
                         @Override
-                        protected void a(org.a.c_2<? super Object> observer) {
+                        protected void subscribeActual(org.reactivestreams.Subscriber<? super Object> observer) {
                             try {
-                                observer.a_(response.getResults());
-                                observer.g_();
+                                observer.onNext(response.getResults());
+                                observer.onComplete();
                             } catch (Exception e) {
-                                observer.a(e);
+                                observer.onError(e);
                             }
                         }
                     };
@@ -243,10 +243,10 @@ public abstract class ApiClient {
                 // Without a code, the ApiException carries only the message. A non-numeric code
                 // makes parseInt throw NumberFormatException out of the mapper.
                 if (TextUtils.isEmpty(response.getCode())) {
-                    return l_2.b(new ApiException(response.getMessage()));
+                    return Flowable.error(new ApiException(response.getMessage()));
                 }
 
-                return l_2.b(new ApiException(response.getMessage(), Integer.parseInt(response.getCode())));
+                return Flowable.error(new ApiException(response.getMessage(), Integer.parseInt(response.getCode())));
             }
         };
     }

@@ -5,26 +5,26 @@ import android.text.TextUtils;
 import com.ijiami.JMEncryptBoxByRandom;
 import com.galsara.vallebex.lib_common.utils.encrypt.PrivateKeySecurityUtil;
 
-import d.ac;
-import d.ad;
-import d.ae;
-import d.af;
-import d.w;
-import d.x;
-import d.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Rewrites request and response bodies according to the format fixed at construction. Common
  * matches neither branch, so both bodies pass through unchanged.
  */
-public class CryptoInterceptor implements w {
+public class CryptoInterceptor implements Interceptor {
 
     private ApiClient.DataFormat format = ApiClient.DataFormat.Gson;
 
@@ -33,31 +33,31 @@ public class CryptoInterceptor implements w {
     }
 
     @Override
-    public ae a(w.a_2 chain) throws IOException {
-        ac newRequest = encryptRequest(chain.a());
-        ae response = chain.a(newRequest);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request newRequest = encryptRequest(chain.request());
+        Response response = chain.proceed(newRequest);
         return decryptResponse(response);
     }
 
     /**
      * 加密请求
      */
-    private ac encryptRequest(ac oldRequest) throws IOException {
+    private Request encryptRequest(Request oldRequest) throws IOException {
 
-        ad body = oldRequest.d();
+        RequestBody body = oldRequest.body();
         // Requests without a body are passed on untouched.
         if (body != null) {
-            e.c_2 buffer = new e.c_2();
-            body.a(buffer);
+            okio.Buffer buffer = new okio.Buffer();
+            body.writeTo(buffer);
 
             // Request text defaults to UTF-8 unless the content type names a charset. The rebuilt
             // body keeps the original content type.
             Charset charset = Charset.forName("UTF-8");
-            x contentType = body.b();
+            MediaType contentType = body.contentType();
             if (contentType != null) {
-                charset = contentType.a(charset);
+                charset = contentType.charset(charset);
             }
-            String oldRequestStr = buffer.a(charset);
+            String oldRequestStr = buffer.readString(charset);
 
             String newRequestStr = oldRequestStr;
 
@@ -67,8 +67,8 @@ public class CryptoInterceptor implements w {
                 newRequestStr = encodeXmlRequest(oldRequestStr);
             }
 
-            ad newRequestBodyString = y.a(contentType, newRequestStr);
-            return oldRequest.f().a(newRequestBodyString).d();
+            RequestBody newRequestBodyString = MultipartBody.create(contentType, newRequestStr);
+            return oldRequest.newBuilder().post(newRequestBodyString).build();
         }
         return oldRequest;
     }
@@ -76,22 +76,22 @@ public class CryptoInterceptor implements w {
     /**
      * 解密响应
      */
-    private ae decryptResponse(ae oldResponse) throws IOException {
+    private Response decryptResponse(Response oldResponse) throws IOException {
         // Responses failing this check are returned with their body as received.
-        if (oldResponse.d()) {
-            af responseBody = oldResponse.h();
+        if (oldResponse.isSuccessful()) {
+            ResponseBody responseBody = oldResponse.body();
 
-            e.e_2 source = responseBody.c();
-            source.b(Long.MAX_VALUE); // Buffer the entire body.
-            e.c_2 buffer = source.c();
+            okio.BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE); // Buffer the entire body.
+            okio.Buffer buffer = source.buffer();
             // Response text falls back to the platform default charset, unlike the request side.
             Charset charset = Charset.defaultCharset();
-            x contentType = responseBody.a();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                charset = contentType.a(charset);
+                charset = contentType.charset(charset);
             }
 
-            String oldResponseStr = buffer.E().a(charset);
+            String oldResponseStr = buffer.clone().readString(charset);
 
             String newResponseStr = oldResponseStr;
 
@@ -102,10 +102,10 @@ public class CryptoInterceptor implements w {
             }
 
             // Logged after decoding, so the log holds the plain text.
-            f_2.c("response数据--》@data=\n" + newResponseStr,new Object[0]);
+            Logger.i("response数据--》@data=\n" + newResponseStr,new Object[0]);
 
-            af newResponseBody = af.a(contentType, newResponseStr);
-            return oldResponse.i().a(newResponseBody).a();
+            ResponseBody newResponseBody = ResponseBody.create(contentType, newResponseStr);
+            return oldResponse.newBuilder().body(newResponseBody).build();
         }
         return oldResponse;
     }
@@ -162,7 +162,7 @@ public class CryptoInterceptor implements w {
             // "params" entry. These are read only for the log line.
             JSONObject jsonObject = new JSONObject(oldRequestStr);
             JSONObject paramsObject = jsonObject.getJSONObject("appinfo");
-            f_2.c("request数据--》@data=\n "+"请求码：" + paramsObject.getString("tradeCode")+
+            Logger.i("request数据--》@data=\n "+"请求码：" + paramsObject.getString("tradeCode")+
                     "=> "+ "参数：" + jsonObject.getString("params"),new Object[0]);
 
             // Two layers: the private-key step first, then the Base64 box. The response side

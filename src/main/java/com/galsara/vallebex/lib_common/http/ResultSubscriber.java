@@ -10,17 +10,17 @@ import com.galsara.vallebex.lib_common.http.exception.ApiException;
 import com.galsara.vallebex.lib_common.utils.ClassUtils;
 import com.galsara.vallebex.lib_common.utils.NetworkUtils;
 
-import f.h;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each emitted value is treated as String. The target type comes from the generic argument of the
  * concrete subclass.
  */
-public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
+public abstract class ResultSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<Object> {
 
     int genericErrorCode = -1;
 
@@ -35,19 +35,19 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
     int timeoutCode = -5;
 
     @Override
-    protected void f_() {
-        super.f_();
+    protected void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a_(Object respStr) {
+    public void onNext(Object respStr) {
         // A non-String value fails this cast with ClassCastException.
         String jsonStr = (String) respStr;
         parseResponse(jsonStr);
     }
 
     @Override
-    public void g_() {
+    public void onComplete() {
         DialogUtils.dismissLoading();
     }
 
@@ -65,7 +65,7 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
 
                 // An exception from onSuccess(null) reaches the error handler unchanged. The other
                 // paths replace it with a generic conversion error.
-                a(e);
+                onError(e);
             }
             return;
         }
@@ -79,7 +79,7 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
             } catch (Exception e) {
                 e.printStackTrace();
 
-                a(new ApiException("数据转换异常,请重试！"));
+                onError(new ApiException("数据转换异常,请重试！"));
             }
             return;
         }
@@ -91,7 +91,7 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
         } catch (Exception e) {
 
             // Both a Gson parse failure and an exception thrown by onSuccess end up here.
-            a(new ApiException("数据转换异常,请重试！"));
+            onError(new ApiException("数据转换异常,请重试！"));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
         e.printStackTrace();
 
@@ -118,13 +118,13 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
             // 2001 shows the server message.
             if (apiException.getCode() == loginExpiredCode) {
 
-                c_2.a().d(new LoginStatusEvent(0));
+                EventBus.getDefault().post(new LoginStatusEvent(0));
 
                 showError("登录状态失效", apiException.getCode());
 
             } else if (apiException.getCode() == messageCode) {
 
-                c_2.a().d(new LoginStatusEvent(0));
+                EventBus.getDefault().post(new LoginStatusEvent(0));
                 showError(apiException.getMessage(), apiException.getCode());
 
             } else if (apiException.getCode() == busyCode) {
@@ -138,17 +138,17 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
                 showError(e.getMessage(), apiException.getCode());
             }
 
-        } else if (e instanceof h) {
+        } else if (e instanceof HttpException) {
 
-            h exception = (h) e;
+            HttpException exception = (HttpException) e;
             // HTTP 401 is handled like code 2000 and reported with loginExpiredCode.
-            if (exception.a() == 401) {
+            if (exception.code() == 401) {
 
                 //登录状态失效
-                c_2.a().d(new LoginStatusEvent(0));
+                EventBus.getDefault().post(new LoginStatusEvent(0));
 
                 showError("登录状态失效", loginExpiredCode);
-            } else if (exception.a() == 500) {
+            } else if (exception.code() == 500) {
                 showError("服务器异常，请稍后重试", genericErrorCode);
             } else {
                 showError("连接服务器失败，请稍后再试", genericErrorCode);
@@ -161,6 +161,6 @@ public abstract class ResultSubscriber<T> extends b.a.o.b_2<Object> {
         }
 
         // Every error path ends here, so the loading dialog is always dismissed.
-        g_();
+        onComplete();
     }
 }

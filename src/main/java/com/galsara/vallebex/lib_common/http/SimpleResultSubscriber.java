@@ -5,7 +5,7 @@ import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.http.exception.ApiException;
 import com.galsara.vallebex.lib_common.utils.NetworkUtils;
 
-import f.h;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 
@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
  * Same error mapping as ResultSubscriber but posts no login events. Subclasses receive typed
  * values through a_.
  */
-public abstract class SimpleResultSubscriber<T> extends b.a.o.b_2<T> {
+public abstract class SimpleResultSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
 
     int genericErrorCode = -1;
 
@@ -26,8 +26,8 @@ public abstract class SimpleResultSubscriber<T> extends b.a.o.b_2<T> {
     int timeoutCode = -5;
 
     @Override
-    protected void f_() {
-        super.f_();
+    protected void onStart() {
+        super.onStart();
     }
 
     public void showError(String errorMssage, int errorCode) {
@@ -35,7 +35,7 @@ public abstract class SimpleResultSubscriber<T> extends b.a.o.b_2<T> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
         e.printStackTrace();
 
@@ -61,15 +61,15 @@ public abstract class SimpleResultSubscriber<T> extends b.a.o.b_2<T> {
                 showError(e.getMessage(), apiException.getCode());
             }
 
-        } else if (e instanceof h) {
-            h exception = (h) e;
+        } else if (e instanceof HttpException) {
+            HttpException exception = (HttpException) e;
 
             // HTTP 401 maps to loginRequiredCode (-2), so showError overrides see the same code as
             // a server-side -2.
-            if (exception.a() == 401) {
+            if (exception.code() == 401) {
                 showError("请先登录", loginRequiredCode);
 
-            } else if (exception.a() == 500) {
+            } else if (exception.code() == 500) {
                 showError("服务器异常，请稍后重试", genericErrorCode);
 
             } else {
@@ -83,14 +83,14 @@ public abstract class SimpleResultSubscriber<T> extends b.a.o.b_2<T> {
         }
 
         // Dismisses the loading dialog after any error.
-        g_();
+        onComplete();
     }
 
     @Override
-    public abstract void a_(T t);
+    public abstract void onNext(T t);
 
     @Override
-    public void g_() {
+    public void onComplete() {
         DialogUtils.dismissLoading();
     }
 }

@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.g;
-import com.vondear.rxtools.s;
-import com.vondear.rxtools.u;
+import com.bumptech.glide.request.RequestOptions;
+import com.vondear.rxtools.RxFileTool;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.utils.FilesUtils;
@@ -45,20 +45,20 @@ public class ImageUtils {
      * 加载网络图片
      */
     public static void loadImage(String url,ImageView imageView){
-        Glide.c(imageView.getContext()).b(url).a(imageView);
+        Glide.with(imageView.getContext()).load(url).into(imageView);
     }
 
     /**
      * 加载网络图片
      */
     public static void loadImageWithPlaceholder(String url,@DrawableRes int placeholder,ImageView imageView){
-        g options = new g();
-        options.f(placeholder);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(placeholder);
 
-        Glide.c(imageView.getContext())
-             .b(url)
-             .a(options)
-             .a(imageView);
+        Glide.with(imageView.getContext())
+             .load(url)
+             .apply(options)
+             .into(imageView);
     }
 
     /**
@@ -66,42 +66,42 @@ public class ImageUtils {
      */
     public static void loadResourceImage(@DrawableRes int imageId,ImageView imageView){
 
-        Glide.c(imageView.getContext())
-             .b(imageId)
-             .a(imageView);
+        Glide.with(imageView.getContext())
+             .load(imageId)
+             .into(imageView);
     }
 
     /**
      * 加载本地图片
      */
     public static void loadResourceImageWithPlaceholder(@DrawableRes int imageId,@DrawableRes int placeholder,ImageView imageView){
-        new g().f(placeholder);
+        new RequestOptions().placeholder(placeholder);
 
-        Glide.c(imageView.getContext())
-             .b(imageId)
-             .a(imageView);
+        Glide.with(imageView.getContext())
+             .load(imageId)
+             .into(imageView);
     }
 
     /**
      * 加载Bitmap
      */
     public static void loadBitmap(Bitmap bitmap,ImageView imageView){
-        Glide.c(imageView.getContext())
-                .j()
-                .b(bitmap)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(bitmap)
+                .into(imageView);
     }
 
     /**
      * 加载本地图片
      */
     public static void loadResourceImageNoCache(@DrawableRes int imageId,ImageView imageView){
-        new g().u();
+        new RequestOptions().dontAnimate();
 
-        Glide.c(imageView.getContext())
-                .l()
-                .b(imageId)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .asDrawable()
+                .load(imageId)
+                .into(imageView);
     }
 
     /**
@@ -109,10 +109,10 @@ public class ImageUtils {
      */
     public static void loadGifImage(@DrawableRes int imageId,ImageView imageView){
 
-        Glide.c(imageView.getContext())
-                .k()
-                .b(imageId)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .asGif()
+                .load(imageId)
+                .into(imageView);
     }
 
     /**
@@ -126,21 +126,21 @@ public class ImageUtils {
      * 清除Glide中的缓存
      */
     public static void clearMemoryCache(Context context){
-        Glide.b(context).h();
+        Glide.get(context).clearMemory();
     }
 
     /**
      * 清理Glide中的缓存
      */
     public static void trimMemoryCache(Context context){
-        Glide.b(context).g();
+        Glide.get(context).onLowMemory();
     }
 
     /**
      * 生成二维码
      */
     public static Bitmap createQrCode(CharSequence qrStr) {
-        return com.vondear.rxtools.view.c_2.b(qrStr);
+        return com.vondear.rxtools.view.RxQRCode.createQRCode(qrStr);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ImageUtils {
      * @param codeHeight 二维码高度
      */
     public static Bitmap createQrCodeSized(CharSequence qrStr,int codeWidth,int codeHeight){
-        return com.vondear.rxtools.view.c_2.a(qrStr, codeWidth, codeHeight);
+        return com.vondear.rxtools.view.RxQRCode.createQRCode(qrStr, codeWidth, codeHeight);
     }
 
     /**
@@ -176,7 +176,7 @@ public class ImageUtils {
      * 通过给定的Bitmap创建出一个长高缩放比例的Bitmap
      */
     public static Bitmap scaleBitmap(Bitmap src,float ratioWidth,float ratioHeight){
-            return u.a(src,ratioWidth,ratioHeight);
+            return RxImageTool.scale(src,ratioWidth,ratioHeight);
     }
 
     /**
@@ -214,8 +214,8 @@ public class ImageUtils {
         }
 
        //保存图片
-       u.a(bitmap,path,Bitmap.CompressFormat.JPEG);
-       File file = s.j(path);
+       RxImageTool.save(bitmap,path,Bitmap.CompressFormat.JPEG);
+       File file = RxFileTool.getFileByPath(path);
 
         // Also registers the bitmap with the media store, using the file path as its title.
         MediaStore.Images.Media.insertImage(AppHelper.getContext().getContentResolver(),

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -98,28 +98,28 @@ public class UserStateInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        boolean rName = StringUtils.equalsOnly(postcard.q(), realNameRoutes);
-        boolean rCard = StringUtils.equalsOnly(postcard.q(), bankCardRoutes);
-        boolean rPass = StringUtils.equalsOnly(postcard.q(), payPwdRoutes);
+        boolean rName = StringUtils.equalsOnly(postcard.getPath(), realNameRoutes);
+        boolean rCard = StringUtils.equalsOnly(postcard.getPath(), bankCardRoutes);
+        boolean rPass = StringUtils.equalsOnly(postcard.getPath(), payPwdRoutes);
         if (rName || rCard || rPass) {
             user = UserDaoOpt.queryForId(UserHelper.getUserAccount());
             if (user == null) {
-                NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+                NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
                 callback.onInterrupt(new Throwable("您需要需要登录！"));
                 return;
             }
         }
-        f_2.c("@teset:UserStateInterceptor:" + postcard.q() + "//" + user);
-        if (StringUtils.equalsOnly(postcard.q(), realNameRoutes)) {
+        Logger.i("@teset:UserStateInterceptor:" + postcard.getPath() + "//" + user);
+        if (StringUtils.equalsOnly(postcard.getPath(), realNameRoutes)) {
             if (!toRealName(callback)) return;
         }
-        if (StringUtils.equalsOnly(postcard.q(), bankCardRoutes)) {
+        if (StringUtils.equalsOnly(postcard.getPath(), bankCardRoutes)) {
             if (!checkBankCard(callback)) return;
         }
-        if (StringUtils.equalsOnly(postcard.q(), payPwdRoutes)) {
+        if (StringUtils.equalsOnly(postcard.getPath(), payPwdRoutes)) {
             if (!checkPayPassword(callback)) return;
         }
-        if (StringUtils.equalsOnly(postcard.q(), cloudPayRoutes)) {
+        if (StringUtils.equalsOnly(postcard.getPath(), cloudPayRoutes)) {
             if (!checkCloudPay(callback)) return;
         }
         callback.onContinue(postcard);
@@ -136,9 +136,9 @@ public class UserStateInterceptor implements IInterceptor {
      */
     private boolean toRealName(final InterceptorCallback callback) {
         if (UserIdentifyStatus.RealNameIng.equals(user.getIdentifyStatus())) {
-            Flowable.a("实名认证审核中,请您耐心等待……")
-                    .a(AndroidSchedulers.mainThread())
-                    .k(new Consumer<String>() {
+            Flowable.just("实名认证审核中,请您耐心等待……")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
                             DialogUtils.showToast(s);
@@ -148,17 +148,17 @@ public class UserStateInterceptor implements IInterceptor {
             return false;
         }
         if (!UserIdentifyStatus.RealNameOK.equals(user.getIdentifyStatus())) {
-            Flowable.a(UserIdentifyStatus.RealNameOverdue.equals(user.getIdentifyStatus()) ? "您的身份证已过有效期\n需重新上传审核！" : "")
-                    .a(AndroidSchedulers.mainThread())
-                    .k(new Consumer<String>() {
+            Flowable.just(UserIdentifyStatus.RealNameOverdue.equals(user.getIdentifyStatus()) ? "您的身份证已过有效期\n需重新上传审核！" : "")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
                             DialogUtils.showCancelableDialog(s, "", new MessageDialog.MessageClickListener() {
                                 @Override
                                 public void onRightClick(TextView tvClick) {
-                                    ARouter.a()
+                                    ARouter.getInstance()
                                             .build("/mine/OcrDetails/")
-                                            .j();
+                                            .navigation();
                                 }
                             }).setLifecycleAware(false);
                         }
@@ -214,9 +214,9 @@ public class UserStateInterceptor implements IInterceptor {
                     DialogUtils.showCancelableDialog("", "", new MessageDialog.MessageClickListener() {
                         @Override
                         public void onRightClick(TextView tvClick) {
-                            ARouter.a()
+                            ARouter.getInstance()
                                     .build("/mine/bindCard/")
-                                    .j();
+                                    .navigation();
                         }
                     }).setLifecycleAware(false);
                 }
@@ -240,9 +240,9 @@ public class UserStateInterceptor implements IInterceptor {
                 DialogUtils.showCancelableDialog("使用该功能前需进行1笔“云闪付收款”交易，最高可获得5元奖励", "", new MessageDialog.MessageClickListener() {
                     @Override
                     public void onRightClick(TextView tvClick) {
-                        ARouter.a()
+                        ARouter.getInstance()
                                 .build("/pay/cloudPay/")
-                                .j();
+                                .navigation();
                     }
                 }).setLifecycleAware(false);
             }

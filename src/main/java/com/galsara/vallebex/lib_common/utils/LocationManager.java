@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -103,7 +103,7 @@ public class LocationManager {
                 String area = location.getDistrict();//获取区县
                 String postCode = location.getAdCode();
                 String cityCode = location.getCityCode();
-                f_2.a((Object) (TAG + "百度定位：" + postCode + "==" + location.getCityCode() + "=="
+                Logger.d((Object) (TAG + "百度定位：" + postCode + "==" + location.getCityCode() + "=="
                         + location.getCountryCode() + "==" + location.getCity()));
 
                 // commit() writes synchronously. AREA holds the district here but the full address
@@ -164,7 +164,7 @@ public class LocationManager {
                 editor.putString("vallebex_PROVINCENAME", provinceName);
                 editor.putString("vallebex_CITYNAME", cityName);
                 editor.commit();
-                f_2.a((Object) (TAG + "高德地图定位完成: \n\t经纬度: " + longitude + "." + latitude + ",postcode:" + postCode + ",cityCode" + country + "\t地址: " + address));
+                Logger.d((Object) (TAG + "高德地图定位完成: \n\t经纬度: " + longitude + "." + latitude + ",postcode:" + postCode + ",cityCode" + country + "\t地址: " + address));
                 // Continuous mode is set, so AMap keeps locating until it is stopped. Here it
                 // stops only after a non-zero fix.
                 if (latitude != 0 && longitude != 0) {

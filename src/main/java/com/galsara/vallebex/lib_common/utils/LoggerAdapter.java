@@ -2,14 +2,14 @@ package com.galsara.vallebex.lib_common.utils;
 
 import android.util.Log;
 
-import com.a.a.d_2;
+import com.orhanobut.logger.LogAdapter;
 import com.galsara.vallebex.lib_common.config.AppConfig;
 
 /**
  * Each level is passed to android.util.Log only while AppConfig.isLogOpen is true; otherwise the
  * message is dropped. The flag is read on every call, so changing it takes effect at once.
  */
-public class LoggerAdapter implements d_2 {
+public class LoggerAdapter implements LogAdapter {
     @Override
     public void d(String tag, String msg) {
         if (AppConfig.isLogOpen)

@@ -3,7 +3,7 @@ package com.galsara.vallebex.lib_common.utils;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 
 import java.text.DecimalFormat;
@@ -265,7 +265,7 @@ public class StringUtils {
      */
     public static String hidePhone(String phone) {
         if (TextUtils.isEmpty(phone) || phone.length() != 11) return "*****";
-        return m.e(phone);
+        return RxDataTool.hideMobilePhone4(phone);
     }
 
     /**
@@ -273,7 +273,7 @@ public class StringUtils {
      */
     public static String hideCard(String cardNum) {
         if (TextUtils.isEmpty(cardNum) || cardNum.length() <= 8) return "**";
-        return m.f(cardNum);
+        return RxDataTool.formatCard(cardNum);
     }
 
     /**

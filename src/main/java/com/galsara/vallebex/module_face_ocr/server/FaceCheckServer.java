@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.facefr.so.InvokeSoLib;
 import com.galsara.vallebex.module_face_ocr.R;
 import com.galsara.vallebex.module_face_ocr.server.in.AfterPictureCallBack;
@@ -49,7 +49,7 @@ public class FaceCheckServer implements IFaceCheckServer, AfterPictureCallBack {
      */
     @Override
     public void onStart() {
-        f_2.c(" @faceCheck onStart ", new Object[0]);
+        Logger.i(" @faceCheck onStart ", new Object[0]);
         initCameraView();
         if (InvokeSoLib.getInstance() != null) {
             InvokeSoLib.getInstance().Init();
@@ -70,7 +70,7 @@ public class FaceCheckServer implements IFaceCheckServer, AfterPictureCallBack {
      */
     @Override
     public void onStop() {
-        f_2.a((Object) "@faceCheck onStop");
+        Logger.d((Object) "@faceCheck onStop");
         if (InvokeSoLib.getInstance().IsInit()) {
             InvokeSoLib.getInstance().UnInit();
         }

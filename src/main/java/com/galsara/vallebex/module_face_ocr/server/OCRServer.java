@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.applog.util.LogUtil;
-import com.intsig.scanner.d_2;
+import com.intsig.scanner.ScannerSDK;
 import com.galsara.vallebex.lib_common.config.ThirdPartyKeys;
 import com.galsara.vallebex.module_face_ocr.activity.CollectInfoInstance;
 import com.galsara.vallebex.module_face_ocr.activity.InOCRActivity;
@@ -29,7 +29,7 @@ public class OCRServer implements Camera.PreviewCallback {
     private DetectThread mDetectThread;
 
     public static final int RESULT_OK = -1;
-    private d_2 mScannerSDK;
+    private ScannerSDK mScannerSDK;
     private int mEngineContext;
 
     private OCRView mCameraView;
@@ -77,13 +77,13 @@ public class OCRServer implements Camera.PreviewCallback {
 
 
     private void initSDK() {
-        mScannerSDK = new d_2();
+        mScannerSDK = new ScannerSDK();
         new AsyncTask<Void, Void, Integer>() {
             protected Integer doInBackground(Void... params) {
-                int ret = mScannerSDK.a(mContext, APPKEY);
+                int ret = mScannerSDK.initSDK(mContext, APPKEY);
                 // The engine handle is assigned on the background thread; frames processed before
                 // this finishes use the initial value 0.
-                mEngineContext = mScannerSDK.a();
+                mEngineContext = mScannerSDK.initThreadContext();
 
                 return ret;
 
@@ -154,7 +154,7 @@ public class OCRServer implements Camera.PreviewCallback {
                     final float right1 = map.get("right");
                     final float top1 = map.get("top");
                     final float bottom1 = map.get("bottom");
-                    int[] points = mScannerSDK.a(mEngineContext, data, 5, width, height);
+                    int[] points = mScannerSDK.detectBorder(mEngineContext, data, 5, width, height);
                     if (null != points) {
                         // Rotates each of the four corners into portrait: (x, y) becomes (height -
                         // y, x). For a 1280x720 frame, (100, 200) becomes (520, 100).
@@ -344,7 +344,7 @@ public class OCRServer implements Camera.PreviewCallback {
         @Override
         public void onPictureTaken(final byte[] data, Camera camera) {
             if (mScannerSDK != null) {
-                mScannerSDK.a(mEngineContext);
+                mScannerSDK.destroyContext(mEngineContext);
             }
             camerabyte = data;
             // Moves bitmap decoding and the listener call onto the thread that created this

@@ -3,13 +3,13 @@ package com.galsara.vallebex.module_menu.activity;
 import android.util.Log;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.IInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the four string fields from the intent extras with the same keys.
  */
-public class ActivateBcDetailActivity$$ARouter$$Autowired implements IInjector {
+public class ActivateBcDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   /**

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.IInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.module_menu.bean.ItemFenRunFanxianEntity;
 
 /**
  * Rebuilds data from the JSON string in the "data" extra.
  */
-public class ActivateCashBackDetailActivity$$ARouter$$Autowired implements IInjector {
+public class ActivateCashBackDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {

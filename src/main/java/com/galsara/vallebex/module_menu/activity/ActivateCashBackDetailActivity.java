@@ -2,7 +2,7 @@ package com.galsara.vallebex.module_menu.activity;
 
 import android.os.Bundle;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,7 +36,7 @@ public class ActivateCashBackDetailActivity extends BaseActionBarActivity {
         // Must run before data is read. If injection leaves data null, the first getAmount call
         // throws NullPointerException.
         ARouter.getInstance().inject(this);
-        f_2.b("数据", new Object[0]);
+        Logger.e("数据", new Object[0]);
         binding.tvAmount.setText("￥ " + StringUtils.toMoney(data.getAmount()));
         binding.tvProfitType.setText(data.getProfitType());
         binding.tvActivityType.setText(data.getActivityType());

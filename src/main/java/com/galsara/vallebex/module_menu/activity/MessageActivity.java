@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -82,9 +82,9 @@ public class MessageActivity extends BaseActionBarActivity {
         adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // False replays the load animation on every bind, not only the first time a row appears.
         adapter.isFirstOnly(false);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Sends the current pageNo without resetting it, with false as the third argument;
                 // b() sends true.
                 NetworkManager.sendRequest(new MenuRequests()
@@ -92,7 +92,7 @@ public class MessageActivity extends BaseActionBarActivity {
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before the request so page 1 is fetched again.
                 pageNo = 1;
                 NetworkManager.sendRequest(new MenuRequests()

@@ -9,11 +9,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
-import com.scwang.smartrefresh.layout.a.l;
-import com.vondear.rxtools.an;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActivity;
@@ -34,11 +34,11 @@ import com.galsara.vallebex.module_menu.databinding.ActivityProfitMoneyHomeBindi
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-@com.alibaba.android.arouter.facade.a.d_2(a = "/menu/profitMoneyHome/")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/menu/profitMoneyHome/")
 public class ProfitMoneyHomeActivity extends BaseActivity {
 
     private ActivityProfitMoneyHomeBinding binding;
@@ -62,7 +62,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     private int pageSize = 200;
     private String typeFilter = "";
     private int pageNo = 1;
-    @com.alibaba.android.arouter.facade.a.a_2
+    @com.alibaba.android.arouter.facade.annotation.Autowired
     String profitMoney;
 
     @Override
@@ -74,7 +74,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityProfitMoneyHomeBinding) getBaseBinding();
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         setDarkStatusIcon(false);
         initToolbar();
         initData();
@@ -109,7 +109,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         beginDateCompact2 = beginDate.replace("-","");
         beginDateCompact = beginDateCompact2;
 
-        userNo = an.c("");
+        userNo = RxTimeTool.getCurrentDateTime("");
         queryKey = userNo;
 
         //获取===>门店收益列表
@@ -121,18 +121,18 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         platformList = new ArrayList<>();
         platformAdapter = new PlatformAdapter(platformList);
         binding.setRecyAdapter(platformAdapter);
-        platformAdapter.m(2);
-        platformAdapter.k(false);
+        platformAdapter.openLoadAnimation(2);
+        platformAdapter.isFirstOnly(false);
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 //上拉加载更多
                 NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,false, userNo));
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 pageNo = 1;
                 NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,true,userNo));
@@ -144,17 +144,17 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
                 binding.llTypeFenrun,
                 binding.llTypeFanxian,
                 binding.llTypeTixian,binding.layoutBuchaDetail)//点击补差收益
-                .k(new g<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.equals(binding.iconPre)) {
                             finish();
                         } else if (view.equals(binding.layoutProfitButton)) {
-                            a_2.a().a("/menu/todayProfitMoney/").j();
+                            ARouter.getInstance().build("/menu/todayProfitMoney/").navigation();
                         } else if (view.equals(binding.layoutProfitDetail)) {
-                            a_2.a().a("/menu/menuShouyiGather/").j();
+                            ARouter.getInstance().build("/menu/menuShouyiGather/").navigation();
                         } else if (view.equals(binding.layoutBuchaDetail)) {//点击补差收益
-                            a_2.a().a("/menu/BuchaGatherActivity/").j();
+                            ARouter.getInstance().build("/menu/BuchaGatherActivity/").navigation();
                         }else if (view.equals(binding.layoutWithMoneyButton)) {
                             if (!"1".equals(UserHelper.getUser().getOutStatus())) {
                                 DialogUtils
@@ -163,7 +163,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
                                         .setCancelable(false);
                                 return;
                             }
-                            a_2.a().a("/mine/With/").j();
+                            ARouter.getInstance().build("/mine/With/").navigation();
                         } else if (view.equals(binding.llTypeFenrun)) {
                             scrollToPosition(0);
                             homeUI.setTypeValue(0);
@@ -191,7 +191,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     }
 
     //=====门店列表====
-    @m
+    @Subscribe
     public void returnPlatformList(PageData<PlatformItemEntity> data) {
         //停止加载
         data.stopLoading(binding.refreshLayout);
@@ -212,7 +212,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     }
 
     //=====分润返现列表====
-    @m
+    @Subscribe
     public void returnFeunFanxianList(PageData<ItemFenRunFanxianEntity> data) {
         if (!"00".equals(typeFilter)) {
             //停止加载
@@ -235,7 +235,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     }
 
     //===提现记录===
-    @m
+    @Subscribe
     public void returnWithdrawList(PageData<ItemWithdrawNoteEntity> data) {
         if ("00".equals(typeFilter)) {
             //停止加载
@@ -265,39 +265,39 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     }
 
 
-    @m
+    @Subscribe
     public void getProfitDscData(ProfitDscEntity event) {
         homeUI.setSumAmount(event.getSumAmount());
         homeUI.setCashAmount(event.getCashAmount());
     }
 
-    class PlatformAdapter extends c_2<PlatformItemEntity, e_2> {
+    class PlatformAdapter extends BaseQuickAdapter<PlatformItemEntity, BaseViewHolder> {
 
         public PlatformAdapter(@Nullable List<PlatformItemEntity> data) {
             super(R.layout.item_platform_adapter, data);
         }
 
         @Override
-        protected void a(e_2 helper, PlatformItemEntity item) {
-            helper.a(R.id.tv_account, item.getAccountNo() + "")
-                    .a(R.id.tv_profit, item.getProfit())
-                    .a(R.id.tv_totalMoney, item.getTotalMoney())
-                    .a(R.id.tv_balanceMoney, item.getBalanceMoney())
-                    .a(R.id.tv_remark1, item.getRemark1());
+        protected void convert(BaseViewHolder helper, PlatformItemEntity item) {
+            helper.setText(R.id.tv_account, item.getAccountNo() + "")
+                    .setText(R.id.tv_profit, item.getProfit())
+                    .setText(R.id.tv_totalMoney, item.getTotalMoney())
+                    .setText(R.id.tv_balanceMoney, item.getBalanceMoney())
+                    .setText(R.id.tv_remark1, item.getRemark1());
 
-            RecyclerView rv = helper.e(R.id.rv);
+            RecyclerView rv = helper.getView(R.id.rv);
             EarningsAdapter earningsAdapter = new EarningsAdapter(item.getEarnings());
-            rv.setLayoutManager(new LinearLayoutManager(p, LinearLayoutManager.VERTICAL, false));
+            rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             rv.setAdapter(earningsAdapter);
 
-            RxUtils.clickView(helper.e(R.id.iv_go2detail)).k(new g<View>() {
+            RxUtils.clickView(helper.getView(R.id.iv_go2detail)).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
-                    a_2.a()
-                            .a("/menu/todayProfitMoney/")
-                            .a("accountNo", item.getAccountNo())
-                            .a("",item.getMerchantId())
-                            .j();
+                    ARouter.getInstance()
+                            .build("/menu/todayProfitMoney/")
+                            .withString("accountNo", item.getAccountNo())
+                            .withString("",item.getMerchantId())
+                            .navigation();
 
                 }
             });
@@ -306,53 +306,53 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         }
     }
 
-    class EarningsAdapter extends c_2<PlatformItemEntity.EarningsBean, e_2> {
+    class EarningsAdapter extends BaseQuickAdapter<PlatformItemEntity.EarningsBean, BaseViewHolder> {
 
         public EarningsAdapter(@Nullable List<PlatformItemEntity.EarningsBean> data) {
             super(R.layout.item_inner_platform_adapter, data);
         }
 
         @Override
-        protected void a(e_2 helper, PlatformItemEntity.EarningsBean item) {
-            helper.a(R.id.tv_policy, item.getName()+"")//政策
-                    .a(R.id.tv_profit,item.getProfit());//收益
+        protected void convert(BaseViewHolder helper, PlatformItemEntity.EarningsBean item) {
+            helper.setText(R.id.tv_policy, item.getName()+"")//政策
+                    .setText(R.id.tv_profit,item.getProfit());//收益
         }
     }
 
 
-    class FenRunAdapter extends c_2<ItemFenRunFanxianEntity, e_2> {
+    class FenRunAdapter extends BaseQuickAdapter<ItemFenRunFanxianEntity, BaseViewHolder> {
 
         public FenRunAdapter(@Nullable List<ItemFenRunFanxianEntity> data) {
             super(R.layout.item_today_profit_money_content, data);
         }
 
         @Override
-        protected void a(e_2 helper, ItemFenRunFanxianEntity item) {
-            helper.a(R.id.tv_title, item.getAccountNo() + "(" + StringUtils.hideName(item.getRealName()) + ")")//account account+name
-                    .a(R.id.tv_money, "" + StringUtils.toMoney(item.getAmount() + ""))//金额
-                    .a(R.id.tvTime, "" + item.getCreateTimeStr())//时间
-                    .a(R.id.tv_money_type, item.getProfitType());//类型
+        protected void convert(BaseViewHolder helper, ItemFenRunFanxianEntity item) {
+            helper.setText(R.id.tv_title, item.getAccountNo() + "(" + StringUtils.hideName(item.getRealName()) + ")")//account account+name
+                    .setText(R.id.tv_money, "" + StringUtils.toMoney(item.getAmount() + ""))//金额
+                    .setText(R.id.tvTime, "" + item.getCreateTimeStr())//时间
+                    .setText(R.id.tv_money_type, item.getProfitType());//类型
 
-            RxUtils.clickView(helper.e(R.id.ll_item)).k(new g<View>() {
+            RxUtils.clickView(helper.getView(R.id.ll_item)).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     if ("02".equals(typeFilter)) {
                         if ("".equals(item.getCashType())) {
                             //跳转运商付收款明细
-                            a_2.a()
-                                    .a("/menu/yunshangfuCollectionsDetail/")
-                                    .a("data", item)
-                                    .j();
+                            ARouter.getInstance()
+                                    .build("/menu/yunshangfuCollectionsDetail/")
+                                    .withObject("data", item)
+                                    .navigation();
                         }
 
                         if ("".equals(item.getCashType()) ||"".equals(item.getCashType())
                                 || "".equals(item.getCashType()) || "".equals(item.getCashType())
                                 || "".equals(item.getCashType()) || "".equals(item.getCashType())) {
 
-                            a_2.a()
-                                    .a("/menu/activateCashBackDetail/")
-                                    .a("data", item)
-                                    .j();
+                            ARouter.getInstance()
+                                    .build("/menu/activateCashBackDetail/")
+                                    .withObject("data", item)
+                                    .navigation();
                         }
 
                     }
@@ -361,49 +361,49 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         }
     }
 
-    class WithdrawNoteAdapter extends c_2<ItemWithdrawNoteEntity, e_2> {
+    class WithdrawNoteAdapter extends BaseQuickAdapter<ItemWithdrawNoteEntity, BaseViewHolder> {
 
         public WithdrawNoteAdapter(@Nullable List<ItemWithdrawNoteEntity> data) {
             super(R.layout.item_today_profit_money_content, data);
         }
 
         @Override
-        protected void a(e_2 helper, ItemWithdrawNoteEntity item) {
+        protected void convert(BaseViewHolder helper, ItemWithdrawNoteEntity item) {
 
             String flag = item.getFlag();
             if ("2".equals(flag)) {
-                helper.a(R.id.tv_money, "+" + item.getCashAmtStr());
+                helper.setText(R.id.tv_money, "+" + item.getCashAmtStr());
             } else if ("1".equals(flag)) {
-                helper.a(R.id.tv_money, "-" + item.getCashAmtStr());
+                helper.setText(R.id.tv_money, "-" + item.getCashAmtStr());
             }
-            helper.a(R.id.tv_title, item.getTxAccType() )
-                    .a(R.id.tvTime, "" + item.getCreateTimeStr())//时间
-                    .a(R.id.tv_money_type, item.getStatus());//类型
+            helper.setText(R.id.tv_title, item.getTxAccType() )
+                    .setText(R.id.tvTime, "" + item.getCreateTimeStr())//时间
+                    .setText(R.id.tv_money_type, item.getStatus());//类型
             String status = item.getStatus();
             if ("".equals(status)) {
-                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.fontBlack));
+                helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.fontBlack));
             } else if (!"".equals(status) && !"".equals(status)) {
-                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.red));
+                helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.red));
             } else {
-                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.fontBlue));
+                helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.fontBlue));
             }
 
-            RxUtils.clickView(helper.itemView).k(new g<View>() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     if ("00".equals(typeFilter)) {
                         String flag = item.getFlag();
                         if ("2".equals(flag)) {
-                            a_2.a()
-                                    .a("/menu/withdrawDetail_/")
-                                    .a("data", item)
-                                    .j();
+                            ARouter.getInstance()
+                                    .build("/menu/withdrawDetail_/")
+                                    .withObject("data", item)
+                                    .navigation();
                         } else if ("1".equals(flag)) {
                             //跳转提现提现详情
-                            a_2.a()
-                                    .a("/menu/withdrawDetail/")
-                                    .a("data", item)
-                                    .j();
+                            ARouter.getInstance()
+                                    .build("/menu/withdrawDetail/")
+                                    .withObject("data", item)
+                                    .navigation();
                         }
                     }
                 }

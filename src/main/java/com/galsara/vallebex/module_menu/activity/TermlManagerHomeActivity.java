@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.activity.BaseFragment;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -22,9 +22,9 @@ import com.galsara.vallebex.module_menu.terminal.TerminalManagerTwoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
-@com.alibaba.android.arouter.facade.a.d_2(a = "/menu/terminalHome/")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/menu/terminalHome/")
 public class TermlManagerHomeActivity extends BaseActionBarActivity {
     private ActivityMenuTerminalManagerHomeBinding binding;
 
@@ -95,28 +95,28 @@ public class TermlManagerHomeActivity extends BaseActionBarActivity {
 
     }
 
-    @m
+    @Subscribe
     public void updateTerminalActivateCount(TerminalActivateCount event) {
         queryUI.setCountActivate(String.valueOf(event.getActivate()));
         queryUI.setCountNotActivate(String.valueOf(event.getNonActivate()));
-        countAdapter.a(event.getPsamActivateInfoVOS());
+        countAdapter.setNewData(event.getPsamActivateInfoVOS());
         countAdapter.notifyDataSetChanged();
     }
 
 
-    class PsamActivateAdapter extends c_2<TerminalActivateCount.PsamActivateInfoVOS, e_2> {
+    class PsamActivateAdapter extends BaseQuickAdapter<TerminalActivateCount.PsamActivateInfoVOS, BaseViewHolder> {
 
         public PsamActivateAdapter(@Nullable List<TerminalActivateCount.PsamActivateInfoVOS> data) {
             super(R.layout.item_termlmanagerhome_adapter, data);
         }
 
         @Override
-        protected void a(e_2 helper, TerminalActivateCount.PsamActivateInfoVOS item) {
+        protected void convert(BaseViewHolder helper, TerminalActivateCount.PsamActivateInfoVOS item) {
 
-            helper.a(R.id.tv_activedcount, item.getActivate())
-                    .a(R.id.tv_notactivedcount, item.getNonActivate())
-                    .a(R.id.tv_policy, item.getActiveType() + "")
-                    .a(R.id.tv_name, item.getMerchantNo());
+            helper.setText(R.id.tv_activedcount, item.getActivate())
+                    .setText(R.id.tv_notactivedcount, item.getNonActivate())
+                    .setText(R.id.tv_policy, item.getActiveType() + "")
+                    .setText(R.id.tv_name, item.getMerchantNo());
         }
     }
 }

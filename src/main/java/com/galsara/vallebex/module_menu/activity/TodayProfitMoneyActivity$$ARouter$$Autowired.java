@@ -1,15 +1,15 @@
 package com.galsara.vallebex.module_menu.activity;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.h;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-public class TodayProfitMoneyActivity$$ARouter$$Autowired implements h {
+public class TodayProfitMoneyActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TodayProfitMoneyActivity substitute = (TodayProfitMoneyActivity)target;
     // The field named merchantId is read from the "merchantId4toady" extra; both values are null
     // when the extra is missing.

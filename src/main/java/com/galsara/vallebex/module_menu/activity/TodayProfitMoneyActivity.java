@@ -6,12 +6,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.a.f.g;
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
-import com.scwang.smartrefresh.layout.a.l;
-import com.vondear.rxtools.an;
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -40,25 +40,25 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 今日收益明细
  */
 
-@com.alibaba.android.arouter.facade.a.d_2(a = "/menu/todayProfitMoney/")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/menu/todayProfitMoney/")
 public class TodayProfitMoneyActivity extends BaseActionBarActivity{
 
     /**
      * Filled from the "accountNo" intent extra; when non-empty it becomes the initial account
      * filter.
      */
-    @com.alibaba.android.arouter.facade.a.a_2
+    @com.alibaba.android.arouter.facade.annotation.Autowired
     String accountNo;
     /**
      * Filled from the "merchantId4toady" intent extra, not "merchantId".
      */
-    @com.alibaba.android.arouter.facade.a.a_2
+    @com.alibaba.android.arouter.facade.annotation.Autowired
     String merchantId;
 
     private ActivityTodayProfitMoneyListBinding binding;
@@ -101,7 +101,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityTodayProfitMoneyListBinding) getBaseBinding();
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         setTitle("收益明细");
         // initData reads accountNo and builds homeUi, which the listeners set up in bindEvents
         // use, so this order must hold.
@@ -111,7 +111,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
 
     private void bindEvents() {
         RxUtils.clickView(binding.tvSelectAccount, binding.selectTradeType)
-                .k(new g<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.getId() == R.id.tv_select_account) {
@@ -138,17 +138,17 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         fenRunList = new ArrayList<>();
         fenRunAdapter = new FenRunFanxianAdapter(fenRunList);
         binding.setRecyAdapter(fenRunAdapter);
-        fenRunAdapter.m(2);
-        fenRunAdapter.k(false);
+        fenRunAdapter.openLoadAnimation(2);
+        fenRunAdapter.isFirstOnly(false);
 
         withdrawList = new ArrayList<>();
         withdrawAdapter = new WithdrawNoteAdapter(withdrawList);
-        withdrawAdapter.m(2);
-        withdrawAdapter.k(false);
+        withdrawAdapter.openLoadAnimation(2);
+        withdrawAdapter.isFirstOnly(false);
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more keeps pageNo and passes false. Every other query resets to page 1 and
                 // passes true, and the handlers clear the list when the response reports
                 // isRefresh().
@@ -162,7 +162,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 if ("00".equals(typeCode)) {
                     NetworkManager.request(new MenuRequests().queryWithdrawNoteList(
@@ -175,7 +175,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         });
         RxUtils.clickView(binding.llTypeFenrun, binding.llTypeFanxian, binding.llTypeTixian,
                 binding.selectBeginDate, binding.selectEndDate, binding.btnSelect)
-                .k(new g<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.equals(binding.llTypeFenrun)) {
@@ -241,7 +241,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         homeUi.setEndDate(today);
 
         sixDaysAgo = sevenDaysAgo.replace("-", "");
-        todayDate = an.c("yyyyMMdd");
+        todayDate = RxTimeTool.getCurrentDateTime("yyyyMMdd");
         // Request dates use the compact yyyyMMdd form, matching what the filter button produces.
         beginDate = endDate = todayDate;
         homeUi.initDataByUser(UserHelper.getUser());
@@ -256,7 +256,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         binding.setUi(homeUi);
     }
 
-    @m
+    @Subscribe
     public void returnTradeTypes(TradeTypeList tradeTypeList) {
 
         this.tradeTypeList = tradeTypeList;
@@ -264,9 +264,9 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
             DialogUtils.showToast("获取活动类型失败，请重新获取!");
             return;
         }
-        DialogUtils.showPicker(this.tradeTypeList.getTradeNames(), null, null, new com.bigkoo.pickerview.d.e_2() {
+        DialogUtils.showPicker(this.tradeTypeList.getTradeNames(), null, null, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 homeUi.setTradeName(TodayProfitMoneyActivity.this.tradeTypeList.getTradeTypes().get(options1).getTradeName());
                 homeUi.setTradeCode(TodayProfitMoneyActivity.this.tradeTypeList.getTradeTypes().get(options1).getTradeCode());
                 // Changing the trade type restarts paging from page 1 for the current tab.
@@ -283,7 +283,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         });
     }
 
-    @m
+    @Subscribe
     public void returnFeunFanxianList(PageData<ItemFenRunFanxianEntity> data) {
         // Drops profit pages that arrive after switching to the 提现 tab, so they neither bump
         // pageNo nor refill the wrong list.
@@ -301,11 +301,11 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
             fenRunList.addAll(data.getList());
             fenRunAdapter.a(fenRunList);
         } else {
-            fenRunAdapter.a((List) null);
+            fenRunAdapter.setNewData((List) null);
         }
     }
 
-    @m
+    @Subscribe
     public void returnWithdrawList(PageData<ItemWithdrawNoteEntity> data) {
         // Drops withdraw pages that arrive after leaving the 提现 tab.
         if (!"00".equals(typeCode)) {
@@ -321,11 +321,11 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
             withdrawList.addAll(data.getList());
             withdrawAdapter.a(withdrawList);
         } else {
-            withdrawAdapter.a((List) null);
+            withdrawAdapter.setNewData((List) null);
         }
     }
 
-    @m
+    @Subscribe
     public void returnMerList(MerAccountList merAccountList) {
 
         this.merchantList = merAccountList;
@@ -337,9 +337,9 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         // When isShowPicker() is false, only the label and filters are set, and the flag is
         // switched on so the next tap opens the picker from the cached list.
         if (merAccountList.isShowPicker()) {
-            DialogUtils.showPicker(this.merchantList.getAccountNames(), null, null, new com.bigkoo.pickerview.d.e_2() {
+            DialogUtils.showPicker(this.merchantList.getAccountNames(), null, null, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     String accountName = merchantList.getAccountNames().get(options1);
                     // Trade types are queried per merchant, so a new account clears the chosen
                     // trade type.
@@ -384,7 +384,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         }
     }
 
-    @m
+    @Subscribe
     public void getProfitDscData(ProfitDscEntity entity) {
         homeUi.setSumProfit(entity.getSumProfit());
         homeUi.setSumAmount(entity.getTotalEarnings());
@@ -397,7 +397,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
      * years ago to today.
      */
     private void showDatePicker(final boolean isBeginDate) {
-        String currentTime = an.c("yyyy-MM-dd");
+        String currentTime = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         boolean[] types = new boolean[]{true, true, true, false, false, false};
         Calendar c = Calendar.getInstance();
 
@@ -478,28 +478,28 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
     /**
      * Row for 分润 and 返现 items; clicks open a detail page chosen by the tab at click time.
      */
-    class FenRunFanxianAdapter extends c_2<ItemFenRunFanxianEntity, e_2> {
+    class FenRunFanxianAdapter extends BaseQuickAdapter<ItemFenRunFanxianEntity, BaseViewHolder> {
         public FenRunFanxianAdapter(@Nullable List<ItemFenRunFanxianEntity> data) {
             super(R.layout.item_today_profit_money_content, data);
         }
 
         @Override
-        protected void a(e_2 helper, final ItemFenRunFanxianEntity item) {
+        protected void convert(BaseViewHolder helper, final ItemFenRunFanxianEntity item) {
             String mobile = StringUtils.hideName(item.getRealName());
-            helper.a(R.id.tv_title, item.getAccountNo() + "(" + mobile + ")")
-                    .a(R.id.tvTime, item.getCreateTimeStr() + "")
-                    .a(R.id.tv_money_type, item.getProfitType());
+            helper.setText(R.id.tv_title, item.getAccountNo() + "(" + mobile + ")")
+                    .setText(R.id.tvTime, item.getCreateTimeStr() + "")
+                    .setText(R.id.tv_money_type, item.getProfitType());
             String profitTypeCode = item.getProfitTypeCode();
 
             // BC and WKK entries, whether matched by profit type or cash type, are shown as
             // deductions with a minus sign; everything else gets a plus.
             if ("BC".equals(profitTypeCode) || "BC".equals(item.getCashType()) ||
                     "WKK".equals(profitTypeCode) || "WKK".equals(item.getCashType())) {
-                helper.a(R.id.tv_money, "-" + StringUtils.toMoney(item.getAmount() + ""));
+                helper.setText(R.id.tv_money, "-" + StringUtils.toMoney(item.getAmount() + ""));
             } else {
-                helper.a(R.id.tv_money, "+" + StringUtils.toMoney(item.getAmount() + ""));
+                helper.setText(R.id.tv_money, "+" + StringUtils.toMoney(item.getAmount() + ""));
             }
-            RxUtils.clickView(helper.e(R.id.ll_item)).k(new g<View>() {
+            RxUtils.clickView(helper.getView(R.id.ll_item)).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     // On the 返现 tab, the cash type picks the detail page. Checks are separate ifs,
@@ -507,25 +507,25 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                     if ("02".equals(typeCode)) {
                         //收益返现类（云闪付）
                         if ("Y".equals(item.getCashType())) {
-                            a_2.a().a("/menu/yunshangfuCollectionsDetail/")
-                                    .a("data", item).j();
+                            ARouter.getInstance().build("/menu/yunshangfuCollectionsDetail/")
+                                    .withObject("data", item).navigation();
                         }
 
                         if ("W".equals(item.getCashType()) || "M".equals(item.getCashType()) ||
                                 "V".equals(item.getCashType()) || "F".equals(item.getCashType()) ||
                                 "Q".equals(item.getCashType()) || "V2".equals(item.getCashType())) {
-                            a_2.a().a("/menu/activateCashBackDetail/")
-                                    .a("data", item).j();
+                            ARouter.getInstance().build("/menu/activateCashBackDetail/")
+                                    .withObject("data", item).navigation();
                         }
 
                         if ("BC".equals(item.getCashType())) {
-                            a_2.a().a("/menu/WeiActivateBuchaDetailActivity/")
-                                    .a("flag", typeCode).a("data", item).j();
+                            ARouter.getInstance().build("/menu/WeiActivateBuchaDetailActivity/")
+                                    .withString("flag", typeCode).withObject("data", item).navigation();
                         }
 
                         if ("WKK".equals(item.getCashType())) {
-                            a_2.a().a("/menu/WeiActivateBuchaDetail1Activity/")
-                                    .a("flag", typeCode).a("data", item).j();
+                            ARouter.getInstance().build("/menu/WeiActivateBuchaDetail1Activity/")
+                                    .withString("flag", typeCode).withObject("data", item).navigation();
                         }
 
                     } else if ("01".equals(typeCode)) {
@@ -537,27 +537,27 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                         String currentTypeCode = item.getProfitTypeCode();
                         // 分润详情
                         if ("MJ".equals(currentTypeCode)) {
-                            a_2.a().a("/menu/FenrunDetailSecondActivity/")
-                                    .a("id", item.getId()).a("accountNo", item.getAccountNo())
-                                    .a("flag", typeCode).a("profitTypeCode", currentTypeCode).j();
+                            ARouter.getInstance().build("/menu/FenrunDetailSecondActivity/")
+                                    .withString("id", item.getId()).withString("accountNo", item.getAccountNo())
+                                    .withString("flag", typeCode).withString("profitTypeCode", currentTypeCode).navigation();
                         }
                         // 激活补差详情
                         else if ("BC".equals(currentTypeCode)) {
-                            a_2.a().a("/menu/ActivateBcDetailActivity/")
-                                    .a("id", item.getId()).a("accountNo", item.getAccountNo())
-                                    .a("flag", typeCode).a("profitTypeCode", currentTypeCode).j();
+                            ARouter.getInstance().build("/menu/ActivateBcDetailActivity/")
+                                    .withString("id", item.getId()).withString("accountNo", item.getAccountNo())
+                                    .withString("flag", typeCode).withString("profitTypeCode", currentTypeCode).navigation();
                         }
                         else if ("BCSK".equals(currentTypeCode)) {
-                            a_2.a().a("/menu/WeiActivateBuchaDetailActivity/")
-                                    .a("flag", typeCode).a("data", item).j();
+                            ARouter.getInstance().build("/menu/WeiActivateBuchaDetailActivity/")
+                                    .withString("flag", typeCode).withObject("data", item).navigation();
                         }
                         else if ("WKK".equals(currentTypeCode)) {
-                            a_2.a().a("/menu/WeiActivateBuchaDetail1Activity/")
-                                    .a("flag", typeCode).a("data", item).j();
+                            ARouter.getInstance().build("/menu/WeiActivateBuchaDetail1Activity/")
+                                    .withString("flag", typeCode).withObject("data", item).navigation();
                         }
                         else if ("WSK".equals(currentTypeCode)) {
-                            a_2.a().a("/menu/WeiActivateBuchaDetail1Activity/")
-                                    .a("flag", typeCode).a("data", item).j();
+                            ARouter.getInstance().build("/menu/WeiActivateBuchaDetail1Activity/")
+                                    .withString("flag", typeCode).withObject("data", item).navigation();
                         }
                     }
                 }
@@ -568,36 +568,36 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
     /**
      * Row for 提现 items.
      */
-    class WithdrawNoteAdapter extends c_2<ItemWithdrawNoteEntity, e_2> {
+    class WithdrawNoteAdapter extends BaseQuickAdapter<ItemWithdrawNoteEntity, BaseViewHolder> {
         public WithdrawNoteAdapter(@Nullable List<ItemWithdrawNoteEntity> data) {
             super(R.layout.item_today_profit_money_content, data);
         }
 
         @Override
-        protected void a(e_2 helper, final ItemWithdrawNoteEntity item) {
+        protected void convert(BaseViewHolder helper, final ItemWithdrawNoteEntity item) {
             String flag = item.getFlag();
             // Flag "2" is income (+) and "1" is expense (−); any other flag sets no amount text.
             if ("2".equals(flag)) {
-                helper.a(R.id.tv_money, "+" + item.getCashAmtStr());
+                helper.setText(R.id.tv_money, "+" + item.getCashAmtStr());
             } else if ("1".equals(flag)) {
-                helper.a(R.id.tv_money, "-" + item.getCashAmtStr());
+                helper.setText(R.id.tv_money, "-" + item.getCashAmtStr());
             }
 
-            helper.a(R.id.tv_title, item.getTxAccType())
-                    .a(R.id.tvTime, item.getCreateTimeStr() + "")
-                    .a(R.id.tv_money_type, item.getStatus());
+            helper.setText(R.id.tv_title, item.getTxAccType())
+                    .setText(R.id.tvTime, item.getCreateTimeStr() + "")
+                    .setText(R.id.tv_money_type, item.getStatus());
 
             String status = item.getStatus();
             // 交易成功 is black, 交易处理中 and 补付成功 are blue, and every other status is red.
             if ("交易成功".equals(status)) {
-                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.fontBlack));
+                helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.fontBlack));
             } else if ("交易处理中".equals(status) || "补付成功".equals(status)) {
-                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.fontBlue));
+                helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.fontBlue));
             } else {
-                helper.e(R.id.tv_money_type, p.getResources().getColor(R.color.red));
+                helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.red));
             }
 
-            RxUtils.clickView(helper.itemView).k(new g<View>() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     // Only opens a detail page while the 提现 tab is active, choosing the page by
@@ -606,12 +606,12 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                         String currentFlag = item.getFlag();
                         if ("2".equals(currentFlag)) {
                             // 提现收益-收入
-                            a_2.a().a("/menu/withdrawDetail_/")
-                                    .a("data", item).j();
+                            ARouter.getInstance().build("/menu/withdrawDetail_/")
+                                    .withObject("data", item).navigation();
                         } else if ("1".equals(currentFlag)) {
                             // 提现收益-支出
-                            a_2.a().a("/menu/withdrawDetail/")
-                                    .a("data", item).j();
+                            ARouter.getInstance().build("/menu/withdrawDetail/")
+                                    .withObject("data", item).navigation();
                         }
                     }
                 }

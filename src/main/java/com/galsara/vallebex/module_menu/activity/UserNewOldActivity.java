@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.vondear.rxtools.view.b_2;
+import com.vondear.rxtools.view.RxCaptcha;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.event.PageData;
 import com.galsara.vallebex.module_menu.R;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class UserNewOldActivity extends BaseActionBarActivity {
 
     private ActivityMenuUserNewOldBinding binding;
-    private b_2 captchaView;
+    private RxCaptcha captchaView;
 
     private UserNewOldUI ui;
 
@@ -48,11 +48,11 @@ public class UserNewOldActivity extends BaseActionBarActivity {
 
         // Each redraw of ivCaptcha is followed by setOkCode, so ui holds the value read after the
         // latest redraw.
-        captchaView = b_2.a();
-        captchaView.a(binding.ivCaptcha);
+        captchaView = RxCaptcha.getInstance();
+        captchaView.into(binding.ivCaptcha);
 
         // remember the code shown in the captcha image
-        ui.setOkCode(captchaView.b());
+        ui.setOkCode(captchaView.getCode());
 
     }
 
@@ -60,8 +60,8 @@ public class UserNewOldActivity extends BaseActionBarActivity {
      * Click handler: it redraws and resets the value in the same order as initView.
      */
     public void changeImage(View view) {
-        captchaView.a(binding.ivCaptcha);
-        ui.setOkCode(captchaView.b());
+        captchaView.into(binding.ivCaptcha);
+        ui.setOkCode(captchaView.getCode());
     }
 
 
@@ -71,8 +71,8 @@ public class UserNewOldActivity extends BaseActionBarActivity {
      */
     @Subscribe
     public void onRefesh(PageData event) {
-        captchaView.a(binding.ivCaptcha);
-        ui.setOkCode(captchaView.b());
+        captchaView.into(binding.ivCaptcha);
+        ui.setOkCode(captchaView.getCode());
     }
 
 }

@@ -39,7 +39,7 @@ public class UserManagerAdapter extends BaseQuickAdapter<UserManagerItem, BaseVi
     // The row title is "account(agentName)". The flag for iv_iconRight is true only for the row at
     // adapter position 0.
     helper.setText(R.id.tv_name, item.getAccountNo().getValue() + "(" + item.getAgentName().getValue() + ")")
-        .b(R.id.iv_iconRight, helper.getAdapterPosition() == 0);
+        .setVisible(R.id.iv_iconRight, helper.getAdapterPosition() == 0);
     final SlideLayout slideLayout = (SlideLayout) helper.getView(R.id.slideLayout);
     slideLayout.setOnStateChangeListener(new SlideLayout.OnStateChangeListener() {
       @Override public void onStateChanged(SlideLayout layout, boolean open) {

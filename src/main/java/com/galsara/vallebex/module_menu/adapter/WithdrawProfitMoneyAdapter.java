@@ -33,9 +33,9 @@ public class WithdrawProfitMoneyAdapter extends BaseSectionQuickAdapter<TodayPro
             .setText(R.id.tv_money_type, tempItem.getStatus());
         // Only the exact status "交易失败" gets R.color.red.
         if (("交易失败").equals(tempItem.getStatus())){
-            helper.e(R.id.tv_money_type, mContext.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.red));
         }else {
-            helper.e(R.id.tv_money_type, mContext.getResources().getColor(R.color.fontBlack));
+            helper.setTextColor(R.id.tv_money_type, mContext.getResources().getColor(R.color.fontBlack));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galsara.vallebex.module_menu.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -35,7 +35,7 @@ public class AccountApi extends BaseApiClient {
     /**
      * 验证密码是否正确
      */
-    public l_2<BaseResponse> verifyPassword(String accountNo, String password) {
+    public Flowable<BaseResponse> verifyPassword(String accountNo, String password) {
         BaseRequest request = new BaseRequest("U003");
         request.addParams("accountNo", accountNo);
         // The password goes in the "pwd" param exactly as passed.
@@ -47,7 +47,7 @@ public class AccountApi extends BaseApiClient {
     /**
      * 按账户号查询账户
      */
-    public l_2<BaseResponse> queryAccount(String accountNo){
+    public Flowable<BaseResponse> queryAccount(String accountNo){
         BaseRequest request = new BaseRequest("U029");
         request.addParams("accountNo", accountNo);
         request.addParams("userId", UserHelper.getUserId());
@@ -57,7 +57,7 @@ public class AccountApi extends BaseApiClient {
     /**
      * 查询账户信息
      */
-    public l_2<BaseResponse> queryAccountInfo(String accountNo) {
+    public Flowable<BaseResponse> queryAccountInfo(String accountNo) {
         // Routed through EntryApi.requestWithDialog rather than sendRequest, and, unlike
         // queryAccount, sends no userId.
         BaseRequest request = new BaseRequest("U005");
@@ -71,7 +71,7 @@ public class AccountApi extends BaseApiClient {
     /**
      * 获取用户账户
      */
-    public l_2<BaseResponse> queryUserAccounts() {
+    public Flowable<BaseResponse> queryUserAccounts() {
         BaseRequest request = new BaseRequest("U004");
         request.addParams("userId", UserHelper.getUserId());
         return sendRequest(request, false);

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class AccountRequests {
 
-    public b.a.c.c_2 bindAccount(String accountNo, String account) {
+    public io.reactivex.disposables.Disposable bindAccount(String accountNo, String account) {
         return NetworkManager.request(AccountApi.getInstance().verifyPassword(accountNo, account), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -28,7 +28,7 @@ public class AccountRequests {
         });
     }
 
-    public b.a.c.c_2 submitAccountForm(String data) {
+    public io.reactivex.disposables.Disposable submitAccountForm(String data) {
         return NetworkManager.request(AccountApi.getInstance().queryAccount(data), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -44,7 +44,7 @@ public class AccountRequests {
         });
     }
 
-    public b.a.c.c_2 unbindAccount(String guanliren) {
+    public io.reactivex.disposables.Disposable unbindAccount(String guanliren) {
         return NetworkManager.request(AccountApi.getInstance().queryAccountInfo(guanliren), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -61,7 +61,7 @@ public class AccountRequests {
         });
     }
 
-    public b.a.c.c_2 queryUserManagerList() {
+    public io.reactivex.disposables.Disposable queryUserManagerList() {
         return NetworkManager.request(AccountApi.getInstance().queryUserAccounts(), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -76,13 +76,13 @@ public class AccountRequests {
                 }.getType();
                 List<UserManagerItem> dataList = gson.fromJson(rrnStr, listType);
 
-                NetworkManager.getEventBus().d(new PageData(dataList, true, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, true, true));
             }
 
             @Override
             public void showError(String error, int errCode) {
                 super.showError(error, errCode);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }

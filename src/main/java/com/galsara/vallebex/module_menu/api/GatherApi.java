@@ -2,7 +2,7 @@ package com.galsara.vallebex.module_menu.api;
 
 import android.text.TextUtils;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -42,7 +42,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 查询补差汇总
      */
-    public l_2<BaseResponse> queryBuchaGather(String accountNo, BuchaGatherUI gather){
+    public Flowable<BaseResponse> queryBuchaGather(String accountNo, BuchaGatherUI gather){
         BaseRequest request = new BaseRequest("U153");
         // Prefixing "" turns a null accountNo into the text "null" instead of a null param.
         request.addParams("accountNo", "" + accountNo);
@@ -58,7 +58,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 查询收益汇总
      */
-    public l_2<BaseResponse> queryShouyiGather(String accountNo, ShouyiGatherUI gather){
+    public Flowable<BaseResponse> queryShouyiGather(String accountNo, ShouyiGatherUI gather){
         BaseRequest request = new BaseRequest("U145");
         request.addParams("accountNo", "" + accountNo);
         // Strips dashes, so a value shaped yyyy-MM-dd goes out as yyyyMMdd. A null time throws
@@ -71,7 +71,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 获取商户信息
      */
-    public l_2<BaseResponse> queryMerchant(String merchantId,String flag){
+    public Flowable<BaseResponse> queryMerchant(String merchantId,String flag){
         BaseRequest request = new BaseRequest("U140");
         // Both branches send merchantId. Only flag "3" adds a flag param; any other value, null
         // included, sends none.
@@ -86,7 +86,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 设置商户标记
      */
-    public l_2<BaseResponse> setMerchantFlag(String operNo,String flag){
+    public Flowable<BaseResponse> setMerchantFlag(String operNo,String flag){
         BaseRequest request = new BaseRequest("U140");
         // U140 is shared with queryMerchant. Both branches send flag "4" and userId whatever flag
         // was passed. With flag "2", operNo is ignored.
@@ -105,7 +105,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 查询用户信息
      */
-    public l_2<BaseResponse> queryCustomerInfo(String customerPid) {
+    public Flowable<BaseResponse> queryCustomerInfo(String customerPid) {
         BaseRequest request = new BaseRequest("U042");
         request.addParams("customerpid", customerPid);
         // Goes through EntryApi.requestWithDialog instead of sendRequest.
@@ -117,7 +117,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 分页查询收益
      */
-    public l_2<BaseResponse> queryShouyiPage(String type, String accountNo, ShouyiGatherUI gather, int pageNum, int pageSize) {
+    public Flowable<BaseResponse> queryShouyiPage(String type, String accountNo, ShouyiGatherUI gather, int pageNum, int pageSize) {
         BaseRequest request;
         // type picks the transaction: "1" gives U146 and "2" gives U147. "3" gives U148 with flag
         // 2, and anything else, null included, gives U148 with flag 1.
@@ -143,7 +143,7 @@ public class GatherApi extends BaseApiClient {
         return sendRequest(request, false);
     }
 
-    public l_2<BaseResponse> queryPagedList(int pageNum, int pageSize) {
+    public Flowable<BaseResponse> queryPagedList(int pageNum, int pageSize) {
         BaseRequest request = new BaseRequest("U077");
         request.addParams("userId", UserHelper.getUserId());
         // This transaction uses the key "pageNumber" where others use "pageNum"; each key must
@@ -153,7 +153,7 @@ public class GatherApi extends BaseApiClient {
         return sendRequest(request, false);
     }
 
-    public l_2<BaseResponse> queryPagedListByDate(int pageNum, int pageSize, String date) {
+    public Flowable<BaseResponse> queryPagedListByDate(int pageNum, int pageSize, String date) {
         BaseRequest request = new BaseRequest("U144");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("pageNumber", pageNum);
@@ -165,7 +165,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 更改消息状态
      */
-    public l_2<BaseResponse> updateMessageStatus(MessageItem messageItem, int status) {
+    public Flowable<BaseResponse> updateMessageStatus(MessageItem messageItem, int status) {
         BaseRequest request = new BaseRequest("U075");
         // messageItem must be non-null.
         request.addParams("id", messageItem.getId());
@@ -174,7 +174,7 @@ public class GatherApi extends BaseApiClient {
     }
 
 
-    public l_2<BaseResponse> queryUserData() {
+    public Flowable<BaseResponse> queryUserData() {
         BaseRequest request = new BaseRequest("U082");
         request.addParams("userId", UserHelper.getUserId());
         return sendRequest(request, false);
@@ -183,7 +183,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 查询结算信息
      */
-    public l_2<BaseResponse> querySettleList(int pageNum, int pageSize, String settleDate) {
+    public Flowable<BaseResponse> querySettleList(int pageNum, int pageSize, String settleDate) {
         BaseRequest request = new BaseRequest("U081");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("settleDate", settleDate);
@@ -194,7 +194,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * Paged record query over a date range. Every filter is passed unchanged, null included.
      */
-    public l_2<BaseResponse> queryFilteredRecords(int pageNum, int pageSize,
+    public Flowable<BaseResponse> queryFilteredRecords(int pageNum, int pageSize,
                                                          String beginDate, String endDate, String flag,String accountNo,String type) {
         BaseRequest request = new BaseRequest("U155");
         request.addParams("userId", UserHelper.getUserId());
@@ -210,7 +210,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 分润返现提交
      */
-    public l_2<BaseResponse> submitProfitRebate(ItemFenRunFanxianEntity listBean,String flag){
+    public Flowable<BaseResponse> submitProfitRebate(ItemFenRunFanxianEntity listBean,String flag){
         BaseRequest request=new BaseRequest("U154");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("id",listBean.getId());
@@ -229,7 +229,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 分润返现提交
      */
-    public l_2<BaseResponse> submitProfitRebateById(String id, String profitTypeCode,
+    public Flowable<BaseResponse> submitProfitRebateById(String id, String profitTypeCode,
                                                       String accountNo, String flag){
         BaseRequest request=new BaseRequest("U154");
         request.addParams("userId", UserHelper.getUserId());
@@ -243,7 +243,7 @@ public class GatherApi extends BaseApiClient {
     /**
      * 查询返现记录
      */
-    public l_2<BaseResponse> queryRebateRecords(int pageNum, int pageSize,
+    public Flowable<BaseResponse> queryRebateRecords(int pageNum, int pageSize,
                                                        String beginDate, String endDate,String accountNo,String type) {
         BaseRequest request = new BaseRequest("U116");
         request.addParams("userId", UserHelper.getUserId());

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 public class MenuRequests {
 
-    public b.a.c.c_2 queryBuchaGatherDetail(String startTime, BuchaGatherUI buchaGatherUI, final String payType) {
+    public io.reactivex.disposables.Disposable queryBuchaGatherDetail(String startTime, BuchaGatherUI buchaGatherUI, final String payType) {
         return NetworkManager.request(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -61,18 +61,18 @@ public class MenuRequests {
                     dataList = payTypeList.get(3).getPseudoActiveDetailsVOList();
                 }
 
-                NetworkManager.getEventBus().d(new PageData(dataList, true, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, true, true));
             }
 
             @Override
             public void showError(String error, int errCode) {
                 super.showError(error, errCode);
-                NetworkManager.getEventBus().d(new PageData(true));
+                NetworkManager.getEventBus().post(new PageData(true));
             }
         });
     }
 
-    public b.a.c.c_2 queryBuchaGatherTotal(String startTime, BuchaGatherUI buchaGatherUI) {
+    public io.reactivex.disposables.Disposable queryBuchaGatherTotal(String startTime, BuchaGatherUI buchaGatherUI) {
         return NetworkManager.request(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -92,12 +92,12 @@ public class MenuRequests {
                 String totalPriceWG = payTypeList.get(3).getTotalAmt();
 
                 BuchaEntity buchaEntity = new BuchaEntity(totalPriceAll, totalPriceGRQRCode, totalPricePostActivity, totalPriceWG);
-                NetworkManager.getEventBus().d(buchaEntity);
+                NetworkManager.getEventBus().post(buchaEntity);
             }
         });
     }
 
-    public b.a.c.c_2 queryShouyiGatherTotal(String startTime, ShouyiGatherUI shouyiGatherUI) {
+    public io.reactivex.disposables.Disposable queryShouyiGatherTotal(String startTime, ShouyiGatherUI shouyiGatherUI) {
         return NetworkManager.request(GatherApi.getInstance().queryShouyiGather(startTime, shouyiGatherUI), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -115,7 +115,7 @@ public class MenuRequests {
                         String allWG = obj.getString("reachProfit");
 
                         ShouyiGatherEntity entity = new ShouyiGatherEntity(totalPriceAll, allProfit, allPost, allWG);
-                        NetworkManager.getEventBus().d(entity);
+                        NetworkManager.getEventBus().post(entity);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -124,7 +124,7 @@ public class MenuRequests {
         });
     }
 
-    public b.a.c.c_2 queryTradeTypes(String startTime, String activateQueryParamVO) {
+    public io.reactivex.disposables.Disposable queryTradeTypes(String startTime, String activateQueryParamVO) {
         return NetworkManager.request(GatherApi.getInstance().queryMerchant(startTime, activateQueryParamVO), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -141,12 +141,12 @@ public class MenuRequests {
                     dataList = gson.fromJson(rrnStr, listType);
                 }
                 TradeTypeList typeList = new TradeTypeList(dataList);
-                NetworkManager.getEventBus().d(typeList);
+                NetworkManager.getEventBus().post(typeList);
             }
         });
     }
 
-    public b.a.c.c_2 queryTradeTypeList(String startTime, String activateQueryParamVO) {
+    public io.reactivex.disposables.Disposable queryTradeTypeList(String startTime, String activateQueryParamVO) {
         return NetworkManager.request(GatherApi.getInstance().setMerchantFlag(startTime, activateQueryParamVO), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -163,13 +163,13 @@ public class MenuRequests {
                     dataList = gson.fromJson(rrnStr, listType);
                 }
                 TradeTypeList typeList = new TradeTypeList(dataList);
-                NetworkManager.getEventBus().d(typeList);
+                NetworkManager.getEventBus().post(typeList);
             }
 
         });
     }
 
-    public b.a.c.c_2 sendAndToast(final String msg) {
+    public io.reactivex.disposables.Disposable sendAndToast(final String msg) {
         return NetworkManager.request(GatherApi.getInstance().queryCustomerInfo(msg), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -184,7 +184,7 @@ public class MenuRequests {
             @Override
             public void onFinish() {
                 super.onFinish();
-                NetworkManager.getEventBus().d(new PageData(true));
+                NetworkManager.getEventBus().post(new PageData(true));
             }
 
             @Override
@@ -194,7 +194,7 @@ public class MenuRequests {
         });
     }
 
-    public b.a.c.c_2 queryShouyiGatherDetail(String type, String startTime, ShouyiGatherUI shouyiGatherUI, final int pageNo, final int pageSize, boolean isLoadMore) {
+    public io.reactivex.disposables.Disposable queryShouyiGatherDetail(String type, String startTime, ShouyiGatherUI shouyiGatherUI, final int pageNo, final int pageSize, boolean isLoadMore) {
         return NetworkManager.request(GatherApi.getInstance().queryShouyiPage(type, startTime, shouyiGatherUI, pageNo, pageSize), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -214,19 +214,19 @@ public class MenuRequests {
                     }.getType();
                     dataList = gson.fromJson(listObjString, listType);
                 }
-                NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
             }
 
             @Override
             public void showError(String error, int errCode) {
                 super.showError(error, errCode);
-                NetworkManager.getEventBus().d(new PageData(true));
+                NetworkManager.getEventBus().post(new PageData(true));
             }
         });
     }
 
 
-    public b.a.c.c_2 queryMessageList(final int pageNo, final int pageSize, boolean isLoadMore) {
+    public io.reactivex.disposables.Disposable queryMessageList(final int pageNo, final int pageSize, boolean isLoadMore) {
         return NetworkManager.request(GatherApi.getInstance().queryPagedList(pageNo, pageSize), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -242,18 +242,18 @@ public class MenuRequests {
                     }.getType();
                     dataList = gson.fromJson(rrnStr, listType);
                 }
-                NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
             }
 
             @Override
             public void showError(String error, int errCode) {
                 super.showError(error, errCode);
-                NetworkManager.getEventBus().d(new PageData(true));
+                NetworkManager.getEventBus().post(new PageData(true));
             }
         });
     }
 
-    public b.a.c.c_2 queryPlatformList(final int pageNo, final int pageSize, boolean isLoadMore, String date) {
+    public io.reactivex.disposables.Disposable queryPlatformList(final int pageNo, final int pageSize, boolean isLoadMore, String date) {
         return NetworkManager.request(GatherApi.getInstance().queryPagedListByDate(pageNo, pageSize, date), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -269,18 +269,18 @@ public class MenuRequests {
                     }.getType();
                     dataList = gson.fromJson(rrnStr, listType);
                 }
-                NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
             }
 
             @Override
             public void showError(String error, int errCode) {
                 super.showError(error, errCode);
-                NetworkManager.getEventBus().d(new PageData(true));
+                NetworkManager.getEventBus().post(new PageData(true));
             }
         });
     }
 
-    public b.a.c.c_2 markMessageRead(MessageItem messageItem) {
+    public io.reactivex.disposables.Disposable markMessageRead(MessageItem messageItem) {
         return NetworkManager.request(GatherApi.getInstance().updateMessageStatus(messageItem, 1), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -294,7 +294,7 @@ public class MenuRequests {
         });
     }
 
-    public b.a.c.c_2 deleteMessage(MessageItem messageItem) {
+    public io.reactivex.disposables.Disposable deleteMessage(MessageItem messageItem) {
         return NetworkManager.request(GatherApi.getInstance().updateMessageStatus(messageItem, 2), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -308,16 +308,16 @@ public class MenuRequests {
         });
     }
 
-    public b.a.c.c_2 queryTerminalActivateCount() {
+    public io.reactivex.disposables.Disposable queryTerminalActivateCount() {
         return NetworkManager.request(GatherApi.getInstance().queryUserData(), new HttpCallback<TerminalActivateCount>() {
             @Override
             public void onSuccess(TerminalActivateCount data) throws JSONException {
-                NetworkManager.getEventBus().d(data);
+                NetworkManager.getEventBus().post(data);
             }
         });
     }
 
-    public b.a.c.c_2 queryTodayProfitList(final int pageNo, final int pageSize, String transDate, boolean isLoadMore) {
+    public io.reactivex.disposables.Disposable queryTodayProfitList(final int pageNo, final int pageSize, String transDate, boolean isLoadMore) {
         return NetworkManager.request(GatherApi.getInstance().querySettleList(pageNo, pageSize, transDate), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -342,7 +342,7 @@ public class MenuRequests {
                     e.printStackTrace();
 
                 } finally {
-                    NetworkManager.getEventBus().d(new PageData(dataList1, isLoadMore, true));
+                    NetworkManager.getEventBus().post(new PageData(dataList1, isLoadMore, true));
                 }
             }
 
@@ -350,12 +350,12 @@ public class MenuRequests {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
 
-    public b.a.c.c_2 queryProfitDetail(int page, int rows, String startDate, String endDate,
+    public io.reactivex.disposables.Disposable queryProfitDetail(int page, int rows, String startDate, String endDate,
                                  String identity, boolean isLoadMore, String transDate, String type) {
         return NetworkManager.request(GatherApi.getInstance().queryFilteredRecords(page, rows, startDate, endDate, identity, transDate, type), new HttpCallback() {
             @Override
@@ -378,10 +378,10 @@ public class MenuRequests {
                         Type listType = new TypeToken<List<ItemFenRunFanxianEntity>>() {
                         }.getType();
                         List<ItemFenRunFanxianEntity> dataList1 = gson.fromJson(listObjString, listType);
-                        NetworkManager.getEventBus().d(new PageData(dataList1, isLoadMore, true));
+                        NetworkManager.getEventBus().post(new PageData(dataList1, isLoadMore, true));
 
                         ProfitDscEntity profitDscEntity = new ProfitDscEntity(allProfit, allPressSum, leijiData, allTakeMoney);
-                        NetworkManager.getEventBus().d(profitDscEntity);
+                        NetworkManager.getEventBus().post(profitDscEntity);
 
                     }
                 } catch (JSONException e) {
@@ -393,12 +393,12 @@ public class MenuRequests {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
 
-    public b.a.c.c_2 queryFenRunFanxianDetail(ItemFenRunFanxianEntity data, String type) {
+    public io.reactivex.disposables.Disposable queryFenRunFanxianDetail(ItemFenRunFanxianEntity data, String type) {
         return NetworkManager.request(GatherApi.getInstance().submitProfitRebate(data, type), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -423,7 +423,7 @@ public class MenuRequests {
                         WeiActivateBuchaDetailEntity detailData = new WeiActivateBuchaDetailEntity(activityType, createDate, profitCode,
                                 psamNo, settlementAmt, transAmt, transMethod, accountNo);
 
-                        NetworkManager.getEventBus().d(detailData);
+                        NetworkManager.getEventBus().post(detailData);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -438,7 +438,7 @@ public class MenuRequests {
         });
     }
 
-    public b.a.c.c_2 queryFeunrunSecondDetail(String batchNo, String type, String startDate, String endDate) {
+    public io.reactivex.disposables.Disposable queryFeunrunSecondDetail(String batchNo, String type, String startDate, String endDate) {
         return NetworkManager.request(GatherApi.getInstance().submitProfitRebateById(batchNo, type, startDate, endDate), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -463,7 +463,7 @@ public class MenuRequests {
                         FeunrunSecondDetailEntity detailData = new FeunrunSecondDetailEntity(activityType, createDate, profitCode,
                                 psamNo, settlementAmt, transAmt, transMethod, accountNo);
 
-                        NetworkManager.getEventBus().d(detailData);
+                        NetworkManager.getEventBus().post(detailData);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -478,7 +478,7 @@ public class MenuRequests {
         });
     }
 
-    public b.a.c.c_2 queryWithdrawNoteList(int pageNo, int pageSize, String start, String end, boolean isLoadMore, String tranDate, String type) {
+    public io.reactivex.disposables.Disposable queryWithdrawNoteList(int pageNo, int pageSize, String start, String end, boolean isLoadMore, String tranDate, String type) {
         return NetworkManager.request(GatherApi.getInstance().queryRebateRecords(pageNo, pageSize, start, end, tranDate, type), new HttpCallback() {
             @Override
             public void onSuccess(Object rrnStr) throws Exception {
@@ -501,10 +501,10 @@ public class MenuRequests {
                         Type listType = new TypeToken<List<ItemWithdrawNoteEntity>>() {
                         }.getType();
                         dataList = gson.fromJson(listObjString, listType);
-                        NetworkManager.getEventBus().d(new PageData(dataList, isLoadMore, true));
+                        NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
 
                         ProfitDscEntity profitDscEntity = new ProfitDscEntity(allProfit, allPressSum, leijiData, allTakeMoney);
-                        NetworkManager.getEventBus().d(profitDscEntity);
+                        NetworkManager.getEventBus().post(profitDscEntity);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -515,7 +515,7 @@ public class MenuRequests {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }

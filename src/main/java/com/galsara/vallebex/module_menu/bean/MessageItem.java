@@ -3,7 +3,7 @@ package com.galsara.vallebex.module_menu.bean;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 
 /**
  * A message record whose getters return the stored fields unchanged, except for createTime and the
@@ -38,7 +38,7 @@ public class MessageItem {
     public String getCreateTime() {
         // Null or empty gives the placeholder "0000-00-00"; any other value goes through
         // Long.valueOf, so it must hold only digits.
-        return TextUtils.isEmpty(createTime) ? "0000-00-00" : an.a(Long.valueOf(createTime));
+        return TextUtils.isEmpty(createTime) ? "0000-00-00" : RxTimeTool.milliseconds2String(Long.valueOf(createTime));
     }
 
     public String getData() {

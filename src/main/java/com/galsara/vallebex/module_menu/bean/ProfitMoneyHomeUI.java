@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.bean.User;
 import com.galsara.vallebex.module_menu.BR;
 import com.galsara.vallebex.module_menu.R;
@@ -146,9 +146,9 @@ public class ProfitMoneyHomeUI extends BaseObservable {
         if (user != null) {
             // An empty or null balance shows "￥0.00"; any other value goes through m.y before the
             // "￥" is added.
-            setMoney(TextUtils.isEmpty(user.getBalance())?"￥0.00":"￥"+ m.y(user.getBalance()));
-            setCanMoney(TextUtils.isEmpty(user.getCanBalance())?"￥0.00":"￥"+m.y(user.getCanBalance()));
-            setBackAmt(TextUtils.isEmpty(user.getBackAmt())?"￥0.00":"￥"+m.y(user.getBackAmt()));
+            setMoney(TextUtils.isEmpty(user.getBalance())?"￥0.00":"￥"+ RxDataTool.getAmountValue(user.getBalance()));
+            setCanMoney(TextUtils.isEmpty(user.getCanBalance())?"￥0.00":"￥"+RxDataTool.getAmountValue(user.getCanBalance()));
+            setBackAmt(TextUtils.isEmpty(user.getBackAmt())?"￥0.00":"￥"+RxDataTool.getAmountValue(user.getBackAmt()));
         }else {
             setMoney("￥0.00");
             setCanMoney("￥0.00");

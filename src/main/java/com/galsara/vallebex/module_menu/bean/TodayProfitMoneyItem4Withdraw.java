@@ -3,7 +3,7 @@ package com.galsara.vallebex.module_menu.bean;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 
 public class TodayProfitMoneyItem4Withdraw extends SectionEntity<TodayProfitMoneyDetailsItem4Withdraw> {
 
@@ -33,6 +33,6 @@ public class TodayProfitMoneyItem4Withdraw extends SectionEntity<TodayProfitMone
     }
 
     public String getAmtSumFomat() {
-        return TextUtils.isEmpty(amtSum) ? "0.00" : m.y(amtSum);
+        return TextUtils.isEmpty(amtSum) ? "0.00" : RxDataTool.getAmountValue(amtSum);
     }
 }

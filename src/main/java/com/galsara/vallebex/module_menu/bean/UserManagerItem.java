@@ -3,8 +3,8 @@ package com.galsara.vallebex.module_menu.bean;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.an;
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxTimeTool;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.bean.Lable;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
@@ -46,17 +46,17 @@ public class UserManagerItem {
             // A non-empty createTime value must be a decimal long, or Long.valueOf throws
             // NumberFormatException.
             long time = Long.valueOf(createTimeValue);
-            createTime.setValue(an.a(time));
+            createTime.setValue(RxTimeTool.milliseconds2String(time));
         }
         // Any value other than "1", including null, is shown as "异常".
         status.setValue("1".equals(status.getValue()) ? "正常" : "异常");
         cardType.setValue(getCardTypeName());
         // Values of 8 characters or fewer are left as they are.
         if (!TextUtils.isEmpty(mobile.getValue()) && mobile.getValue().length() > 8) {
-            mobile.setValue(m.e(mobile.getValue()));
+            mobile.setValue(RxDataTool.hideMobilePhone4(mobile.getValue()));
         }
         if (!TextUtils.isEmpty(cardNo.getValue()) && cardNo.getValue().length() > 8) {
-            cardNo.setValue(m.f(cardNo.getValue()));
+            cardNo.setValue(RxDataTool.formatCard(cardNo.getValue()));
         }
         // This add order is the display order. sex and email are added only when present and
         // non-empty.

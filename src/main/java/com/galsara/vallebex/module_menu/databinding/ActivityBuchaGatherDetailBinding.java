@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.bean.BuchaGatherUI;
@@ -37,7 +37,7 @@ public abstract class ActivityBuchaGatherDetailBinding extends ViewDataBinding {
    * Same rule as mUi: it is set only by setRecyAdapter, and getRecyAdapter returns it as is.
    */
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityBuchaGatherDetailBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llActivityType, SmartRefreshLayout refreshLayout,
@@ -55,10 +55,10 @@ public abstract class ActivityBuchaGatherDetailBinding extends ViewDataBinding {
     return mUi;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -11,10 +11,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_menu.BindingVariableIds;
+import com.galsara.vallebex.module_menu.BR;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.bean.BuchaGatherUI;
 
@@ -88,10 +88,10 @@ public class ActivityBuchaGatherDetailBindingImpl extends ActivityBuchaGatherDet
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
-        else if (BindingVariableIds.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((BuchaGatherUI) variable);
         }
         else {
@@ -100,12 +100,12 @@ public class ActivityBuchaGatherDetailBindingImpl extends ActivityBuchaGatherDet
             return variableSet;
     }
 
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
     public void setUi(@Nullable BuchaGatherUI Ui) {
@@ -116,7 +116,7 @@ public class ActivityBuchaGatherDetailBindingImpl extends ActivityBuchaGatherDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -131,13 +131,13 @@ public class ActivityBuchaGatherDetailBindingImpl extends ActivityBuchaGatherDet
     private boolean onChangeUi(BuchaGatherUI Ui, int fieldId) {
         // A change to every property counts like replacing ui. A change to tradeName alone sets
         // only 0x4, and both bits fall inside the text mask.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class ActivityBuchaGatherDetailBindingImpl extends ActivityBuchaGatherDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         BuchaGatherUI ui = mUi;
         java.lang.String uiTradeName = null;
         java.lang.String tradeName = null;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.module_menu.R;
 
@@ -27,7 +27,7 @@ public abstract class ActivityMenuMessageBinding extends ViewDataBinding {
    * set.
    */
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityMenuMessageBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout refreshLayout) {
@@ -35,10 +35,10 @@ public abstract class ActivityMenuMessageBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

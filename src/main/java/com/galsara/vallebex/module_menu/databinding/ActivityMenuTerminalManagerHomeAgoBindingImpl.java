@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.galsara.vallebex.module_menu.BindingVariableIds;
+import com.galsara.vallebex.module_menu.BR;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.bean.QueryTerminalHomeUI;
 
@@ -84,7 +84,7 @@ public class ActivityMenuTerminalManagerHomeAgoBindingImpl extends ActivityMenuT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.ui == variableId) {
+        if (BR.ui == variableId) {
             setUi((QueryTerminalHomeUI) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityMenuTerminalManagerHomeAgoBindingImpl extends ActivityMenuT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -119,19 +119,19 @@ public class ActivityMenuTerminalManagerHomeAgoBindingImpl extends ActivityMenuT
      * only its own bit. Other ids return false and leave the binding untouched.
      */
     private boolean onChangeUi(QueryTerminalHomeUI Ui, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.mDaijihuo) {
+        else if (fieldId == BR.countNotActivate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.mJihuo) {
+        else if (fieldId == BR.countActivate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

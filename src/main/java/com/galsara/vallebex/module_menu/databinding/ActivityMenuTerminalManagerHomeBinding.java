@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Holds the id-bearing views and the two variables for activity_menu_terminal_manager_home. setUi
@@ -25,7 +25,7 @@ public abstract class ActivityMenuTerminalManagerHomeBinding extends android.dat
     protected com.galsara.vallebex.module_menu.bean.QueryTerminalHomeUI mUi;
     @Nullable
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * The views arrive already resolved from the bindings array. localFieldCount is how many
@@ -47,9 +47,9 @@ public abstract class ActivityMenuTerminalManagerHomeBinding extends android.dat
         return mUi;
     }
 
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

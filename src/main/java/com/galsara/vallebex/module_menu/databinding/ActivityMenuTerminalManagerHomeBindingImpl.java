@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_menu.BindingVariableIds;
+import com.galsara.vallebex.module_menu.BR;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.bean.QueryTerminalHomeUI;
 
@@ -73,10 +73,10 @@ public class ActivityMenuTerminalManagerHomeBindingImpl extends ActivityMenuTerm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
-        else if (BindingVariableIds.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((QueryTerminalHomeUI) variable);
         }
         else {
@@ -86,14 +86,14 @@ public class ActivityMenuTerminalManagerHomeBindingImpl extends ActivityMenuTerm
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         // Unlike ui, the adapter is not registered for change events. Only calling this setter
         // again rebinds the list.
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ActivityMenuTerminalManagerHomeBindingImpl extends ActivityMenuTerm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -120,19 +120,19 @@ public class ActivityMenuTerminalManagerHomeBindingImpl extends ActivityMenuTerm
      * mJihuo is 0x8, because 0x2 belongs to recyAdapter.
      */
     private boolean onChangeUi(QueryTerminalHomeUI Ui, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.mDaijihuo) {
+        else if (fieldId == BR.countNotActivate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.mJihuo) {
+        else if (fieldId == BR.countActivate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -148,7 +148,7 @@ public class ActivityMenuTerminalManagerHomeBindingImpl extends ActivityMenuTerm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 mRecyAdapter = this.mRecyAdapter;
+        BaseQuickAdapter mRecyAdapter = this.mRecyAdapter;
         java.lang.String mUiMDaijihuo = null;
         com.galsara.vallebex.module_menu.bean.QueryTerminalHomeUI Ui = mUi;
         java.lang.String mUiMJihuo = null;

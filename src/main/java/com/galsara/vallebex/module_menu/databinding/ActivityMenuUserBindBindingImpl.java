@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_menu.BindingVariableIds;
+import com.galsara.vallebex.module_menu.BR;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.click.IndexedClickListener;
 
@@ -87,10 +87,10 @@ public class ActivityMenuUserBindBindingImpl extends ActivityMenuUserBindBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.galsara.vallebex.module_menu.account.LoginPresenter) variable);
         }
-        else if (BindingVariableIds.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_menu.bean.UserBindUI) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityMenuUserBindBindingImpl extends ActivityMenuUserBindBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ActivityMenuUserBindBindingImpl extends ActivityMenuUserBindBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -134,19 +134,19 @@ public class ActivityMenuUserBindBindingImpl extends ActivityMenuUserBindBinding
     private boolean onChangeUi(com.galsara.vallebex.module_menu.bean.UserBindUI Ui, int fieldId) {
         // all means every property may have changed. Flag 0x1 is in both text masks, so both
         // fields refresh.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.realName) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.password) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

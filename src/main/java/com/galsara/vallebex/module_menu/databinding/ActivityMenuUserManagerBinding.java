@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.module_menu.R;
 
@@ -25,7 +25,7 @@ public abstract class ActivityMenuUserManagerBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshUser;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityMenuUserManagerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerUserManager
@@ -35,9 +35,9 @@ public abstract class ActivityMenuUserManagerBinding extends ViewDataBinding {
         this.recyclerUserManager = recyclerUserManager;
         this.refreshUser = refreshUser;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

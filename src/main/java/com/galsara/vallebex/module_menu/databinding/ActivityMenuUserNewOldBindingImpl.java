@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.ClearEditText;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
-import com.galsara.vallebex.module_menu.BindingVariableIds;
+import com.galsara.vallebex.module_menu.BR;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.account.UserVerifyPresenter;
 import com.galsara.vallebex.module_menu.bean.UserNewOldUI;
@@ -149,10 +149,10 @@ public class ActivityMenuUserNewOldBindingImpl extends ActivityMenuUserNewOldBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((UserVerifyPresenter) variable);
         }
-        else if (BindingVariableIds.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((UserNewOldUI) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class ActivityMenuUserNewOldBindingImpl extends ActivityMenuUserNewOldBin
             // the button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class ActivityMenuUserNewOldBindingImpl extends ActivityMenuUserNewOldBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -197,19 +197,19 @@ public class ActivityMenuUserNewOldBindingImpl extends ActivityMenuUserNewOldBin
     private boolean onChangeUi(UserNewOldUI Ui, int fieldId) {
         // A change to all sets the ui bit, which makes both the card number and the code be read
         // again.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.cardNum) {
+        else if (fieldId == BR.cardNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.code) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.bean.ProfitMoneyHomeUI;
@@ -79,7 +79,7 @@ public abstract class ActivityProfitMoneyHomeBinding extends ViewDataBinding {
     public final TextView tvWithdrawProfit;
 
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     @Bindable
     protected ProfitMoneyHomeUI mUi;
@@ -118,10 +118,10 @@ public abstract class ActivityProfitMoneyHomeBinding extends ViewDataBinding {
     /**
      * The subclass stores the value and schedules a rebind.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -161,7 +161,7 @@ public class ActivityProfitMoneyHomeBindingImpl extends ActivityProfitMoneyHomeB
         // Returns false for any other id so the caller knows the variable does not belong to this
         // layout.
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else if (BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_menu.bean.ProfitMoneyHomeUI) variable);
@@ -173,7 +173,7 @@ public class ActivityProfitMoneyHomeBindingImpl extends ActivityProfitMoneyHomeB
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         // Only bit 0x2 is set, and the adapter is not observed. It is re-applied only when this
         // setter runs again or on a full refresh.
@@ -281,7 +281,7 @@ public class ActivityProfitMoneyHomeBindingImpl extends ActivityProfitMoneyHomeB
         }
         // localize variables for thread safety
         // recyAdapter
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
         // ui
         com.galsara.vallebex.module_menu.bean.ProfitMoneyHomeUI Ui = mUi;
         // ui.eyeIcon

@@ -136,7 +136,7 @@ public class ActivityShouyiGatherBindingImpl extends ActivityShouyiGatherBinding
      * are ignored.
      */
     private boolean onChangeUi(com.galsara.vallebex.module_menu.bean.ShouyiGatherUI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.module_menu.R;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ActivityShouyiGatherDetailBinding extends ViewDataBinding 
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityShouyiGatherDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
@@ -28,9 +28,9 @@ public abstract class ActivityShouyiGatherDetailBinding extends ViewDataBinding 
      * Setting the adapter schedules a rebind in the implementation. The getter only returns the
      * last value set.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.module_menu.BR;
 
@@ -67,7 +67,7 @@ public class ActivityShouyiGatherDetailBindingImpl extends ActivityShouyiGatherD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ActivityShouyiGatherDetailBindingImpl extends ActivityShouyiGatherD
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         // The adapter is not observed. Only replacing it causes a rebind.
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
@@ -100,7 +100,7 @@ public class ActivityShouyiGatherDetailBindingImpl extends ActivityShouyiGatherD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // The adapter is passed even when null, so clearing the variable is forwarded too.

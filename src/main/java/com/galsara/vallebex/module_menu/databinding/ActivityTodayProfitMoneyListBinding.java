@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 import com.galsara.vallebex.module_menu.R;
@@ -52,7 +52,7 @@ public abstract class ActivityTodayProfitMoneyListBinding extends ViewDataBindin
     @Bindable
     protected ProfitMoneyHomeUI mUi;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * The implementation passes views in exactly this order. Four parameters share
@@ -96,9 +96,9 @@ public abstract class ActivityTodayProfitMoneyListBinding extends ViewDataBindin
     public ProfitMoneyHomeUI getUi() {
         return mUi;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

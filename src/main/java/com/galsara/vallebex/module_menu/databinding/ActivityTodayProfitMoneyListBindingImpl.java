@@ -138,7 +138,7 @@ public class ActivityTodayProfitMoneyListBindingImpl extends ActivityTodayProfit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else if (BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_menu.bean.ProfitMoneyHomeUI) variable);
@@ -154,7 +154,7 @@ public class ActivityTodayProfitMoneyListBindingImpl extends ActivityTodayProfit
      * setter again does.
      */
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -46,7 +46,7 @@ public class TerminalManagerOneFragment extends BaseFragment {
         // Every view passed here needs a branch in handleClick below. A view added without one
         // falls through to the snackbar.
         RxUtils.clickView(binding.llVipSearch,binding.llVipSet,binding.menuPasm, binding.menuTerminalCount, binding.menuTerminalQuery, binding.menuActivateQuery, binding.menuTerminalRecall, binding.customRateQuery, binding.rateInquiry)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View)o);

@@ -46,7 +46,7 @@ public class TerminalManagerTwoFragment extends BaseFragment {
         // Each view listed here needs a matching branch in handleClick, or its clicks show the
         // snackbar.
         RxUtils.clickView(binding.menuTerminalReward,binding.serviceType)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View)o);

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -87,7 +87,7 @@ public class CloudCodeActivity extends BaseActionBarActivity {
         // Must run before initData, because loadQrCode reads money and accountNo. Either field is
         // null if its extra was absent; the injector only logs that.
         ARouter.getInstance().inject(this);
-        f_2.b("接受cardNo=" + accountNo + "money=" + money, new Object[0]);
+        Logger.e("接受cardNo=" + accountNo + "money=" + money, new Object[0]);
         setTitle("云闪付收款");
         initData();
         initListeners();
@@ -104,7 +104,7 @@ public class CloudCodeActivity extends BaseActionBarActivity {
         setOnRightIconClick(new OnRightIconClickListener() {
             @Override
             public void onRightTextClick(AppCompatTextView text) {
-                ARouter.getInstance().build("/pay/QueryPayCard/").j();
+                ARouter.getInstance().build("/pay/QueryPayCard/").navigation();
             }
         }, ToolbarButton.RightText);
 
@@ -114,8 +114,8 @@ public class CloudCodeActivity extends BaseActionBarActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                Observable.a(v).k(2L, TimeUnit.SECONDS)
-                        .k(new Consumer<Object>() {
+                Flowable.just(v).throttleFirst(2L, TimeUnit.SECONDS)
+                        .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onLongPressPay((View) o);
@@ -159,7 +159,7 @@ public class CloudCodeActivity extends BaseActionBarActivity {
         try {
             // A failure in either the capture or the write ends in the same failure toast.
             Bitmap bitmap = ImageUtils.captureView($(R.id.cardQrCode));
-            u.a(bitmap, savePath, Bitmap.CompressFormat.JPEG);
+            RxImageTool.save(bitmap, savePath, Bitmap.CompressFormat.JPEG);
             DialogUtils.showToast("保存图片成功！", true);
         } catch (Exception e) {
             DialogUtils.showToast("保存图片失败！", false);
@@ -177,7 +177,7 @@ public class CloudCodeActivity extends BaseActionBarActivity {
         if (!payReceived) {
             queryOrder();
         }
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -190,10 +190,10 @@ public class CloudCodeActivity extends BaseActionBarActivity {
 
         // 定时重新获取二维码
         stopTimer();
-        timerDisposable = Observable.a(4L, TimeUnit.MINUTES)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .k(new Consumer<Object>() {
+        timerDisposable = Flowable.interval(4L, TimeUnit.MINUTES)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         pollCloudPayCode((Long) o);

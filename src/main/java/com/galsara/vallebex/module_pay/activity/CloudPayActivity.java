@@ -8,7 +8,7 @@ import android.view.View;
 
 import io.reactivex.functions.Consumer;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -81,7 +81,7 @@ public class CloudPayActivity extends BaseActionBarActivity {
             cardBean.setBankName(bankInfoEntity.getBankName());
             cardBean.setAccountName(bankInfoEntity.getName());
             cardBean.setIdNo(bankInfoEntity.getIdNo());
-            f_2.b("生成bankCard=" + bankInfoEntity.getBankCard(), new Object[0]);
+            Logger.e("生成bankCard=" + bankInfoEntity.getBankCard(), new Object[0]);
             cardBean.setBankNo(bankInfoEntity.getBankCard());
             ui.setCurCard(cardBean);
         }
@@ -116,7 +116,7 @@ public class CloudPayActivity extends BaseActionBarActivity {
         }, ToolbarButton.Notice);
 
 
-        RxUtils.clickView(binding.sbDownload).k(new Consumer<Object>() {
+        RxUtils.clickView(binding.sbDownload).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 openWebPage((View) o);
@@ -126,8 +126,8 @@ public class CloudPayActivity extends BaseActionBarActivity {
                 //跳转h5页面
                 ARouter.getInstance()
                         .build("/lib/webview/")
-                        .a("url", "https://wallet.95516.com/s/wl/webV3/activity/yhtzB/insB2c/html/b2cIndex.html?institutionId=YOUR_INSTITUTION_ID")
-                        .j();
+                        .withString("url", "https://wallet.95516.com/s/wl/webV3/activity/yhtzB/insB2c/html/b2cIndex.html?institutionId=YOUR_INSTITUTION_ID")
+                        .navigation();
             }
 
         });
@@ -169,7 +169,7 @@ public class CloudPayActivity extends BaseActionBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, Integer item) {
-            helper.b(R.id.iconApp, item.intValue());
+            helper.setImageResource(R.id.iconApp, item.intValue());
         }
     }
 

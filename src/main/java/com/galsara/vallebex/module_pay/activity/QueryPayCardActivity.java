@@ -70,21 +70,21 @@ public class QueryPayCardActivity extends BaseActionBarActivity {
         setOnRightIconClick(new OnRightIconClickListener() {
             @Override
             public void onAddIconClick(AppCompatImageView image) {
-                ARouter.getInstance().build("/pay/bindPayCard/").j();
+                ARouter.getInstance().build("/pay/bindPayCard/").navigation();
             }
         }, ToolbarButton.Add);
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always calls loadCards with firstPage false.
                 loadCards(false);
             }
 
             @Override
-            public void a(RefreshLayout refreshLayout) {
-                refreshLayout.A();
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
         });
@@ -94,7 +94,7 @@ public class QueryPayCardActivity extends BaseActionBarActivity {
     protected void onResume() {
         super.onResume();
 
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -114,7 +114,7 @@ public class QueryPayCardActivity extends BaseActionBarActivity {
         pageData.finishPage(binding.refreshLayout);
         if (pageData.isLastPage()) {
             cards = pageData.getList();
-            adapter.a(cards);
+            adapter.setNewData(cards);
         }
     }
 
@@ -136,10 +136,10 @@ public class QueryPayCardActivity extends BaseActionBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, final PayCardBean payCard) {
-            helper.a(R.id.tvName, payCard.getAccountNameFormat())
-                    .a(R.id.tvBankName, payCard.getBankName())
-                    .a(R.id.tvBankNo, payCard.getBankNoFormat())
-                    .b(R.id.iv_iconRight, helper.getAdapterPosition() == 0);
+            helper.setText(R.id.tvName, payCard.getAccountNameFormat())
+                    .setText(R.id.tvBankName, payCard.getBankName())
+                    .setText(R.id.tvBankNo, payCard.getBankNoFormat())
+                    .setVisible(R.id.iv_iconRight, helper.getAdapterPosition() == 0);
             ImageUtils.loadImage(payCard.getBankIcon(), (ImageView) helper.getView(R.id.icBankLogo));
 
             // 删除、点击
@@ -163,7 +163,7 @@ public class QueryPayCardActivity extends BaseActionBarActivity {
             });
 
 
-            RxUtils.clickView(helper.getView(R.id.btnDelete)).k(new Consumer<Object>() {
+            RxUtils.clickView(helper.getView(R.id.btnDelete)).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     confirmDelete((View) o);

@@ -17,17 +17,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import com.alibaba.android.arouter.facade.a.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.zxing.Result;
 import com.tbruyelle.rxpermissions2.Permission;
-import com.vondear.rxtools.ac;
-import com.vondear.rxtools.af;
-import com.vondear.rxtools.c_2;
-import com.vondear.rxtools.d.c.a.b_2;
-import com.vondear.rxtools.e_2;
-import com.vondear.rxtools.f_2;
+import com.vondear.rxtools.RxPhotoTool;
+import com.vondear.rxtools.RxQrBarTool;
+import com.vondear.rxtools.RxAnimationTool;
+import com.vondear.rxtools.module.scaner.decoding.InactivityTimer;
+import com.vondear.rxtools.RxBarTool;
+import com.vondear.rxtools.RxBeepTool;
 import com.galsara.vallebex.lib_common.activity.BaseActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.base.ViewManager;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 自定义扫描二维码相机界面
  */
-@d_2(a = "/pay/ScanCode/")
+@Route(path = "/pay/ScanCode/")
 public class ScanCodePayActivity extends BaseActivity{
 
     /**
@@ -63,7 +63,7 @@ public class ScanCodePayActivity extends BaseActivity{
      */
     private ScanCodeHandler captureHandler;
     private boolean playBeep = true;
-    private b_2 scanHelper;
+    private InactivityTimer scanHelper;
     /**
      * Starts true, so the first tap on top_mask takes the n() branch and the next tap takes o().
      */
@@ -87,20 +87,20 @@ public class ScanCodePayActivity extends BaseActivity{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e_2.c(this);
+        RxBarTool.setNoTitle(this);
         super.onCreate(savedInstanceState);
 
         getBaseBinding();
-        e_2.b(this);
+        RxBarTool.setTransparentStatusBar(this);
 
         initViews();
         startScanLineAnimation();
 
-        com.vondear.rxtools.d.c.d_2.a(this);
+        com.vondear.rxtools.module.scaner.CameraManager.init(this);
 
         hasSurface = false;
 
-        scanHelper = new b_2(this);
+        scanHelper = new InactivityTimer(this);
     }
 
     /**
@@ -128,9 +128,9 @@ public class ScanCodePayActivity extends BaseActivity{
         // On success the details bean is passed to the details page and this screen is finished.
         // On failure the preview is restarted for another scan.
         if (payDetails.isSuccess()) {
-            com.alibaba.android.arouter.d.a_2.a().a("/pay/details/")
-                    .a("payBean", payDetails.getPayDetails())
-                    .j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/pay/details/")
+                    .withParcelable("payBean", payDetails.getPayDetails())
+                    .navigation();
             ViewManager.getInstance().finishActivity();
         } else {
             restartPreviewDelayed();
@@ -143,8 +143,8 @@ public class ScanCodePayActivity extends BaseActivity{
     private void restartPreviewDelayed(){
         // Waits 1000 ms and then calls captureHandler.handleMessage directly instead of posting to
         // its queue.
-        l_2.b(1000L, TimeUnit.MILLISECONDS).a(b.a.a.b.a_2.a())
-        .k(new b.a.f.g() {
+        Flowable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // 需要在系统处理完handleQrContent后，重新启动扫描
@@ -208,13 +208,13 @@ public class ScanCodePayActivity extends BaseActivity{
             captureHandler.stop();
             captureHandler = null;
         }
-        com.vondear.rxtools.d.c.d_2.a().b();
+        com.vondear.rxtools.module.scaner.CameraManager.get().closeDriver();
     }
 
     @Override
     protected void onDestroy() {
         // Releases the helper created in onCreate.
-        scanHelper.b();
+        scanHelper.shutdown();
         super.onDestroy();
     }
 
@@ -227,13 +227,13 @@ public class ScanCodePayActivity extends BaseActivity{
 
     //请求Camera权限
     private void requestCameraPermission(){
-        CommonUiHelper.requestPermissions(new b.a.f.g() {
+        CommonUiHelper.requestPermissions(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 Permission permission = (Permission) o;
                 // Any refusal of CAMERA closes the screen, because the scanner cannot work without
                 // it.
-                if(!permission.b_4){
+                if(!permission.granted){
                     finish();
                 }
             }
@@ -244,7 +244,7 @@ public class ScanCodePayActivity extends BaseActivity{
     private void startScanLineAnimation() {
         ImageView scanLineIv = (ImageView) $(R.id.scan_line);
         // 开始动画
-        c_2.a(scanLineIv);
+        RxAnimationTool.ScaleUpDowm(scanLineIv);
     }
 
     public int getCropLeft() {
@@ -253,7 +253,7 @@ public class ScanCodePayActivity extends BaseActivity{
 
     public void setCropLeft(int cropLeft) {
         this.cropLeft = cropLeft;
-        com.vondear.rxtools.d.c.d_2.b = this.cropLeft;
+        com.vondear.rxtools.module.scaner.CameraManager.FRAME_WIDTH = this.cropLeft;
     }
 
     public int getCropTop() {
@@ -262,7 +262,7 @@ public class ScanCodePayActivity extends BaseActivity{
 
     public void setCropTop(int cropTop) {
         this.cropTop = cropTop;
-        com.vondear.rxtools.d.c.d_2.c = this.cropTop;
+        com.vondear.rxtools.module.scaner.CameraManager.FRAME_HEIGHT = this.cropTop;
     }
 
     public void btn(View view){
@@ -272,7 +272,7 @@ public class ScanCodePayActivity extends BaseActivity{
         }else if(id == R.id.top_back){
             ViewManager.getInstance().finishActivity();
         }else if(id == R.id.top_openpicture){
-            ac.b(this);
+            RxPhotoTool.openLocalImage(this);
         }else if(id == R.id.top_notice){
             NetworkManager.addToActivityScope(new ApiService()
                     .openWebView(H5Page.QRCodePay));
@@ -282,10 +282,10 @@ public class ScanCodePayActivity extends BaseActivity{
     private void toggleFlash(){
         if(flashOn){
             flashOn = false;
-            com.vondear.rxtools.d.c.d_2.a().n();
+            com.vondear.rxtools.module.scaner.CameraManager.get().openLight();
         }else{
             flashOn = true;
-            com.vondear.rxtools.d.c.d_2.a().o();
+            com.vondear.rxtools.module.scaner.CameraManager.get().offLight();
         }
     }
 
@@ -297,8 +297,8 @@ public class ScanCodePayActivity extends BaseActivity{
      */
     private void initCamera(SurfaceHolder surfaceHolder) {
         try {
-            com.vondear.rxtools.d.c.d_2.a().a(surfaceHolder);
-            Point point = com.vondear.rxtools.d.c.d_2.a().m();
+            com.vondear.rxtools.module.scaner.CameraManager.get().openDriver(surfaceHolder);
+            Point point = com.vondear.rxtools.module.scaner.CameraManager.get().getCameraResolution();
 
             AtomicInteger width = new AtomicInteger(point.y);
             AtomicInteger height = new AtomicInteger(point.x);
@@ -329,8 +329,8 @@ public class ScanCodePayActivity extends BaseActivity{
      * Runs scanHelper.a() and the beep, controlled by playBeep, before the content is handled.
      */
     public void handleDecode(Result result) {
-        scanHelper.a();
-        f_2.a(this, playBeep); // 声音
+        scanHelper.onActivity();
+        RxBeepTool.playBeep(this, playBeep); // 声音
 
         String codeText = result.getText();
 
@@ -353,7 +353,7 @@ public class ScanCodePayActivity extends BaseActivity{
                 // 使用ContentProvider通过URI获取原始图片
                 Bitmap photo = MediaStore.Images.Media.getBitmap(resolver, originalUri);
                 // 开始对图像资源解码
-                Result rawResult = af.a(photo);
+                Result rawResult = RxQrBarTool.decodeFromPhoto(photo);
                 // A null result means no code was found in the image.
                 if (rawResult != null) {
                     handleQrContent(rawResult.getText());

@@ -1,8 +1,8 @@
 package com.galsara.vallebex.module_pay.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -38,7 +38,7 @@ public class PayApi extends BaseApiClient {
     /**
      * 查询余额
      */
-    public l_2<BaseResponse> queryAccountInfo() {
+    public Flowable<BaseResponse> queryAccountInfo() {
         BaseRequest request = new BaseRequest("U017");
         request.addParams("userId", UserHelper.getUserId());
 
@@ -50,7 +50,7 @@ public class PayApi extends BaseApiClient {
     /**
      * 查询绑卡列表
      */
-    public l_2<BaseResponse> queryBankCards(boolean isNeedShowProgress) {
+    public Flowable<BaseResponse> queryBankCards(boolean isNeedShowProgress) {
         BaseRequest request = new BaseRequest("U059");
         request.addParams("userId", UserHelper.getUserId());
         // The card type is fixed at "02", so callers cannot list cards of another type.
@@ -62,7 +62,7 @@ public class PayApi extends BaseApiClient {
     /**
      * 绑卡-提交
      */
-    public l_2<BaseResponse> bindBankCard(String name, String idNo, String bankNo, String bankPhone) {
+    public Flowable<BaseResponse> bindBankCard(String name, String idNo, String bankNo, String bankPhone) {
         BaseRequest request = new BaseRequest("U058");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("accountName", name);
@@ -76,7 +76,7 @@ public class PayApi extends BaseApiClient {
     /**
      * 绑卡-确定
      */
-    public l_2<BaseResponse> confirmBindCard(PayCardBean cardBean) {
+    public Flowable<BaseResponse> confirmBindCard(PayCardBean cardBean) {
         BaseRequest request = new BaseRequest("U060");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("id", cardBean.getCardId());
@@ -90,7 +90,7 @@ public class PayApi extends BaseApiClient {
     /**
      * 解绑卡
      */
-    public l_2<BaseResponse> unbindCard(PayCardBean cardBean) {
+    public Flowable<BaseResponse> unbindCard(PayCardBean cardBean) {
         BaseRequest request = new BaseRequest("U065");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("id", cardBean.getCardId());
@@ -103,7 +103,7 @@ public class PayApi extends BaseApiClient {
      *
      * @param amount 要支付的金额
      */
-    public l_2<BaseResponse> createPayment(String amount, String cardId, boolean needShowProgress) {
+    public Flowable<BaseResponse> createPayment(String amount, String cardId, boolean needShowProgress) {
         BaseRequest request = new BaseRequest("U061");
         request.addParams("pId", UserHelper.getPostCode());
         request.addParams("cId", UserHelper.getCityCode());
@@ -112,14 +112,14 @@ public class PayApi extends BaseApiClient {
         request.addParams("txOrderAmount", amount);
         request.addParams("txIp", AppHelper.getLocalIpAddress());
         request.addParams("accountNo", cardId);
-        f_2.b("111请求参数cardNo=" + cardId +"money="+amount);
+        Logger.e("111请求参数cardNo=" + cardId +"money="+amount);
         return sendRequest(request, needShowProgress);
     }
 
     /**
      * 扫码转账
      */
-    public l_2<BaseResponse> payByQrCode(String qrCode, PayCardBean cardBean, boolean needShowProgress) {
+    public Flowable<BaseResponse> payByQrCode(String qrCode, PayCardBean cardBean, boolean needShowProgress) {
         BaseRequest request = new BaseRequest("U062");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("txMobileNo", cardBean.getPhoneNo());
@@ -145,7 +145,7 @@ public class PayApi extends BaseApiClient {
      * @param details 预支付生成的订单信息
      * @param cardBean   储蓄卡
      */
-    public l_2<BaseResponse> submitTransfer(PayDetailsBean details, PayCardBean cardBean) {
+    public Flowable<BaseResponse> submitTransfer(PayDetailsBean details, PayCardBean cardBean) {
         BaseRequest request = new BaseRequest("U063");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("txMobileNo", UserHelper.getUserAccount());
@@ -171,7 +171,7 @@ public class PayApi extends BaseApiClient {
     /**
      * 带支付密码打款
      */
-    public l_2<BaseResponse> submitTransferWithPassword(PayDetailsBean details, PayCardBean cardBean, String pwd) {
+    public Flowable<BaseResponse> submitTransferWithPassword(PayDetailsBean details, PayCardBean cardBean, String pwd) {
         BaseRequest request = new BaseRequest("U064");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("txMobileNo", UserHelper.getUserAccount());
@@ -195,7 +195,7 @@ public class PayApi extends BaseApiClient {
     /**
      * 查询订单状态
      */
-    public l_2<BaseResponse> queryOrderStatus(String orderNo, boolean isNeedShowProgress) {
+    public Flowable<BaseResponse> queryOrderStatus(String orderNo, boolean isNeedShowProgress) {
         // Only the order number is sent, with no user id.
         BaseRequest request = new BaseRequest("U070");
         request.addParams("txOrderNo", orderNo);

@@ -1,6 +1,6 @@
 package com.galsara.vallebex.module_pay.api;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Every method is a no-op by default, so callers override only the events they need. onPolling
@@ -11,7 +11,7 @@ public interface PayCallback {
     default void onStart() {
     }
 
-    default void onPolling(String orderNo, c_2 disposable) {
+    default void onPolling(String orderNo, Disposable disposable) {
     }
 
     default void onFailed(String code, String msg) {

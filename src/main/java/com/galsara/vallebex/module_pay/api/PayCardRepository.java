@@ -2,8 +2,8 @@ package com.galsara.vallebex.module_pay.api;
 
 import android.text.TextUtils;
 
-import b.a.c.c_2;
-import b.a.l_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import com.google.gson.reflect.TypeToken;
 import com.galsara.vallebex.lib_common.DialogUtils;
@@ -28,8 +28,8 @@ public class PayCardRepository {
      * The argument is sent as accountNo with request code U109. On success a toast is shown;
      * failures go through the base subscriber only.
      */
-    public c_2 setPassword(String passWord) {
-        l_2<BaseResponse> observable = PayHttpClient.getInstance().setPassword(passWord);
+    public Disposable setPassword(String passWord) {
+        Flowable<BaseResponse> observable = PayHttpClient.getInstance().setPassword(passWord);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) {
@@ -47,13 +47,13 @@ public class PayCardRepository {
     /**
      * On success posts the string event "update", so subscribers can reload the card list.
      */
-    public c_2 deletePassword(String accountNo) {
-        l_2<BaseResponse> observable = PayHttpClient.getInstance().deletePassword(accountNo);
+    public Disposable deletePassword(String accountNo) {
+        Flowable<BaseResponse> observable = PayHttpClient.getInstance().deletePassword(accountNo);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) {
                 DialogUtils.showToast("删除成功", true);
-                NetworkManager.getEventBus().d("update");
+                NetworkManager.getEventBus().post("update");
 
             }
 
@@ -70,8 +70,8 @@ public class PayCardRepository {
      * Posts one page of bank cards, tagged with the refresh flag. An empty response posts nothing.
      * On a request error a failed PageData is posted, so the list can stop loading.
      */
-    public c_2 loadBankCardList(int pageNum, int pageSize, boolean refresh) {
-        l_2<BaseResponse> observable = PayHttpClient.getInstance().queryBankCardList(pageNum, pageSize);
+    public Disposable loadBankCardList(int pageNum, int pageSize, boolean refresh) {
+        Flowable<BaseResponse> observable = PayHttpClient.getInstance().queryBankCardList(pageNum, pageSize);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) {
@@ -84,7 +84,7 @@ public class PayCardRepository {
                         Type type = new TypeToken<List<ItemBankCardListEntity>>() {
                         }.getType();
                         List<ItemBankCardListEntity> listBankCardList = NetworkManager.getGson().fromJson(listContent, type);
-                        NetworkManager.getEventBus().d(new PageData<>(listBankCardList, refresh, true));
+                        NetworkManager.getEventBus().post(new PageData<>(listBankCardList, refresh, true));
                     }
                 } catch (JSONException e) {
                     // A malformed body only logs, so no page event is posted.
@@ -95,7 +95,7 @@ public class PayCardRepository {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                NetworkManager.getEventBus().d(new PageData<List<ItemBankCardListEntity>>(false));
+                NetworkManager.getEventBus().post(new PageData<List<ItemBankCardListEntity>>(false));
             }
         });
     }
@@ -104,8 +104,8 @@ public class PayCardRepository {
      * On success posts the server's "cumulativeamount" string. If that field is missing, getString
      * throws, which is caught, and nothing is posted.
      */
-    public c_2 withdraw(String cardNo, String userName, String bankIdNo, String withdrawType) {
-        l_2<BaseResponse> observable = PayHttpClient.getInstance().withdraw(cardNo, userName, bankIdNo, withdrawType);
+    public Disposable withdraw(String cardNo, String userName, String bankIdNo, String withdrawType) {
+        Flowable<BaseResponse> observable = PayHttpClient.getInstance().withdraw(cardNo, userName, bankIdNo, withdrawType);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) {
@@ -113,7 +113,7 @@ public class PayCardRepository {
                     if (!TextUtils.isEmpty(response)) {
                         JSONObject jsonObject = new JSONObject(response);
                         String cumulativeamount = jsonObject.getString("cumulativeamount");
-                        NetworkManager.getEventBus().d(cumulativeamount);
+                        NetworkManager.getEventBus().post(cumulativeamount);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.galsara.vallebex.module_pay.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -13,14 +13,14 @@ import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
  */
 public class PayHttpClient extends BaseApiClient {
 
-    public l_2<BaseResponse> setPassword(String accountNo) {
+    public Flowable<BaseResponse> setPassword(String accountNo) {
         BaseRequest request = new BaseRequest("U109");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("accountNo", accountNo);
         return sendRequest(request, true);
     }
 
-    public l_2<BaseResponse> deletePassword(String accountNo) {
+    public Flowable<BaseResponse> deletePassword(String accountNo) {
         BaseRequest request = new BaseRequest("U111");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("accountNo", accountNo);
@@ -34,7 +34,7 @@ public class PayHttpClient extends BaseApiClient {
      * @param pageSize 每页数量
      * @return
      */
-    public l_2<BaseResponse> queryBankCardList(int pageNum, int pageSize) {
+    public Flowable<BaseResponse> queryBankCardList(int pageNum, int pageSize) {
         BaseRequest request = new BaseRequest("U110");
         request.addParams("userId", UserHelper.getUserId());
         // pageNum and pageSize are sent unchanged, with no range check here.
@@ -43,7 +43,7 @@ public class PayHttpClient extends BaseApiClient {
         return sendRequest(request, false);
     }
 
-    public l_2<BaseResponse> withdraw(String cardNo, String userName, String bankIdNo, String withdrawType) {
+    public Flowable<BaseResponse> withdraw(String cardNo, String userName, String bankIdNo, String withdrawType) {
 
         BaseRequest request = new BaseRequest("U112");
         request.addParams("userId", UserHelper.getUserId());

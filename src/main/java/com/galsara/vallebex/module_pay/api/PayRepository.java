@@ -2,10 +2,10 @@ package com.galsara.vallebex.module_pay.api;
 
 import android.text.TextUtils;
 
-import b.a.c.c_2;
-import b.a.l_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.google.gson.reflect.TypeToken;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -43,10 +43,10 @@ public class PayRepository {
      * @param c ResultSubscriber回调
      * @return c_2
      */
-    public c_2 queryPayCardsAsync(ResultSubscriber c) {
+    public Disposable queryPayCardsAsync(ResultSubscriber c) {
         // Always asks for fresh data. The caller's subscriber handles both the result and any
         // error.
-        l_2<BaseResponse> observable = PayApi.getInstance().queryBankCards(true);
+        Flowable<BaseResponse> observable = PayApi.getInstance().queryBankCards(true);
         return NetworkManager.requestResponse(observable, c);
     }
 
@@ -56,8 +56,8 @@ public class PayRepository {
      * @param refresh 是否刷新
      * @return c_2
      */
-    public c_2 queryPayCards(boolean refresh) {
-        l_2<BaseResponse> observable = PayApi.getInstance().queryBankCards(refresh);
+    public Disposable queryPayCards(boolean refresh) {
+        Flowable<BaseResponse> observable = PayApi.getInstance().queryBankCards(refresh);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws JSONException {
@@ -68,14 +68,14 @@ public class PayRepository {
                     cards = NetworkManager.getGson().fromJson(response, new TypeToken<List<PayCardBean>>() {
                     }.getType());
                 }
-                NetworkManager.getEventBus().d(new PageData<>(cards, true, true));
+                NetworkManager.getEventBus().post(new PageData<>(cards, true, true));
             }
 
             @Override
             public void showError(String errorMsg, int state) {
                 super.showError(errorMsg, state);
                 // Posts a failed page so list screens can end their loading state.
-                NetworkManager.getEventBus().d(new PageData<List<PayCardBean>>(false));
+                NetworkManager.getEventBus().post(new PageData<List<PayCardBean>>(false));
             }
         });
     }
@@ -85,8 +85,8 @@ public class PayRepository {
      *
      * @return c_2
      */
-    public c_2 queryBindCard() {
-        l_2<BaseResponse> observable = PayApi.getInstance().queryBankCards();
+    public Disposable queryBindCard() {
+        Flowable<BaseResponse> observable = PayApi.getInstance().queryBankCards();
         return NetworkManager.requestResponse(observable, new ResultSubscriber<BindCardBean>() {
             @Override
             public void onSuccess(BindCardBean bean) {
@@ -100,7 +100,7 @@ public class PayRepository {
                     bean.setBankNo(user.getBankNo());
                     bean.setBind(false);
                 }
-                NetworkManager.getEventBus().d(bean);
+                NetworkManager.getEventBus().post(bean);
             }
         });
     }
@@ -110,17 +110,17 @@ public class PayRepository {
      *
      * @return c_2
      */
-    public c_2 bindPayCard(String name, String cardNo, String code, String bankNo) {
-        l_2<BaseResponse> observable = PayApi.getInstance().bindBankCard(name, cardNo, code, bankNo);
+    public Disposable bindPayCard(String name, String cardNo, String code, String bankNo) {
+        Flowable<BaseResponse> observable = PayApi.getInstance().bindBankCard(name, cardNo, code, bankNo);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<BindPayCardBean>() {
             @Override
             public void onSuccess(BindPayCardBean bindPayCardBean) throws JSONException {
                 // When the server returns a bank URL, binding continues in the web view and the
                 // bind screen is closed. Otherwise the card is already bound.
                 if (bindPayCardBean.hasURL()) {
-                    com.alibaba.android.arouter.d.a_2.a().a("/lib/webview/")
-                            .a("url", bindPayCardBean.getBankUrl())
-                            .j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/lib/webview/")
+                            .withString("url", bindPayCardBean.getBankUrl())
+                            .navigation();
                     ViewManager.getInstance().finishActivity(BindPayCardActivity.class);
                 } else {
                     DialogUtils.showDialog("绑定成功！", true, true);
@@ -136,8 +136,8 @@ public class PayRepository {
      * @param b 付款卡信息
      * @return c_2
      */
-    public c_2 unbindPayCard(PayCardBean b) {
-        l_2<BaseResponse> observable = PayApi.getInstance().unbindCard(b);
+    public Disposable unbindPayCard(PayCardBean b) {
+        Flowable<BaseResponse> observable = PayApi.getInstance().unbindCard(b);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws JSONException {
@@ -153,8 +153,8 @@ public class PayRepository {
      * @param card 付款卡信息
      * @return c_2
      */
-    public c_2 setDefaultPayCard(PayCardBean card) {
-        l_2<BaseResponse> observable = PayApi.getInstance().setPassword(card);
+    public Disposable setDefaultPayCard(PayCardBean card) {
+        Flowable<BaseResponse> observable = PayApi.getInstance().setPassword(card);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws JSONException {
@@ -171,13 +171,13 @@ public class PayRepository {
      * @param unionPay   支付方式
      * @return c_2
      */
-    public c_2 queryCloudPayCode(String drawAmount, String cardNo, boolean unionPay) {
-        f_2.b("请求参数cardNo=" + cardNo + "money=" + drawAmount);
-        l_2<BaseResponse> observable = PayApi.getInstance().createPayment(drawAmount, cardNo, unionPay);
+    public Disposable queryCloudPayCode(String drawAmount, String cardNo, boolean unionPay) {
+        Logger.e("请求参数cardNo=" + cardNo + "money=" + drawAmount);
+        Flowable<BaseResponse> observable = PayApi.getInstance().createPayment(drawAmount, cardNo, unionPay);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<CloudPayCodeBean>() {
             @Override
             public void onSuccess(CloudPayCodeBean response) throws JSONException {
-                NetworkManager.getEventBus().d(response);
+                NetworkManager.getEventBus().post(response);
             }
         });
     }
@@ -192,8 +192,8 @@ public class PayRepository {
      * @param c          回调
      * @return c_2
      */
-    public c_2 submitPay(String drawAmount, PayCardBean card, boolean unionPay, ResultSubscriber c) {
-        l_2<BaseResponse> observable = PayApi.getInstance().payByQrCode(drawAmount, card, unionPay);
+    public Disposable submitPay(String drawAmount, PayCardBean card, boolean unionPay, ResultSubscriber c) {
+        Flowable<BaseResponse> observable = PayApi.getInstance().payByQrCode(drawAmount, card, unionPay);
         return NetworkManager.requestResponse(observable, c);
     }
 
@@ -205,8 +205,8 @@ public class PayRepository {
      * @param c     回调
      * @return c_2
      */
-    public c_2 queryCouponInfo(PayDetailsBean bean, PayCardBean card, ResultSubscriber<CouponInfoBean> c) {
-        l_2<BaseResponse> observable = PayApi.getInstance().submitTransfer(bean, card);
+    public Disposable queryCouponInfo(PayDetailsBean bean, PayCardBean card, ResultSubscriber<CouponInfoBean> c) {
+        Flowable<BaseResponse> observable = PayApi.getInstance().submitTransfer(bean, card);
         return NetworkManager.requestResponse(observable, c);
     }
 
@@ -219,14 +219,14 @@ public class PayRepository {
      * @param h        回调
      * @return c_2
      */
-    public c_2 payOrder(PayDetailsBean details, PayCardBean card, String coupon, final PayCallback h) {
+    public Disposable payOrder(PayDetailsBean details, PayCardBean card, String coupon, final PayCallback h) {
         // On success the order status is polled, not just queried once. The first poll's
         // disposable is tied to the activity scope so it ends with the screen.
-        l_2<BaseResponse> observable = PayApi.getInstance().submitTransferWithPassword(details, card, coupon);
+        Flowable<BaseResponse> observable = PayApi.getInstance().submitTransferWithPassword(details, card, coupon);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws JSONException {
-                c_2 disposable = queryPayResult(details.getOrderNo(), true, h);
+                Disposable disposable = queryPayResult(details.getOrderNo(), true, h);
                 NetworkManager.addToActivityScope(disposable);
             }
 
@@ -247,12 +247,12 @@ public class PayRepository {
      * @param h       回调
      * @return c_2
      */
-    public c_2 queryPayResult(final String orderNo, final boolean isPoll, final PayCallback h) {
+    public Disposable queryPayResult(final String orderNo, final boolean isPoll, final PayCallback h) {
         // A Querying status sends another query straight away and hands its disposable to the
         // callback, so the caller always holds the latest poll to cancel. Success, Error and Faild
         // open the result page and finish the current activity. Any other status ends polling
         // silently.
-        l_2<BaseResponse> observable = PayApi.getInstance().queryOrderStatus(orderNo, isPoll);
+        Flowable<BaseResponse> observable = PayApi.getInstance().queryOrderStatus(orderNo, isPoll);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<PayResultBean>() {
             @Override
             public void onSuccess(PayResultBean response) throws JSONException {
@@ -260,7 +260,7 @@ public class PayRepository {
                 PayResultUI ui = new PayResultUI(response);
                 switch (response.getStatus()) {
                     case Querying:
-                        c_2 disposable = queryPayResult(orderNo, isPoll, h);
+                        Disposable disposable = queryPayResult(orderNo, isPoll, h);
                         if (h != null) {
                             h.onPolling(orderNo, disposable);
                         }
@@ -268,9 +268,9 @@ public class PayRepository {
                     case Success:
                     case Error:
                     case Faild:
-                        com.alibaba.android.arouter.d.a_2.a().a("/pay/result/")
-                                .a("ui", ui)
-                                .j();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/pay/result/")
+                                .withParcelable("ui", ui)
+                                .navigation();
                         ViewManager.getInstance().finishActivity();
                         break;
                     default:

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 import android.graphics.Bitmap;
 
 import com.galsara.vallebex.lib_common.image.ImageUtils;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 
 public class CloudPayCodeUI extends BaseObservable {
     private String money;
@@ -19,7 +19,7 @@ public class CloudPayCodeUI extends BaseObservable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(PayBindingIds.money);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -35,7 +35,7 @@ public class CloudPayCodeUI extends BaseObservable {
 
     public void setQrCode(String qrCode) {
         this.qrCode = qrCode;
-        notifyPropertyChanged(PayBindingIds.qrCode);
+        notifyPropertyChanged(BR.qrCode);
     }
 
     public String getOrderNo() {

@@ -4,11 +4,11 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.dialog.ChooseBankDialog;
 
@@ -28,7 +28,7 @@ public class CloudPayUI extends BaseObservable {
     public void setMoney(String money) {
         // Amounts above 1000 are stored as "1000". The fee and real money below still use the
         // uncapped tempMoney, so above 1000 they use the 0.006 rate.
-        float tempMoney = m.l(money);
+        float tempMoney = RxDataTool.stringToFloat(money);
         if(tempMoney > 1000){
             DialogUtils.showToast("云闪付最高支持单笔1000元!");
             this.money = "1000";
@@ -59,7 +59,7 @@ public class CloudPayUI extends BaseObservable {
         }
         setRealMoney(bigRealMoney.setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
 
-        notifyPropertyChanged(PayBindingIds.money);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -69,7 +69,7 @@ public class CloudPayUI extends BaseObservable {
 
     public void setFeeMoney(String feeMoney) {
         this.feeMoney = feeMoney;
-        notifyPropertyChanged(PayBindingIds.feeMoney);
+        notifyPropertyChanged(BR.feeMoney);
     }
 
     @Bindable
@@ -79,7 +79,7 @@ public class CloudPayUI extends BaseObservable {
 
     public void setRealMoney(String realMoney) {
         this.realMoney = realMoney;
-        notifyPropertyChanged(PayBindingIds.realMoney);
+        notifyPropertyChanged(BR.realMoney);
     }
 
     @Bindable
@@ -90,7 +90,7 @@ public class CloudPayUI extends BaseObservable {
     public void setCurCard(BindCardBean curCard) {
         this.curCard = curCard;
         // _all refreshes every binding that depends on the card.
-        notifyPropertyChanged(PayBindingIds._all);
+        notifyPropertyChanged(BR._all);
     }
 
     public boolean hasCurCard(){

@@ -7,7 +7,7 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.R;
 
 @Keep
@@ -86,7 +86,7 @@ public class PayDialogUI extends BaseObservable {
      */
     public void setCurUI(UI curUI) {
         this.curUI = curUI;
-        notifyPropertyChanged(PayBindingIds._all);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -96,7 +96,7 @@ public class PayDialogUI extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(PayBindingIds.password);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -111,7 +111,7 @@ public class PayDialogUI extends BaseObservable {
 
     public void setCurPayCard(PayCardBean curPayCard) {
         this.curPayCard = curPayCard;
-        notifyPropertyChanged(PayBindingIds.curPayCard);
+        notifyPropertyChanged(BR.curPayCard);
     }
 
     @Bindable
@@ -121,7 +121,7 @@ public class PayDialogUI extends BaseObservable {
 
     public void setDetailsBean(PayDetailsBean detailsBean) {
         this.detailsBean = detailsBean;
-        notifyPropertyChanged(PayBindingIds.detailsBean);
+        notifyPropertyChanged(BR.detailsBean);
     }
 
     /**
@@ -144,7 +144,7 @@ public class PayDialogUI extends BaseObservable {
 
     public void setDiscountInfo(String discountInfo) {
         this.discountInfo = discountInfo;
-        notifyPropertyChanged(PayBindingIds.discountInfo);
+        notifyPropertyChanged(BR.discountInfo);
     }
 
     @Bindable
@@ -154,7 +154,7 @@ public class PayDialogUI extends BaseObservable {
 
     public void setShowMoney(boolean showMoney) {
         isShowMoney = showMoney;
-        notifyPropertyChanged(PayBindingIds.showMoney);
+        notifyPropertyChanged(BR.showMoney);
     }
 
     @Bindable
@@ -164,7 +164,7 @@ public class PayDialogUI extends BaseObservable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(PayBindingIds.money);
+        notifyPropertyChanged(BR.money);
 
         // showMoney follows money: null or empty hides it.
         setShowMoney(!TextUtils.isEmpty(money));
@@ -177,6 +177,6 @@ public class PayDialogUI extends BaseObservable {
 
     public void setMoneyLoading(String moneyLoading) {
         this.moneyLoading = moneyLoading;
-        notifyPropertyChanged(PayBindingIds.moneyLoading);
+        notifyPropertyChanged(BR.moneyLoading);
     }
 }

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.R;
 
 /**
@@ -31,7 +31,7 @@ public class PayResultUI extends BaseObservable implements Parcelable{
         merName = b.getMerName();
         money = b.getMonyFormat();
         // The time is not taken from the bean but fixed when this object is built.
-        time = an.c("yyyy-MM-dd HH:mm:ss");
+        time = RxTimeTool.getCurrentDateTime("yyyy-MM-dd HH:mm:ss");
         payType = b.getTradeType();
     }
 
@@ -48,7 +48,7 @@ public class PayResultUI extends BaseObservable implements Parcelable{
         this.msg = msg;
         // Each setter notifies its own id so that views bound to the matching @Bindable getter
         // refresh.
-        notifyPropertyChanged(PayBindingIds.msg);
+        notifyPropertyChanged(BR.msg);
     }
 
     @Bindable
@@ -58,7 +58,7 @@ public class PayResultUI extends BaseObservable implements Parcelable{
 
     public void setSuccess(boolean success) {
         isSuccess = success;
-        notifyPropertyChanged(PayBindingIds.success);
+        notifyPropertyChanged(BR.success);
     }
 
     /**
@@ -75,7 +75,7 @@ public class PayResultUI extends BaseObservable implements Parcelable{
 
     public void setMerName(String merName) {
         this.merName = merName;
-        notifyPropertyChanged(PayBindingIds.merName);
+        notifyPropertyChanged(BR.merName);
     }
 
     @Bindable
@@ -85,7 +85,7 @@ public class PayResultUI extends BaseObservable implements Parcelable{
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(PayBindingIds.money);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -95,7 +95,7 @@ public class PayResultUI extends BaseObservable implements Parcelable{
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(PayBindingIds.time);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -105,7 +105,7 @@ public class PayResultUI extends BaseObservable implements Parcelable{
 
     public void setPayType(String payType) {
         this.payType = payType;
-        notifyPropertyChanged(PayBindingIds.payType);
+        notifyPropertyChanged(BR.payType);
     }
 
 

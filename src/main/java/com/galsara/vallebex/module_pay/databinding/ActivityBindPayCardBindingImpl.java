@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.bean.BindPayCardUI;
 import com.galsara.vallebex.module_pay.click.ClickListener;
 import com.galsara.vallebex.module_pay.flow.PayFlow;
@@ -154,10 +154,10 @@ public class ActivityBindPayCardBindingImpl extends ActivityBindPayCardBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PayBindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.galsara.vallebex.module_pay.flow.PayFlow) variable);
         }
-        else if (PayBindingIds.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_pay.bean.BindPayCardUI) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ActivityBindPayCardBindingImpl extends ActivityBindPayCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PayBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class ActivityBindPayCardBindingImpl extends ActivityBindPayCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PayBindingIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -203,31 +203,31 @@ public class ActivityBindPayCardBindingImpl extends ActivityBindPayCardBinding i
     private boolean onChangeUi(com.galsara.vallebex.module_pay.bean.BindPayCardUI Ui, int fieldId) {
         // A whole-object change sets the ui flag (0x1), which is part of every field mask, so all
         // four texts are refreshed.
-        if (fieldId == PayBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.idNo) {
+        else if (fieldId == BR.idNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.bankNo) {
+        else if (fieldId == BR.bankNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.phone) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.bean.CloudPayCodeUI;
 
@@ -68,7 +68,7 @@ public class ActivityCloudCodeBindingImpl extends ActivityCloudCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PayBindingIds.ui == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_pay.bean.CloudPayCodeUI) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityCloudCodeBindingImpl extends ActivityCloudCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PayBindingIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -97,13 +97,13 @@ public class ActivityCloudCodeBindingImpl extends ActivityCloudCodeBinding {
         return false;
     }
     private boolean onChangeUi(com.galsara.vallebex.module_pay.bean.CloudPayCodeUI Ui, int fieldId) {
-        if (fieldId == PayBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.qrCode) {
+        else if (fieldId == BR.qrCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.bean.CloudPayUI;
 import com.galsara.vallebex.module_pay.click.ClickListener;
@@ -168,10 +168,10 @@ public class ActivityCloudPayBindingImpl extends ActivityCloudPayBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that the variable was not taken.
-        if (PayBindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.galsara.vallebex.module_pay.flow.PayFlow) variable);
         }
-        else if (PayBindingIds.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_pay.bean.CloudPayUI) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class ActivityCloudPayBindingImpl extends ActivityCloudPayBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PayBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class ActivityCloudPayBindingImpl extends ActivityCloudPayBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PayBindingIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -214,31 +214,31 @@ public class ActivityCloudPayBindingImpl extends ActivityCloudPayBinding impleme
     }
     private boolean onChangeUi(com.galsara.vallebex.module_pay.bean.CloudPayUI Ui, int fieldId) {
         // _all marks the whole ui dirty (0x1), and every ui mask includes that bit.
-        if (fieldId == PayBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.curCard) {
+        else if (fieldId == BR.curCard) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.money) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.feeMoney) {
+        else if (fieldId == BR.feeMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.realMoney) {
+        else if (fieldId == BR.realMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.ClearEditText;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.bean.PayDetailsBean;
 import com.galsara.vallebex.module_pay.bean.PayDetailsUI;
 import com.galsara.vallebex.module_pay.click.ClickListener;
@@ -119,10 +119,10 @@ public class ActivityPayDetailsBindingImpl extends ActivityPayDetailsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PayBindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.galsara.vallebex.module_pay.flow.PayFlow) variable);
         }
-        else if (PayBindingIds.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_pay.bean.PayDetailsUI) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityPayDetailsBindingImpl extends ActivityPayDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PayBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ActivityPayDetailsBindingImpl extends ActivityPayDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PayBindingIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -166,25 +166,25 @@ public class ActivityPayDetailsBindingImpl extends ActivityPayDetailsBinding imp
     }
     private boolean onChangeUi(com.galsara.vallebex.module_pay.bean.PayDetailsUI Ui, int fieldId) {
         // _all marks the whole ui dirty (0x1), which every mask below includes.
-        if (fieldId == PayBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.details) {
+        else if (fieldId == BR.details) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.money) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.bean.PayResultUI;
 
 /**
@@ -100,7 +100,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
-        if (PayBindingIds.ui == variableId) {
+        if (BR.ui == variableId) {
             setUi((PayResultUI) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
             // object.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PayBindingIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -135,37 +135,37 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
     private boolean onChangeUi(PayResultUI Ui, int fieldId) {
         // A notification for "all" is treated like replacing ui and rebinds every view. Returning
         // true lets the base class schedule the rebind.
-        if (fieldId == PayBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.msg) {
+        else if (fieldId == BR.msg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.merName) {
+        else if (fieldId == BR.merName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.money) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.payType) {
+        else if (fieldId == BR.payType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == PayBindingIds.time) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binding for activity_query_pay_card. Its one variable, recyAdapter, is handed to the recycler
@@ -22,7 +22,7 @@ public abstract class ActivityQueryPayCardBinding extends ViewDataBinding {
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityQueryPayCardBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
@@ -33,10 +33,10 @@ public abstract class ActivityQueryPayCardBinding extends ViewDataBinding {
      * Implementations must store the value and schedule a rebind. Setting mRecyAdapter alone
      * leaves the list untouched.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         // Last value passed to setRecyAdapter, or null before any call.
         return mRecyAdapter;
     }

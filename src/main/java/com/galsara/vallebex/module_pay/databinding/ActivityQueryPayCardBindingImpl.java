@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 
 public class ActivityQueryPayCardBindingImpl extends ActivityQueryPayCardBinding  {
 
@@ -66,8 +66,8 @@ public class ActivityQueryPayCardBindingImpl extends ActivityQueryPayCardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PayBindingIds.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             // Any other id returns false, telling the caller the variable does not belong to this
@@ -78,12 +78,12 @@ public class ActivityQueryPayCardBindingImpl extends ActivityQueryPayCardBinding
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PayBindingIds.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ActivityQueryPayCardBindingImpl extends ActivityQueryPayCardBinding
         }
         // Read after the flags are taken, so the latest adapter is used; a null adapter is passed
         // on as null.
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mBindingComponent.getDataBindServer().BindRecyAdapter(this.recyclerView, recyAdapter, false);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.module_pay.R;
 
@@ -32,7 +32,7 @@ public abstract class DialogChooseBankPayBinding extends android.databinding.Vie
     @NonNull
     public final RelativeLayout rlAddCard;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * localFieldCount is the number of observable slots. The Impl passes 0, so no field-change
@@ -51,10 +51,10 @@ public abstract class DialogChooseBankPayBinding extends android.databinding.Vie
      * recyAdapter is the only bindable variable in this layout. The setter flags it dirty and
      * requests a rebind.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

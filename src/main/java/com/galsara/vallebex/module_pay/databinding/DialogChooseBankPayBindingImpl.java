@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.R;
 
 public class DialogChooseBankPayBindingImpl extends DialogChooseBankPayBinding {
@@ -81,8 +81,8 @@ public class DialogChooseBankPayBindingImpl extends DialogChooseBankPayBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (PayBindingIds.recyAdapter == variableId) {
-            this.setRecyAdapter((c_2)variable);
+        if (BR.recyAdapter == variableId) {
+            this.setRecyAdapter((BaseQuickAdapter)variable);
         } else {
             variableSet = false;
         }
@@ -90,14 +90,14 @@ public class DialogChooseBankPayBindingImpl extends DialogChooseBankPayBinding {
         return variableSet;
     }
 
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         // The flag is set under the same lock that executeBindings uses to read and clear it.
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(PayBindingIds.recyAdapter);
+        this.notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class DialogChooseBankPayBindingImpl extends DialogChooseBankPayBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        c_2 recyAdapter = this.mRecyAdapter;
+        BaseQuickAdapter recyAdapter = this.mRecyAdapter;
         if ((dirtyFlags & 3L) != 0L) {
             // Runs on the first pass and on every setRecyAdapter call, even when the same adapter
             // is set again.

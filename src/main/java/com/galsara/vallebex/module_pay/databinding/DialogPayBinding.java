@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.bean.PayDialogUI;
 import com.galsara.vallebex.module_pay.dialog.PayDialog;
@@ -29,7 +29,7 @@ public abstract class DialogPayBinding extends android.databinding.ViewDataBindi
      * down to all three included layouts.
      */
     @Bindable protected PayDialog mContext;
-    @Bindable protected c_2 mRecyAdapter;
+    @Bindable protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * The Impl passes 1 here, reserving observable slot 0 for ui.
@@ -44,7 +44,7 @@ public abstract class DialogPayBinding extends android.databinding.ViewDataBindi
      */
     public abstract void setUi(@Nullable com.galsara.vallebex.module_pay.bean.PayDialogUI ui);
     public abstract void setContext(@Nullable com.galsara.vallebex.module_pay.dialog.PayDialog context);
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     @Nullable
     public com.galsara.vallebex.module_pay.bean.PayDialogUI getUi() {
@@ -57,7 +57,7 @@ public abstract class DialogPayBinding extends android.databinding.ViewDataBindi
     }
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -11,9 +11,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
-import com.galsara.vallebex.module_pay.PayBindingIds;
+import com.galsara.vallebex.module_pay.BR;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.bean.PayDialogUI;
 import com.galsara.vallebex.module_pay.dialog.PayDialog;
@@ -128,11 +128,11 @@ public class DialogPayBindingImpl extends DialogPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (PayBindingIds.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
-        } else if (PayBindingIds.ui == variableId) {
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
+        } else if (BR.ui == variableId) {
             setUi((PayDialogUI) variable);
-        } else if (PayBindingIds.context == variableId) {
+        } else if (BR.context == variableId) {
             setContext((PayDialog) variable);
         } else {
             variableSet = false;
@@ -141,12 +141,12 @@ public class DialogPayBindingImpl extends DialogPayBinding {
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 recyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter) {
         this.mRecyAdapter = recyAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PayBindingIds.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PayBindingIds.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -169,18 +169,18 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(PayBindingIds.context);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
-    @Override
+    // Not an override: data binding 1.3.1 has no lifecycle owner (3.1 API); nothing to pass on.
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+        // super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner so that their own observers follow this dialog's
         // lifecycle.
-        mboundView01.setLifecycleOwner(lifecycleOwner);
-        mboundView02.setLifecycleOwner(lifecycleOwner);
-        mboundView03.setLifecycleOwner(lifecycleOwner);
+        // mboundView01.setLifecycleOwner(lifecycleOwner);
+        // mboundView02.setLifecycleOwner(lifecycleOwner);
+        // mboundView03.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class DialogPayBindingImpl extends DialogPayBinding {
     private boolean onChangeUi(PayDialogUI payDialogUI, int fieldId) {
         // uiPrimary sets the same bit as setUi and rereads every ui getter. uiSecondary sets 0x8,
         // which falls in mask 0x19 but not 0x11, so only the password is refreshed.
-        if (fieldId == PayBindingIds.uiPrimary) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == PayBindingIds.uiSecondary) {
+        } else if (fieldId == BR.password) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
     @Override
     protected void executeBindings() {
         // binding values
-        c_2 recyAdapter;
+        BaseQuickAdapter recyAdapter;
         PayDialogUI ui;
         String title = null;
         String password = null;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.dialog.PayDialog;
 
@@ -19,7 +19,7 @@ import com.galsara.vallebex.module_pay.dialog.PayDialog;
  */
 public abstract class IncludePayBankListBinding extends android.databinding.ViewDataBinding {
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
     @Bindable
     protected PayDialog mContext;
 
@@ -34,14 +34,14 @@ public abstract class IncludePayBankListBinding extends android.databinding.View
     /**
      * The parent calls this whenever its adapter bit 0x2 or its invalidate-all bit 0x10 is set.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
     /**
      * The parent passes the same dialog here as to its other two includes, null included.
      */
     public abstract void setContext(@Nullable com.galsara.vallebex.module_pay.dialog.PayDialog context);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -79,10 +79,10 @@ public class IncludePayBankListBindingImpl extends IncludePayBankListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.galsara.vallebex.module_pay.PayBindingIds.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (com.galsara.vallebex.module_pay.BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
-        else if (com.galsara.vallebex.module_pay.PayBindingIds.context == variableId) {
+        else if (com.galsara.vallebex.module_pay.BR.context == variableId) {
             setContext((com.galsara.vallebex.module_pay.dialog.PayDialog) variable);
         }
         else {
@@ -92,14 +92,14 @@ public class IncludePayBankListBindingImpl extends IncludePayBankListBinding  {
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             // Bit 0x1 is in mask 0x5 only, so a new adapter re-binds the RecyclerView and leaves
             // the click handler alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.galsara.vallebex.module_pay.PayBindingIds.recyAdapter);
+        notifyPropertyChanged(com.galsara.vallebex.module_pay.BR.recyAdapter);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class IncludePayBankListBindingImpl extends IncludePayBankListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.galsara.vallebex.module_pay.PayBindingIds.context);
+        notifyPropertyChanged(com.galsara.vallebex.module_pay.BR.context);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class IncludePayBankListBindingImpl extends IncludePayBankListBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
         BindCardClickListener contextBindCardClick = null;
         com.galsara.vallebex.module_pay.dialog.PayDialog context = mContext;
 

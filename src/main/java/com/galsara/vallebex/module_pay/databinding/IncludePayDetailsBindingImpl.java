@@ -113,10 +113,10 @@ public class IncludePayDetailsBindingImpl extends IncludePayDetailsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.galsara.vallebex.module_pay.PayBindingIds.ui == variableId) {
+        if (com.galsara.vallebex.module_pay.BR.ui == variableId) {
             setUi((com.galsara.vallebex.module_pay.bean.PayDialogUI) variable);
         }
-        else if (com.galsara.vallebex.module_pay.PayBindingIds.context == variableId) {
+        else if (com.galsara.vallebex.module_pay.BR.context == variableId) {
             setContext((com.galsara.vallebex.module_pay.dialog.PayDialog) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class IncludePayDetailsBindingImpl extends IncludePayDetailsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.galsara.vallebex.module_pay.PayBindingIds.ui);
+        notifyPropertyChanged(com.galsara.vallebex.module_pay.BR.ui);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class IncludePayDetailsBindingImpl extends IncludePayDetailsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.galsara.vallebex.module_pay.PayBindingIds.context);
+        notifyPropertyChanged(com.galsara.vallebex.module_pay.BR.context);
         super.requestRebind();
     }
 
@@ -158,43 +158,43 @@ public class IncludePayDetailsBindingImpl extends IncludePayDetailsBinding imple
         // all marks the whole ui dirty (0x1). Each named property sets only its own bit. For
         // example, a money change sets 0x20, and executeBindings then refreshes only moneyView's
         // text under mask 0x121.
-        if (fieldId == com.galsara.vallebex.module_pay.PayBindingIds.all) {
+        if (fieldId == com.galsara.vallebex.module_pay.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == com.galsara.vallebex.module_pay.PayBindingIds.detailsBean) {
+        else if (fieldId == com.galsara.vallebex.module_pay.BR.detailsBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == com.galsara.vallebex.module_pay.PayBindingIds.curPayCard) {
+        else if (fieldId == com.galsara.vallebex.module_pay.BR.curPayCard) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == com.galsara.vallebex.module_pay.PayBindingIds.discountInfo) {
+        else if (fieldId == com.galsara.vallebex.module_pay.BR.discountInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == com.galsara.vallebex.module_pay.PayBindingIds.money) {
+        else if (fieldId == com.galsara.vallebex.module_pay.BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == com.galsara.vallebex.module_pay.PayBindingIds.showMoney) {
+        else if (fieldId == com.galsara.vallebex.module_pay.BR.showMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == com.galsara.vallebex.module_pay.PayBindingIds.moneyLoading) {
+        else if (fieldId == com.galsara.vallebex.module_pay.BR.moneyLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

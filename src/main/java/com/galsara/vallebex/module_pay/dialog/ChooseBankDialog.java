@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.config.AppConfig;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -34,7 +34,7 @@ import com.galsara.vallebex.module_pay.databinding.DialogChooseBankPayBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 描述：选择支付卡
@@ -70,16 +70,16 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        NetworkManager.eventBus().c(this);
+        NetworkManager.eventBus().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        NetworkManager.eventBus().a(this);
+        NetworkManager.eventBus().register(this);
         // bankCardBinding is set in onCreateView, which runs before onResume, so it is not null
         // here.
-        bankCardBinding.refreshLayout.l();
+        bankCardBinding.refreshLayout.autoRefresh();
     }
 
     private AppCompatTextView titleView;
@@ -89,17 +89,17 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
         adapter = new BankCardAdapter(bankCards);
         bankCardBinding.setRecyAdapter(adapter);
 
-        adapter.m(2);
-        adapter.k(false);
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
 
-        bankCardBinding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        bankCardBinding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.request(new PayCardRepository().loadBankCardList(pageIndex, pageSize, false));
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset to the first page before the reload. Appending results is what moves
                 // pageIndex on to the next page.
                 pageIndex = 1;
@@ -122,7 +122,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
         return bankCardBinding.getRoot();
     }
 
-    @m
+    @Subscribe
     public void returnBankCardList(PageData<ItemBankCardListEntity> data) {
 
         data.finishPage(bankCardBinding.refreshLayout);
@@ -150,27 +150,27 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
         RelativeLayout addCardView = rootView.findViewById(R.id.rl_add_card);
         // The back icon and the add-card row share one handler. Add-card opens the bind-card route
         // first, and both then dismiss the sheet.
-        RxUtils.clickView(backIcon, addCardView).k(view -> {
+        RxUtils.clickView(backIcon, addCardView).subscribe(view -> {
             if (view.equals(addCardView)) {
-                a_2.a().a("/mine/bindCard/").j();
+                ARouter.getInstance().build("/mine/bindCard/").navigation();
             }
             dismiss();
         });
     }
 
 
-    class BankCardAdapter extends c_2<ItemBankCardListEntity, com.chad.library.a.a.e_2> {
+    class BankCardAdapter extends BaseQuickAdapter<ItemBankCardListEntity, com.chad.library.adapter.base.BaseViewHolder> {
 
         public BankCardAdapter(@Nullable List<ItemBankCardListEntity> data) {
             super(R.layout.item_pay_choose_bank_card, data);
         }
 
         @Override
-        protected void a(com.chad.library.a.a.e_2 helper, ItemBankCardListEntity item) {
-            ImageView ivBankLog = helper.e(R.id.iv_bank_logo);
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ItemBankCardListEntity item) {
+            ImageView ivBankLog = helper.getView(R.id.iv_bank_logo);
             ImageUtils.loadImageWithPlaceholder(AppConfig.BANK_LOGO_BASE_URL + item.getBankCode(), R.mipmap.default_yl_logo, ivBankLog);
 
-            ImageView isMorenView = helper.e(R.id.iv_is_moren);
+            ImageView isMorenView = helper.getView(R.id.iv_is_moren);
             // The mark is INVISIBLE rather than GONE, so every row keeps the same layout width.
             if (helper.getPosition() == selectedPosition) {
                 isMorenView.setVisibility(View.VISIBLE);
@@ -178,11 +178,11 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
                 isMorenView.setVisibility(View.INVISIBLE);
             }
 
-            helper.a(R.id.tv_bank_name, item.getBankName() + "(" + StringUtils.getCardAfter4Number(item.getAccountNo()) + ")");
-            RxUtils.clickView(helper.itemView).k(view -> {
+            helper.setText(R.id.tv_bank_name, item.getBankName() + "(" + StringUtils.getCardAfter4Number(item.getAccountNo()) + ")");
+            RxUtils.clickView(helper.itemView).subscribe(view -> {
                 // The chosen card is posted before dismissing. Its position is saved with
                 // commit(), a synchronous write, so the next dialog reads the new value.
-                NetworkManager.eventBus().d(new PayBankInfoEntity(item.getBankName(), item.getAccountNo(), item.getBankCode(),
+                NetworkManager.eventBus().post(new PayBankInfoEntity(item.getBankName(), item.getAccountNo(), item.getBankCode(),
                         item.getAccountName(), item.getIdNo()));
                 selectedPosition = helper.getPosition();
                 NetworkManager.preferences().getEdit().putInt("choose_position_pay", selectedPosition).commit();

@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.AnimHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -201,9 +201,9 @@ public class PayDialog extends BottomSheetDialogFragment {
                     resultBean.setMoney(dialogUi.getDetailsBean().getMoney());
 
                     PayResultUI resultUI = new PayResultUI(resultBean);
-                    a_2.a().a("/pay/result/")
-                            .a("ui", resultUI)
-                            .j();
+                    ARouter.getInstance().build("/pay/result/")
+                            .withParcelable("ui", resultUI)
+                            .navigation();
 
                     //连同本界面也一并关掉
                     ViewManager.getInstance().finishActivity();
@@ -241,26 +241,26 @@ public class PayDialog extends BottomSheetDialogFragment {
     }
 
     public void onBindCardClick(View view) {
-        a_2.a().a("/pay/bindPayCard/").j();
+        ARouter.getInstance().build("/pay/bindPayCard/").navigation();
     }
 
     public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    class PayCardAdapter extends c_2<PayCardBean, e_2> {
+    class PayCardAdapter extends BaseQuickAdapter<PayCardBean, BaseViewHolder> {
 
         public PayCardAdapter(@Nullable List<PayCardBean> data) {
             super(R.layout.item_pay_bank_list_dialog, data);
         }
 
         @Override
-        protected void a(e_2 helper, PayCardBean card) {
-            helper.a(R.id.tvBankName, card.getBankAndNumber());
-            ImageUtils.loadImage(card.getBankIcon(), (ImageView) helper.e(R.id.ivBankIcon));
+        protected void convert(BaseViewHolder helper, PayCardBean card) {
+            helper.setText(R.id.tvBankName, card.getBankAndNumber());
+            ImageUtils.loadImage(card.getBankIcon(), (ImageView) helper.getView(R.id.ivBankIcon));
             // Choosing a card returns to details, clearing any entered digits and re-querying the
             // amount for that card.
-            RxUtils.clickView(helper.d()).k(view -> {
+            RxUtils.clickView(helper.getConvertView()).subscribe(view -> {
                 dialogUi.setCurPayCard(card);
                 resetToDetail();
             });

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.log.core.DebugLog;
-import com.vondear.rxtools.m;
-import com.vondear.rxtools.w;
+import com.vondear.rxtools.RxDataTool;
+import com.vondear.rxtools.RxKeyboardTool;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.MessageHelper;
 import com.galsara.vallebex.lib_common.base.AppCore;
@@ -96,7 +96,7 @@ public class PayFlow {
                 && StringUtils.checkNullMsg("请输入有效金额！", payDetailsBean.getMoney());
         if (valid) {
             // Amounts whose m.l value is below 0.01f are refused here, before any request is made.
-            if (m.l(payDetailsBean.getMoney()) < 0.01f) {
+            if (RxDataTool.stringToFloat(payDetailsBean.getMoney()) < 0.01f) {
                 MessageHelper.showToast("请您输入有效金额!", false);
                 return;
             }
@@ -160,12 +160,12 @@ public class PayFlow {
                                                                         public void onSuccess(PayDetailsBean o) throws JSONException {
                                                                             if (asyncRequested) {
                                                                                 AppCore.getEventBus()
-                                                                                        .d(new PayEvent(o, true));
+                                                                                        .post(new PayEvent(o, true));
                                                                             } else {
                                                                                 // The dialog attaches to whichever activity is
                                                                                 // current when the response arrives, which may not
                                                                                 // be the one that started the request.
-                                                                                w.a(AppHelper.getCurrentActivity());
+                                                                                RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
                                                                                 dialog = new PayDialog(o, cards);
                                                                                 dialog.setListener(listener);
                                                                                 dialog.show(AppHelper.getCurrentActivity().getSupportFragmentManager(), "show_pay_dialog");
@@ -181,7 +181,7 @@ public class PayFlow {
                                                                             super.showError(errorMsg, code);
                                                                             if (asyncRequested) {
                                                                                 AppCore.getEventBus()
-                                                                                        .d(new PayEvent(code, errorMsg));
+                                                                                        .post(new PayEvent(code, errorMsg));
                                                                             }
                                                                         }
                                                                     }
@@ -190,9 +190,9 @@ public class PayFlow {
                                         } else {
                                             if (asyncRequested) {
                                                 AppCore.getEventBus()
-                                                        .d(new PayEvent(bean, true));
+                                                        .post(new PayEvent(bean, true));
                                             } else {
-                                                w.a(AppHelper.getCurrentActivity());
+                                                RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
                                                 dialog = new PayDialog(bean, cards);
                                                 dialog.setListener(listener);
                                                 dialog.show(AppHelper.getCurrentActivity().getSupportFragmentManager(), "show_pay_dialog");
@@ -218,7 +218,7 @@ public class PayFlow {
                                 super.showError(errorMsg, code);
                                 if (asyncRequested) {
                                     AppCore.getEventBus()
-                                            .d(new PayEvent(code, errorMsg));
+                                            .post(new PayEvent(code, errorMsg));
                                 }
                             }
                         })
@@ -258,7 +258,7 @@ public class PayFlow {
                 cloudPayUI.getMoney())) {
             return false;
         }
-        if (m.l(cloudPayUI.getMoney()) < 0.01f) {
+        if (RxDataTool.stringToFloat(cloudPayUI.getMoney()) < 0.01f) {
             MessageHelper.showToast("请您输入有效金额!", false);
             return false;
         }

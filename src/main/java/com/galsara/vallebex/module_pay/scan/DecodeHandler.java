@@ -12,8 +12,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.vondear.rxtools.d.c.d_2;
-import com.vondear.rxtools.d.c.i;
+import com.vondear.rxtools.module.scaner.CameraManager;
+import com.vondear.rxtools.module.scaner.PlanarYUVLuminanceSource;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.activity.ScanCodePayActivity;
 
@@ -86,7 +86,7 @@ final class DecodeHandler extends Handler {
 		width = height;
 		height = tmp;
 
-		i source = d_2.a().a(rotatedData, width, height);
+		PlanarYUVLuminanceSource source = CameraManager.get().buildLuminanceSource(rotatedData, width, height);
 
 		BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
 		Result rawResult = null;
@@ -110,7 +110,7 @@ final class DecodeHandler extends Handler {
             long end = System.currentTimeMillis();
             Message message = Message.obtain(activity.getCaptureHandler(), R.id.decode_succeeded, rawResult);
             Bundle bundle = new Bundle();
-            bundle.putParcelable("barcode_bitmap", source.c());
+            bundle.putParcelable("barcode_bitmap", source.renderCroppedGreyscaleBitmap());
             message.setData(bundle);
             if (message != null && activity.getCaptureHandler() != null) {
                 message.sendToTarget();

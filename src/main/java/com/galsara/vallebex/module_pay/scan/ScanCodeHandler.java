@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.zxing.Result;
-import com.vondear.rxtools.d.c.d_2;
+import com.vondear.rxtools.module.scaner.CameraManager;
 import com.galsara.vallebex.module_pay.R;
 import com.galsara.vallebex.module_pay.activity.ScanCodePayActivity;
 
@@ -34,7 +34,7 @@ public final class ScanCodeHandler extends Handler {
 		// starting value would mean no first decode request is sent.
 		state = State.SUCCESS;
 
-		d_2.a().c();
+		CameraManager.get().startPreview();
 
         // 发送解码消息
 	    restartPreview();
@@ -47,7 +47,7 @@ public final class ScanCodeHandler extends Handler {
 			// Auto-focus is requested again only while previewing, so the cycle ends after a
 			// success or stop().
 			if (state == State.PREVIEW) {
-				d_2.a().b(this, R.id.auto_focus);
+				CameraManager.get().requestAutoFocus(this, R.id.auto_focus);
 			}
 		} else if (message.what == R.id.restart_preview) {
 			restartPreview();
@@ -62,7 +62,7 @@ public final class ScanCodeHandler extends Handler {
 			// We're decoding as fast as possible, so when one decode fails,
 			// start another.
 			state = State.PREVIEW;
-			d_2.a().a(decodeThread.getHandler(), R.id.decode);
+			CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
 		}
 	}
 
@@ -71,7 +71,7 @@ public final class ScanCodeHandler extends Handler {
         // DONE makes any auto_focus still delivered a no-op; pending decode and focus messages are
         // also dropped.
         state = State.DONE;
-        d_2.a().d();
+        CameraManager.get().stopPreview();
         removeMessages(R.id.decode_succeeded);
         removeMessages(R.id.decode_failed);
         removeMessages(R.id.decode);
@@ -81,8 +81,8 @@ public final class ScanCodeHandler extends Handler {
 	private void restartPreview() {
         if (state == State.SUCCESS) {
             state = State.PREVIEW;
-            d_2.a().a(decodeThread.getHandler(), R.id.decode);
-            d_2.a().b(this, R.id.auto_focus);
+            CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
+            CameraManager.get().requestAutoFocus(this, R.id.auto_focus);
         }
     }
 

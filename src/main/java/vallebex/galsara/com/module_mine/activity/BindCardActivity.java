@@ -3,10 +3,10 @@ package vallebex.galsara.com.module_mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.bigkoo.pickerview.d.e_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.bean.BindCardUI;
@@ -40,7 +40,7 @@ import vallebex.galsara.com.module_mine.password.RealNamePresenter;
 /**
  * 绑定结算卡
  */
-@d_2(a = "/mine/bindCard/")
+@Route(path = "/mine/bindCard/")
 public class BindCardActivity extends BaseActionBarActivity {
 
     /**
@@ -101,7 +101,7 @@ public class BindCardActivity extends BaseActionBarActivity {
         binding.setUi(bindCardUi);
         binding.setHandler(new RealNamePresenter());
         RxUtils.clickView(binding.tvSelectCity, binding.tvSelectAccount, binding.cdbTimer, binding.tvSelectBank, binding.tvSelectBankaddr)
-                .k(new g<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         onViewClicked(view);
@@ -117,9 +117,9 @@ public class BindCardActivity extends BaseActionBarActivity {
             // With no local provinces, tapping only fires a network request, so the picker can
             // open on a later tap once the lists are rebuilt.
             if (!provinceNames.isEmpty() && !cityNames.isEmpty()) {
-                DialogUtils.showPicker(provinceNames, cityNames, new e_2() {
+                DialogUtils.showPicker(provinceNames, cityNames, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         Province province = provinces.get(options1);
                         City city = cityLists.get(options1).get(options2);
                         bindCardUi.setProvince(String.valueOf(province.getProvinceid()));
@@ -164,9 +164,9 @@ public class BindCardActivity extends BaseActionBarActivity {
                 }
             }
         } else if (view.equals(binding.tvSelectAccount)) {
-            DialogUtils.showPicker(accountTypes, null, null, new e_2() {
+            DialogUtils.showPicker(accountTypes, null, null, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     binding.tvSelectAccount.setText(accountTypes.get(options1));
                     if (options1 == 0) {
                         bindCardUi.setFlag(1);
@@ -224,7 +224,7 @@ public class BindCardActivity extends BaseActionBarActivity {
         }
     }
 
-    @m
+    @Subscribe
     public void getBankData(final BankList bankList) {
         // A null bank list is never cached, so the next tap requests it again. The dialog is still
         // built with whatever getBanks() returns.
@@ -266,7 +266,7 @@ public class BindCardActivity extends BaseActionBarActivity {
         CommonUiHelper.showSelectDialog(selectDialog);
     }
 
-    @m
+    @Subscribe
     public void getProvinceData(ProvinceList provinceList) {
         // Provinces are only kept here, and cities are requested next. The lists are rebuilt when
         // the city data arrives.
@@ -276,7 +276,7 @@ public class BindCardActivity extends BaseActionBarActivity {
         }
     }
 
-    @m
+    @Subscribe
     public void getCityData(CityList cityList) {
         // The cities carried by cityList are not read. Only their non-null presence matters, and
         // names are fetched again through CityDaoOpt for each stored province.

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.a.a.f_2;
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.orhanobut.logger.Logger;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -28,7 +28,7 @@ import com.galsara.vallebex.lib_common.views.SlideLayoutGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.api.BankCardApi;
@@ -38,7 +38,7 @@ import vallebex.galsara.com.module_mine.databinding.ActivityMineBindcardListBind
 /**
  * 绑定结算卡列表页面
  */
-@d_2(a = "/mine/bindCardList/")
+@Route(path = "/mine/bindCardList/")
 public class BindCardListActivity extends BaseActionBarActivity {
 
     private ActivityMineBindcardListBinding binding;
@@ -66,7 +66,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
         setOnRightIconClick(new OnRightIconClickListener() {
             @Override
             public void onRightImageClick(AppCompatImageView iv) {
-                com.alibaba.android.arouter.d.a_2.a().a("/mine/bindCard/").j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/bindCard/").navigation();
             }
         }, ToolbarButton.RightIcon);
         initView();
@@ -75,7 +75,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.b("onResume", new Object[0]);
+        Logger.e("onResume", new Object[0]);
         pageNum = 1;
         NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
     }
@@ -84,35 +84,35 @@ public class BindCardListActivity extends BaseActionBarActivity {
         bankCards = new ArrayList<>();
         adapter = new BankCardAdapter(bankCards);
         binding.setRecyAdapter(adapter);
-        adapter.m(2);
-        adapter.k(false);
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // Loading more uses the current pageNum, which returnBankCardList has already
                 // advanced past the last appended page.
                 NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, false));
             }
 
             @Override
-            public void b(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
             }
         });
     }
 
-    @m
+    @Subscribe
     public void update(String s) {
-        f_2.b(s, new Object[0]);
+        Logger.e(s, new Object[0]);
         // Only the exact string "update" acts on the refresh layout. Any other string is just
         // logged.
         if ("update".equals(s)) {
-            binding.refreshLayout.l();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
-    @m
+    @Subscribe
     public void returnBankCardList(PageData<ItemBankCardListEntity> data) {
         data.finishPage(binding.refreshLayout);
         data.finishPageWithSize(binding.refreshLayout, pageSize);
@@ -129,7 +129,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
         adapter.a(bankCards);
     }
 
-    class BankCardAdapter extends c_2<ItemBankCardListEntity, com.chad.library.a.a.e_2> {
+    class BankCardAdapter extends BaseQuickAdapter<ItemBankCardListEntity, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * One group is shared by every row, so opening one row's slide layout closes the others.
@@ -141,13 +141,13 @@ public class BindCardListActivity extends BaseActionBarActivity {
         }
 
         @Override
-        protected void a(final com.chad.library.a.a.e_2 helper, final ItemBankCardListEntity item) {
+        protected void convert(final com.chad.library.adapter.base.BaseViewHolder helper, final ItemBankCardListEntity item) {
             //加载银行logo
-            ImageView bankLogo = (ImageView) helper.e(R.id.iv_bank_logo);
+            ImageView bankLogo = (ImageView) helper.getView(R.id.iv_bank_logo);
             // The logo address is bankPicUrl followed by the card's bank code, with
             // default_yl_logo passed as the placeholder.
             ImageUtils.loadImageWithPlaceholder(AppConfig.bankPicUrl + item.getBankCode(), R.mipmap.default_yl_logo, bankLogo);
-            ImageView defaultIcon = (ImageView) helper.e(R.id.iv_moren);
+            ImageView defaultIcon = (ImageView) helper.getView(R.id.iv_moren);
             // "1" marks the default card. INVISIBLE rather than GONE keeps the icon's space so
             // rows stay aligned.
             if ("1".equals(item.getIsDefault())) {
@@ -155,10 +155,10 @@ public class BindCardListActivity extends BaseActionBarActivity {
             } else {
                 defaultIcon.setVisibility(View.INVISIBLE);
             }
-            helper.a(R.id.tv_user_bankname, item.getBankName())
-                    .a(R.id.tv_username, StringUtils.hideName(item.getAccountName()))
-                    .a(R.id.tv_user_banknum, com.vondear.rxtools.m.f(item.getAccountNo()));
-            final SlideLayout slideLayout = (SlideLayout) helper.e(R.id.slideLayout);
+            helper.setText(R.id.tv_user_bankname, item.getBankName())
+                    .setText(R.id.tv_username, StringUtils.hideName(item.getAccountName()))
+                    .setText(R.id.tv_user_banknum, com.vondear.rxtools.RxDataTool.f(item.getAccountNo()));
+            final SlideLayout slideLayout = (SlideLayout) helper.getView(R.id.slideLayout);
             slideLayout.setOnStateChangeListener(new SlideLayout.OnStateChangeListener() {
                 @Override
                 public void onStateChanged(SlideLayout layout, boolean opened) {
@@ -174,7 +174,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
                 }
             });
 
-            RxUtils.clickView(slideLayout, helper.e(R.id.btnDelete)).k(new g<View>() {
+            RxUtils.clickView(slideLayout, helper.getView(R.id.btnDelete)).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     onClick(view);
@@ -183,7 +183,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
                 public void onClick(View view) throws Exception {
                     // The row is closed before any action, whichever view was tapped.
                     slideLayout.close();
-                    if (view.equals(helper.e(R.id.btnDelete))) {
+                    if (view.equals(helper.getView(R.id.btnDelete))) {
                         // Deletion is keyed by account number.
                         NetworkManager.requestGlobal(new BankCardApi().deleteBankCard(item.getAccountNo()));
                     } else if (view.equals(slideLayout)) {

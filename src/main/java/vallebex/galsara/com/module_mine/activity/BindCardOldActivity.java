@@ -6,9 +6,9 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.KeyEvent;
 import android.view.View;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -32,7 +32,7 @@ import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.api.BankCardApi2;
@@ -99,7 +99,7 @@ public class BindCardOldActivity extends BaseActionBarActivity {
         NetworkManager.addToActivityScope(new BankCardApi2().getBindCardInfo());
     }
 
-    @m
+    @Subscribe
     public void refreshData(BindCardBean data) {
         if(data != null) {
             bindCardUI.initBindCardBeanUI(data);
@@ -159,7 +159,7 @@ public class BindCardOldActivity extends BaseActionBarActivity {
         // All three selectors share one click stream and are told apart by view identity in
         // onViewClick.
         RxUtils.clickView(binding.tvSelectCity,binding.tvSelectBank,binding.tvSelectBankaddr)
-                .k(new g() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dispatchClick((View) o);
@@ -210,9 +210,9 @@ public class BindCardOldActivity extends BaseActionBarActivity {
             if(provinceNames.isEmpty() || cityNames.isEmpty()){
                 NetworkManager.addToActivityScope(new ApiService().loadProvinces(true));
             }else {
-                DialogUtils.showPicker(provinceNames,cityNames,new e_2() {
+                DialogUtils.showPicker(provinceNames,cityNames,new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 and options2 index provinces and cityLists, which were filled
                         // in the same loop as the name lists shown in the picker.
                         Province province = provinces.get(options1);
@@ -280,7 +280,7 @@ public class BindCardOldActivity extends BaseActionBarActivity {
 
     }
 
-    @m
+    @Subscribe
     public void getBankData(final BankList data) {
         // Serves both lists: isCanSelect false marks the bank list and true marks the branch list.
         // A list with null banks is not cached, but the dialog is still shown.
@@ -332,7 +332,7 @@ public class BindCardOldActivity extends BaseActionBarActivity {
     /**
      * 获取城市列表
      */
-    @m
+    @Subscribe
     public void getProvinceData(ProvinceList data) {
         // The provinces are stored first, and then the cities are requested. getCityData needs
         // provinces to be non-null.
@@ -342,7 +342,7 @@ public class BindCardOldActivity extends BaseActionBarActivity {
         }
     }
 
-    @m
+    @Subscribe
     public void getCityData(CityList data) {
         // The city lists are rebuilt from the local CityDaoOpt. The response is only checked for
         // null, and it is ignored if no provinces have arrived yet.

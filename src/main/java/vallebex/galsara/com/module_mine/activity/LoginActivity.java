@@ -7,11 +7,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.a.ab;
-import b.a.f.g;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.alibaba.android.arouter.facade.a.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActivity;
 import com.galsara.vallebex.lib_common.base.ViewManager;
@@ -30,7 +30,7 @@ import vallebex.galsara.com.module_mine.password.RealNamePresenter;
 /**
  * Route path used by the register and reset links and by other modules to open login.
  */
-@d_2(a = "/mine/login/")
+@Route(path = "/mine/login/")
 public class LoginActivity extends BaseActivity {
 
     /**
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity {
         // One click stream for all five views. Each branch below compares the clicked view by
         // identity.
         RxUtils.clickView(binding.btnMineRegister,binding.btnUserLogin,binding.btnMineResetloginPwd,binding.tvXieyi,binding.ivXieyi)
-                .k(new g() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dispatchClick((View) o);
@@ -83,11 +83,11 @@ public class LoginActivity extends BaseActivity {
                     public void dispatchClick(View o) throws Exception {
                         //注册
                         if( o.equals(binding.btnMineRegister)){
-                            a_2.a().a("/mine/register/").j();
+                            ARouter.getInstance().build("/mine/register/").navigation();
                         }
                         //忘记密码
                         if(o.equals(binding.btnMineResetloginPwd)){
-                            a_2.a().a("/mine/resetPwd/").j();
+                            ARouter.getInstance().build("/mine/resetPwd/").navigation();
                         }
                         //登录
                         if(o.equals(binding.btnUserLogin)){
@@ -162,8 +162,8 @@ public class LoginActivity extends BaseActivity {
             exitPending = true;
             Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
 
-            ab.b(2000, TimeUnit.MILLISECONDS)
-                    .j(new g<Long>() {
+            Observable.timer(2000, TimeUnit.MILLISECONDS)
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             resetExitPending(aLong);

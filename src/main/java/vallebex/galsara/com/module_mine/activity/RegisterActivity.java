@@ -3,9 +3,9 @@ package vallebex.galsara.com.module_mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.facade.a.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galsara.vallebex.lib_common.activity.BaseActivity;
 import com.galsara.vallebex.lib_common.base.ViewManager;
 import com.galsara.vallebex.lib_common.utils.EditTextChangeUtils;
@@ -19,7 +19,7 @@ import vallebex.galsara.com.module_mine.password.RealNamePresenter;
 /**
  * Route path opened from the login screen's register button.
  */
-@d_2(a = "/mine/register/")
+@Route(path = "/mine/register/")
 public class RegisterActivity extends BaseActivity {
 
 
@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity {
 
     private void initClickListeners() {
         RxUtils.clickView(binding.btnPre,binding.cdbRegisterTimer,binding.btnUserRegister)
-                .k(new g() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dispatchClick((View) o);

@@ -2,8 +2,8 @@ package vallebex.galsara.com.module_mine.activity;
 
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.alibaba.android.arouter.facade.a.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 
 import vallebex.galsara.com.module_mine.R;
@@ -14,7 +14,7 @@ import vallebex.galsara.com.module_mine.databinding.ActivityMineRewardDetailsBin
 /**
  * 奖励详情
  */
-@d_2(a = "/mine/rewardDetails/")
+@Route(path = "/mine/rewardDetails/")
 public class RewardDetailsActivity extends BaseActionBarActivity {
 
     private ActivityMineRewardDetailsBinding binding;
@@ -23,7 +23,7 @@ public class RewardDetailsActivity extends BaseActionBarActivity {
      * Filled from the "details" parcelable extra by the injector class. It is not private so that
      * class can assign it.
      */
-    @com.alibaba.android.arouter.facade.a.a_2
+    @com.alibaba.android.arouter.facade.annotation.Autowired
     RewardDetails details;
 
     private RewardDetailsUI ui;
@@ -46,7 +46,7 @@ public class RewardDetailsActivity extends BaseActionBarActivity {
         setTitle("奖励详情");
 
         // Injection must run before initData reads details.
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
 
         initData();
     }

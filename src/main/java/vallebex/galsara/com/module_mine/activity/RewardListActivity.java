@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
-import com.vondear.rxtools.an;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -95,7 +95,7 @@ public class RewardListActivity extends BaseActionBarActivity {
             @Override
             public void onRightImageClick(AppCompatImageView iv) {
 
-                String currentData = an.c("yyyyMM");
+                String currentData = RxTimeTool.getCurrentDateTime("yyyyMM");
 
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat format = new SimpleDateFormat("yyyyMM");
@@ -129,14 +129,14 @@ public class RewardListActivity extends BaseActionBarActivity {
                 RewardItem item = rewardItems.get(position);
                 if (!item.isHeader) {
                     ARouter.getInstance().build("/mine/rewardDetails/").
-                            a("details", item.t).j();
+                            withParcelable("details", item.t).navigation();
                 }
             }
         });
 
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh drops any month filter and restarts from page 1.
                 pageIndex = 1;
                 selectedMonth = "";
@@ -144,9 +144,9 @@ public class RewardListActivity extends BaseActionBarActivity {
             }
         });
 
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Unlike the refresh calls, this passes false as the fourth argument and keeps the
                 // current pageIndex and month.
                 NetworkManager.execute(new WithdrawalApi().loadRewardList(pageIndex, pageSize, selectedMonth, false, false));

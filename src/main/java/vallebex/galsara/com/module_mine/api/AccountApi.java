@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_mine.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -25,7 +25,7 @@ public class AccountApi extends BaseApiClient {
      * Goes through EntryApi.requestWithDialog instead of sendRequest, and sends no userId, since
      * the account and password identify the user.
      */
-    public l_2<BaseResponse> login(String accountNo, String password, String roleType) {
+    public Flowable<BaseResponse> login(String accountNo, String password, String roleType) {
         BaseRequest request = new BaseRequest("U002");
         request.addParams("accountNo", accountNo);
         request.addParams("password", password);
@@ -35,7 +35,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // roleType 未发送
-    public l_2<BaseResponse> loginWithValidCode(String accountNo, String password, String roleType, String validCode) {
+    public Flowable<BaseResponse> loginWithValidCode(String accountNo, String password, String roleType, String validCode) {
         BaseRequest request = new BaseRequest("U001");
         request.addParams("accountNo", accountNo);
         request.addParams("password", password);
@@ -47,7 +47,7 @@ public class AccountApi extends BaseApiClient {
      * deviceId and token are both filled from AppHelper.getAppId(). deviceType is fixed to "02".
      * Sent with requestSilently.
      */
-    public l_2<BaseResponse> reportDeviceInfo() {
+    public Flowable<BaseResponse> reportDeviceInfo() {
         BaseRequest request = new BaseRequest("U080");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("deviceId", AppHelper.getAppId());
@@ -59,7 +59,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 查询商户信息
-    public l_2<BaseResponse> queryMerchant(String merchantId) {
+    public Flowable<BaseResponse> queryMerchant(String merchantId) {
         BaseRequest request = new BaseRequest("U160");
         request.addParams("merchantId", merchantId);
         return NetworkManager.createService(EntryApi.class).requestSilently(request);
@@ -69,14 +69,14 @@ public class AccountApi extends BaseApiClient {
     /**
      * The pid is sent under the key customerpid.
      */
-    public l_2<BaseResponse> queryCustomerInfo(String pid) {
+    public Flowable<BaseResponse> queryCustomerInfo(String pid) {
         BaseRequest request = new BaseRequest("U042");
         request.addParams("customerpid", pid);
         return NetworkManager.createService(EntryApi.class).requestWithDialog(request);
     }
 
     // 绑定银行卡
-    public l_2<BaseResponse> bindAccount(int changeState, String validCode, String cardNo, String cardName, String identityNo,
+    public Flowable<BaseResponse> bindAccount(int changeState, String validCode, String cardNo, String cardName, String identityNo,
                                          String province, String city, String bankType, String branchType, String bankName, String branchName,
                                          boolean isPrivated, String cardMobile) {
         // With no logged-in user, a LoginStatusEvent(-1) is posted and null is returned without
@@ -85,7 +85,7 @@ public class AccountApi extends BaseApiClient {
         BaseRequest request = new BaseRequest("U108");
         User user = UserHelper.getUser();
         if (user == null) {
-            NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+            NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
             return null;
         }
         request.addParams("flag", changeState);
@@ -111,7 +111,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 添加账号（新增银行卡）
-    public l_2<BaseResponse> addSettlementAccount(String no, String name,
+    public Flowable<BaseResponse> addSettlementAccount(String no, String name,
                                                   String identityNo, String province, String city,
                                                   String bankCode, String branchCode, String bankName,
                                                   String branchName, boolean isPrivated, String phone) {
@@ -121,7 +121,7 @@ public class AccountApi extends BaseApiClient {
         BaseRequest request = new BaseRequest("U015");
         User user = UserHelper.getUser();
         if (user == null) {
-            NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+            NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
             return null;
         }
         request.addParams("userId", user.getId());
@@ -146,7 +146,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 查询商户结算账号列表
-    public l_2<BaseResponse> queryAccountSettings() {
+    public Flowable<BaseResponse> queryAccountSettings() {
         BaseRequest request = new BaseRequest("U017");
         request.addParams("userId", UserHelper.getUserId());
         return sendRequest(request, true);
@@ -154,7 +154,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 修改账号（更新银行卡）
-    public l_2<BaseResponse> updateSettlementAccount(String no, String name,
+    public Flowable<BaseResponse> updateSettlementAccount(String no, String name,
                                                      String identityNo, String province, String city,
                                                      String bankCode, String branchCode, String bankName,
                                                      String branchName, boolean isPrivated, String phone) {
@@ -163,7 +163,7 @@ public class AccountApi extends BaseApiClient {
         BaseRequest request = new BaseRequest("U018");
         User user = UserHelper.getUser();
         if (user == null) {
-            NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+            NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
             return null;
         }
         request.addParams("userId", user.getId());
@@ -188,14 +188,14 @@ public class AccountApi extends BaseApiClient {
 
 
     // 验证身份
-    public l_2<BaseResponse> verifyIdentity(String name, String identityNo, String cardNo, String phone) {
+    public Flowable<BaseResponse> verifyIdentity(String name, String identityNo, String cardNo, String phone) {
         // Returns null after posting LoginStatusEvent(-1) when no user is logged in. The card
         // number goes under card and the phone under phone, not the cardNo and phoneNo used
         // elsewhere.
         BaseRequest request = new BaseRequest("U019");
         User user = UserHelper.getUser();
         if (user == null) {
-            NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+            NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
             return null;
         }
         request.addParams("userId", user.getId());
@@ -209,7 +209,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 修改密码
-    public l_2<BaseResponse> changePassword(String oldPayPwd, String newPayPwd, String validCode) {
+    public Flowable<BaseResponse> changePassword(String oldPayPwd, String newPayPwd, String validCode) {
         // The account is taken from the logged-in user, so only the passwords and validCode come
         // from the caller.
         BaseRequest request = new BaseRequest("U021");
@@ -222,7 +222,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 修改支付密码
-    public l_2<BaseResponse> changePayPassword(String payPwd, String newPayPwd, String validCode) {
+    public Flowable<BaseResponse> changePayPassword(String payPwd, String newPayPwd, String validCode) {
         BaseRequest request = new BaseRequest("U022");
         request.addParams("accountNo", UserHelper.getUserAccount());
         request.addParams("userId", UserHelper.getUserId());
@@ -233,7 +233,7 @@ public class AccountApi extends BaseApiClient {
     }
 
     // 重置密码
-    public l_2<BaseResponse> resetPassword(String identityId, String name, String validCode) {
+    public Flowable<BaseResponse> resetPassword(String identityId, String name, String validCode) {
         BaseRequest request = new BaseRequest("U023");
         request.addParams("accountNo", UserHelper.getUserAccount());
         request.addParams("idNo", identityId);
@@ -244,7 +244,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 忘记登录密码，重置密码
-    public l_2<BaseResponse> forgotPassword(String accountNo, String password, String validCode) {
+    public Flowable<BaseResponse> forgotPassword(String accountNo, String password, String validCode) {
         // The account comes from the caller, not UserHelper, and the call goes through EntryApi
         // like login.
         BaseRequest request = new BaseRequest("U007");
@@ -256,7 +256,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 验证支付密码
-    public l_2<BaseResponse> verifyPayPassword(String payPwd) {
+    public Flowable<BaseResponse> verifyPayPassword(String payPwd) {
         BaseRequest request = new BaseRequest("U024");
         request.addParams("accountNo", UserHelper.getUserAccount());
         request.addParams("userId", UserHelper.getUserId());
@@ -266,13 +266,13 @@ public class AccountApi extends BaseApiClient {
 
 
     // 修改登录密码
-    public l_2<BaseResponse> changeLoginPassword(AccountPwdUI params) {
+    public Flowable<BaseResponse> changeLoginPassword(AccountPwdUI params) {
         BaseRequest request = new BaseRequest("U052");
         // Only checks that a user is logged in: it posts LoginStatusEvent(-1) and returns null
         // otherwise. accountNo comes from params, while phoneNumber is the logged-in user's
         // account.
         if (UserHelper.getUser() == null) {
-            NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+            NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
             return null;
         }
         request.addParams("accountNo", params.getAccount());
@@ -284,7 +284,7 @@ public class AccountApi extends BaseApiClient {
     }
 
     // 验证设置登录密码
-    public l_2<BaseResponse> verifyAccountForReset(String account, String cardNo, String name, String code) {
+    public Flowable<BaseResponse> verifyAccountForReset(String account, String cardNo, String name, String code) {
         // phoneNumber is the logged-in user's account, while accountNo is the caller's account
         // argument.
         BaseRequest request = new BaseRequest("U053");
@@ -298,7 +298,7 @@ public class AccountApi extends BaseApiClient {
 
 
     // 验证登录密码
-    public l_2<BaseResponse> verifyLoginPassword(String accountNo, String password) {
+    public Flowable<BaseResponse> verifyLoginPassword(String accountNo, String password) {
         BaseRequest request = new BaseRequest("U054");
         request.addParams("accountNo", accountNo);
         request.addParams("password", password);

@@ -2,7 +2,7 @@ package vallebex.galsara.com.module_mine.api;
 
 import android.text.TextUtils;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import com.google.gson.reflect.TypeToken;
 import com.galsara.vallebex.lib_common.DialogUtils;
@@ -26,7 +26,7 @@ public class BankCardApi {
      * cardToken is forwarded to queryBankAccount. The response body is ignored, and success shows
      * only a toast.
      */
-    public c_2 setDefaultBankCard(String cardToken) {
+    public Disposable setDefaultBankCard(String cardToken) {
         return NetworkManager
                 .requestResponse(BankCardService.getInstance().queryBankAccount(cardToken), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
@@ -43,7 +43,7 @@ public class BankCardApi {
         });
     }
 
-    public c_2 deleteBankCard(String cardToken) {
+    public Disposable deleteBankCard(String cardToken) {
         return NetworkManager
                 .requestResponse(BankCardService.getInstance().queryAccountStatus(cardToken), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
@@ -67,7 +67,7 @@ public class BankCardApi {
      * isKeep fills the second PageData argument, the slot that WithdrawalApi fills with
      * isHeaderRefresh. pageNum is only forwarded.
      */
-    public c_2 loadBankCardList(final int pageNum, int pageSize, final boolean isKeep) {
+    public Disposable loadBankCardList(final int pageNum, int pageSize, final boolean isKeep) {
         return NetworkManager
                 .requestResponse(BankCardService.getInstance().queryAccountList(pageNum,pageSize), new ResultSubscriber() {
             @Override
@@ -103,7 +103,7 @@ public class BankCardApi {
         });
     }
 
-    public c_2 getCumulativeAmount(String userNumber, String code, String content,String withdrawType){
+    public Disposable getCumulativeAmount(String userNumber, String code, String content,String withdrawType){
         return NetworkManager
                 .requestResponse(BankCardService.getInstance().queryWithdrawCard(userNumber,code,content,withdrawType), new ResultSubscriber() {
                     @Override

@@ -23,7 +23,7 @@ import com.galsara.vallebex.lib_common.http.api.MerchantClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 import vallebex.galsara.com.module_mine.activity.BindCardActivity;
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
@@ -33,7 +33,7 @@ import vallebex.galsara.com.module_mine.bean.BindCardBean;
 
 public class BankCardApi2 {
 
-    public c_2 verifyLoginCode(String merId, String phone, String code, String password) {
+    public Disposable verifyLoginCode(String merId, String phone, String code, String password) {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(merId, phone, code, password),
                 new ResultSubscriber() {
                     @Override
@@ -48,7 +48,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 login(String merId, String phone, String code) {
+    public Disposable login(String merId, String phone, String code) {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(merId, phone, code),
                 new ResultSubscriber<User>() {
                     @Override
@@ -56,7 +56,7 @@ public class BankCardApi2 {
                         DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                NetworkManager.getEventBus().d(new LoginSuccessEvent(user));
+                                NetworkManager.getEventBus().post(new LoginSuccessEvent(user));
                                 NetworkManager.addToActivityScope(new BankCardApi2().pingServer());
                                 ViewManager.getInstance().finishOutActivity(LoginActivity.class);
                             }
@@ -65,7 +65,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 queryDeductRatio(String site) {
+    public Disposable queryDeductRatio(String site) {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(site), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -78,7 +78,7 @@ public class BankCardApi2 {
                             String money1 = object.getString("deductRatio");
                             String money2 = object.getString("");
 
-                            NetworkManager.getEventBus().d(new BillMoneyEntity(money1, money2));
+                            NetworkManager.getEventBus().post(new BillMoneyEntity(money1, money2));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -87,7 +87,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 pingServer() {
+    public Disposable pingServer() {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(), new ResultSubscriber() {
             @Override
             public void onSuccess(Object result) throws Exception {
@@ -101,7 +101,7 @@ public class BankCardApi2 {
         });
     }
 
-    public c_2 submitRealName(String realName, String cardNum, String bankNum, String bankPhone) {
+    public Disposable submitRealName(String realName, String cardNum, String bankNum, String bankPhone) {
         return NetworkManager.requestResponse(AccountApi.getInstance().b(realName, cardNum, bankNum, bankPhone),
                 new ResultSubscriber() {
                     @Override
@@ -142,7 +142,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 addBankCard(int merType, final String saveIdentityId, final String bankPhone, final String bankUserName, final String bankNum,
+    public Disposable addBankCard(int merType, final String saveIdentityId, final String bankPhone, final String bankUserName, final String bankNum,
                            final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
                            final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(merType, saveIdentityId, bankPhone, bankUserName, bankNum,
@@ -200,7 +200,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 saveBankCard(final String bankPhone, final String bankUserName, final String bankNum,
+    public Disposable saveBankCard(final String bankPhone, final String bankUserName, final String bankNum,
                             final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
                             final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(bankPhone, bankUserName, bankNum,
@@ -258,7 +258,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 modifyBankCard(final String bankPhone, final String bankUserName, final String bankNum,
+    public Disposable modifyBankCard(final String bankPhone, final String bankUserName, final String bankNum,
                               final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
                               final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
         return NetworkManager.requestResponse(AccountApi.getInstance().b(bankPhone, bankUserName, bankNum,
@@ -275,7 +275,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 getBindCardInfo() {
+    public Disposable getBindCardInfo() {
         return NetworkManager.requestResponse(AccountApi.getInstance().b(), new ResultSubscriber<BindCardBean>() {
             @Override
             public void onSuccess(BindCardBean result) {
@@ -289,13 +289,13 @@ public class BankCardApi2 {
                     cardBean.setIdNo(user.getRealCardNum());
                     cardBean.setBankNo(user.getBankNo());
                 }
-                NetworkManager.getEventBus().d(cardBean);
+                NetworkManager.getEventBus().post(cardBean);
             }
 
         });
     }
 
-    public c_2 verifyBindCard(String bankPwd, String validCode, String submitOrderId) {
+    public Disposable verifyBindCard(String bankPwd, String validCode, String submitOrderId) {
         return NetworkManager.requestResponse(AccountApi.getInstance().b(bankPwd, validCode, submitOrderId),
                 new ResultSubscriber() {
                     @Override
@@ -314,7 +314,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 setAccountPassword(AccountPwdUI pwdUI) {
+    public Disposable setAccountPassword(AccountPwdUI pwdUI) {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(pwdUI), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -333,7 +333,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 openAccountPwdPage(final String saveIdentityId, final String bankPwd, final String validCode, final String payPwd) {
+    public Disposable openAccountPwdPage(final String saveIdentityId, final String bankPwd, final String validCode, final String payPwd) {
         return NetworkManager.requestResponse(AccountApi.getInstance().c(saveIdentityId, validCode, bankPwd, payPwd), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -346,7 +346,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 confirmPayPassword(String orderId, String password) {
+    public Disposable confirmPayPassword(String orderId, String password) {
         return NetworkManager.requestResponse(AccountApi.getInstance().a(orderId, password),
                 new ResultSubscriber() {
                     @Override
@@ -365,7 +365,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 updateAccountInfo(String orderId, String appKey, String account) {
+    public Disposable updateAccountInfo(String orderId, String appKey, String account) {
         return NetworkManager.requestResponse(AccountApi.getInstance().c(orderId, appKey, account),
                 new ResultSubscriber() {
                     @Override
@@ -379,7 +379,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 validateAndBindPhone(String machId, String phone, String code) {
+    public Disposable validateAndBindPhone(String machId, String phone, String code) {
         return NetworkManager.requestResponse(AccountApi.getInstance().d(phone, machId, code),
                 new ResultSubscriber() {
                     @Override
@@ -398,7 +398,7 @@ public class BankCardApi2 {
                 });
     }
 
-    public c_2 checkCardStatus(String pwd) {
+    public Disposable checkCardStatus(String pwd) {
         return NetworkManager.requestResponse(AccountApi.getInstance().c(pwd), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -412,7 +412,7 @@ public class BankCardApi2 {
         );
     }
 
-    public c_2 setPayPassword(String pwd, String pwd2, String account) {
+    public Disposable setPayPassword(String pwd, String pwd2, String account) {
         return NetworkManager.requestResponse(AccountApi.getInstance().e(pwd, pwd2, account),
                 new ResultSubscriber() {
                     @Override
@@ -424,14 +424,14 @@ public class BankCardApi2 {
                         DialogUtils.showDialog("密码设置成功", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                NetworkManager.getEventBus().d("success");
+                                NetworkManager.getEventBus().post("success");
                             }
                         });
                     }
                 });
     }
 
-    public c_2 queryAccountStatus(boolean refresh) {
+    public Disposable queryAccountStatus(boolean refresh) {
         return NetworkManager.requestResponse(MerchantClient.getInstance().getMerchants(refresh), new ResultSubscriber() {
             @Override
             public void onSuccess(Object result) throws Exception {
@@ -439,13 +439,13 @@ public class BankCardApi2 {
             }
 
             public void handleResponse(String result) {
-                NetworkManager.getEventBus().d(result);
+                NetworkManager.getEventBus().post(result);
             }
 
             @Override
             public void showError(String msg, int code) {
                 super.showError(msg, code);
-                NetworkManager.getEventBus().d("");
+                NetworkManager.getEventBus().post("");
             }
         });
     }

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_mine.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -17,7 +17,7 @@ public class BankCardApi3 extends BaseApiClient {
      * Sends accountNo with the logged-in user's id and returns the service's answer for that
      * account.
      */
-    public l_2<BaseResponse> queryAccountStatus(String accountNo) {
+    public Flowable<BaseResponse> queryAccountStatus(String accountNo) {
         BaseRequest request = new BaseRequest("U111");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("accountNo", accountNo);
@@ -25,7 +25,7 @@ public class BankCardApi3 extends BaseApiClient {
     }
 
     // 查询银行账号
-    public l_2<BaseResponse> queryBankAccount(String accountNo) {
+    public Flowable<BaseResponse> queryBankAccount(String accountNo) {
         BaseRequest request = new BaseRequest("U109");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("accountNo", accountNo);
@@ -34,7 +34,7 @@ public class BankCardApi3 extends BaseApiClient {
 
 
     // 查询已绑定的银行卡
-    public l_2<BaseResponse> queryAccountList(int pageNum, int pageSize) {
+    public Flowable<BaseResponse> queryAccountList(int pageNum, int pageSize) {
         BaseRequest request = new BaseRequest("U110");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("pageNum", pageNum);
@@ -45,7 +45,7 @@ public class BankCardApi3 extends BaseApiClient {
 
 
     // 按卡号、户名、身份证号和提现类型查询银行卡
-    public l_2<BaseResponse> queryWithdrawCard(String cardNo, String userName, String bankIdNo, String withdrawType) {
+    public Flowable<BaseResponse> queryWithdrawCard(String cardNo, String userName, String bankIdNo, String withdrawType) {
         // All four values go to the service as given; withdrawType uses the same key as
         // WithdrawApi.applyWithdraw.
         BaseRequest request = new BaseRequest("U112");

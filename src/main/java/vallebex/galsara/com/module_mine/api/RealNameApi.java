@@ -16,7 +16,7 @@ import com.galsara.vallebex.lib_common.http.ResultSubscriber;
 
 import org.json.JSONException;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
 import vallebex.galsara.com.module_mine.bean.realName.BaseRealNameRespose;
 import vallebex.galsara.com.module_mine.bean.realName.FaceParams;
@@ -26,7 +26,7 @@ import vallebex.galsara.com.module_mine.bean.realName.RealNameCommitUI;
 import vallebex.galsara.com.module_mine.ocr.OcrResult;
 
 public class RealNameApi {
-    public c_2 commitRealName(final RealNameCommitUI realNameCommitUI) {
+    public Disposable commitRealName(final RealNameCommitUI realNameCommitUI) {
         return NetworkManager.requestResponse(
                 RealNameApi2.getInstance().a(realNameCommitUI), new ResultSubscriber<BaseRealNameRespose>() {
                     @Override
@@ -68,13 +68,13 @@ public class RealNameApi {
 
     }
 
-    public c_2 loadOcrDetails(String path, final boolean isFront) {
+    public Disposable loadOcrDetails(String path, final boolean isFront) {
         return NetworkManager.requestResponse(
                 RealNameApi2.getInstance().a(path, isFront), new ResultSubscriber<OcrDetailsBean>() {
                     @Override
                     public void onSuccess(OcrDetailsBean result) throws JSONException {
 
-                        NetworkManager.getEventBus().d(new OcrResult(result, isFront));
+                        NetworkManager.getEventBus().post(new OcrResult(result, isFront));
 
                     }
 
@@ -82,7 +82,7 @@ public class RealNameApi {
         );
     }
 
-    public c_2 submitOcrDetails(final OCRDetailsUI detailsUI) {
+    public Disposable submitOcrDetails(final OCRDetailsUI detailsUI) {
         return NetworkManager.requestResponse(
                 RealNameApi2.getInstance().a(detailsUI), new ResultSubscriber<BaseRealNameRespose>() {
                     @Override
@@ -106,7 +106,7 @@ public class RealNameApi {
 
     }
 
-    public c_2 submitFaceCheck(final FaceParams detailsUI) {
+    public Disposable submitFaceCheck(final FaceParams detailsUI) {
         return NetworkManager.requestResponse(
                 RealNameApi2.getInstance().a(detailsUI), new ResultSubscriber<BaseRealNameRespose>() {
                     @Override

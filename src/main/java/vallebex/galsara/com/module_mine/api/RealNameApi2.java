@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_mine.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -20,7 +20,7 @@ public class RealNameApi2 extends BaseApiClient {
 
 
     // 实名认证Face
-    public l_2<BaseResponse> submitFaceVerify(FaceParams params) {
+    public Flowable<BaseResponse> submitFaceVerify(FaceParams params) {
         // The face data is sent under the key picDat, with the merchant and user ids from
         // UserHelper.
         BaseRequest request = new BaseRequest("U068");
@@ -31,7 +31,7 @@ public class RealNameApi2 extends BaseApiClient {
     }
 
     // 实名认证OCR
-    public l_2<BaseResponse> submitOcrInfo(OCRDetailsUI params) {
+    public Flowable<BaseResponse> submitOcrInfo(OCRDetailsUI params) {
         BaseRequest request = new BaseRequest("U067");
         request.addParams("merchantId", UserHelper.getMerchantId());
         request.addParams("userId", UserHelper.getUserId());
@@ -46,7 +46,7 @@ public class RealNameApi2 extends BaseApiClient {
     }
 
     // 实名认证
-    public l_2<BaseResponse> submitRealName(RealNameCommitUI realNameCommitUI) {
+    public Flowable<BaseResponse> submitRealName(RealNameCommitUI realNameCommitUI) {
         // Images and identity fields come from the commit object; phone, merchant and user ids
         // come from UserHelper.
         BaseRequest request = new BaseRequest("U069");
@@ -74,7 +74,7 @@ public class RealNameApi2 extends BaseApiClient {
     }
 
     // 身份证上传
-    public l_2<BaseResponse> uploadIdCardImage(String imageData, boolean isPositive) {
+    public Flowable<BaseResponse> uploadIdCardImage(String imageData, boolean isPositive) {
         // isPositive true sends side "0" and false sends "1". Goes through
         // EntryApi.requestWithDialog, not sendRequest.
         BaseRequest request = new BaseRequest("U066");

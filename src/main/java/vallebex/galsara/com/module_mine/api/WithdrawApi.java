@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_mine.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -21,7 +21,7 @@ public class WithdrawApi extends BaseApiClient {
     private static WithdrawApi instance;
 
     // 提现
-    public l_2<BaseResponse> createWithdraw(WithdwralUI params) {
+    public Flowable<BaseResponse> createWithdraw(WithdwralUI params) {
         // params.getMerBean() is dereferenced for the merchant number, so it must be set before
         // calling. The balance comes from the logged-in user's getCanBalance(), not from params.
         BaseRequest request = new BaseRequest("U100");
@@ -51,7 +51,7 @@ public class WithdrawApi extends BaseApiClient {
 
 
     // 分页查询流水
-    public l_2<BaseResponse> queryDayRecords(int pageNum, int pageSize, String date, boolean silently) {
+    public Flowable<BaseResponse> queryDayRecords(int pageNum, int pageSize, String date, boolean silently) {
         BaseRequest request = new BaseRequest("U071");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("pageNum", pageNum);
@@ -62,7 +62,7 @@ public class WithdrawApi extends BaseApiClient {
 
 
     // 按提现类型申请提现
-    public l_2<BaseResponse> applyWithdraw(WithdwralUI params) {
+    public Flowable<BaseResponse> applyWithdraw(WithdwralUI params) {
         // Same fields as createWithdraw plus withdrawType. Here balance is read from params
         // instead of the logged-in user, so the caller must fill it. getMerBean() must be
         // non-null.
@@ -91,7 +91,7 @@ public class WithdrawApi extends BaseApiClient {
     }
 
     // 提现
-    public l_2<BaseResponse> submitWithdraw(WithdwralUI ui) {
+    public Flowable<BaseResponse> submitWithdraw(WithdwralUI ui) {
         // The phone number is taken from the logged-in user's real phone, not from ui. The tax
         // value goes out as taxPoint and the marketer as market. ui.getMerBean() must be non-null.
         BaseRequest request = new BaseRequest("U134");
@@ -107,7 +107,7 @@ public class WithdrawApi extends BaseApiClient {
 
 
     //U135.交易流水
-    public l_2<BaseResponse> queryTradeRecords(int pageNum, int pageSize, String startDate, String endDate, String merchantId) {
+    public Flowable<BaseResponse> queryTradeRecords(int pageNum, int pageSize, String startDate, String endDate, String merchantId) {
         // startDate is sent under the key beginDate. merchantId comes from the caller, not from
         // UserHelper.
         BaseRequest request = new BaseRequest("U135");
@@ -120,7 +120,7 @@ public class WithdrawApi extends BaseApiClient {
         return sendRequest(request, true);
     }
 
-    public l_2<BaseResponse> queryCashRecords(int pageNum, int pageSize, String date, boolean silently) {
+    public Flowable<BaseResponse> queryCashRecords(int pageNum, int pageSize, String date, boolean silently) {
         // cashType is fixed to "03" for every call. The date goes out under busDate, unlike
         // queryDayRecords, which uses date.
         BaseRequest request = new BaseRequest("U025");

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.google.gson.reflect.TypeToken;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -35,7 +35,7 @@ import vallebex.galsara.com.module_mine.bean.transation.WithdrawKpEntity;
  */
 public class WithdrawalApi {
 
-    public c_2 loadKpWithdrawalList(final int pageNum, int pageSize, String startTime, String endTime,
+    public Disposable loadKpWithdrawalList(final int pageNum, int pageSize, String startTime, String endTime,
                                   final boolean isHeaderRefresh, String busnessId) {
         return NetworkManager
                 .requestResponse(WithdrawApi.getInstance().queryTradeRecords(pageNum,pageSize,startTime
@@ -57,7 +57,7 @@ public class WithdrawalApi {
                         String messages = jsonObject.optString("list");
                         mWithdrawList = NetworkManager.getGson().fromJson(messages, new TypeToken<List<WithdrawKpEntity>>() {
                         }.getType());
-                        f_2.b("发送集合"+NetworkManager.getGson().toJson(mWithdrawList)+",="+mWithdrawList.size());
+                        Logger.e("发送集合"+NetworkManager.getGson().toJson(mWithdrawList)+",="+mWithdrawList.size());
                         // isHeaderRefresh becomes the second PageData argument.
                         NetworkManager.getEventBus().post(new PageData(mWithdrawList, isHeaderRefresh, true));
                     }
@@ -75,7 +75,7 @@ public class WithdrawalApi {
         });
     }
 
-    public c_2 commitWithdrawal(WithdwralUI withdwral) {
+    public Disposable commitWithdrawal(WithdwralUI withdwral) {
         return NetworkManager.requestResponse(WithdrawApi.getInstance().submitWithdraw(withdwral), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
                 handleResponse((String) message);
@@ -94,7 +94,7 @@ public class WithdrawalApi {
         });
     }
 
-    public c_2 confirmWithdrawal(WithdwralUI withdwral) {
+    public Disposable confirmWithdrawal(WithdwralUI withdwral) {
         return NetworkManager.requestResponse(WithdrawApi.getInstance().applyWithdraw(withdwral), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
                 handleResponse((String) message);
@@ -117,7 +117,7 @@ public class WithdrawalApi {
     /**
      * isKeep goes only into the request, while isHeaderRefresh goes only into PageData.
      */
-    public c_2 loadTransactionList(final int pageNum, int pageSize, String startTime, final boolean isHeaderRefresh, final boolean isKeep) {
+    public Disposable loadTransactionList(final int pageNum, int pageSize, String startTime, final boolean isHeaderRefresh, final boolean isKeep) {
         return NetworkManager
                 .requestResponse(WithdrawApi.getInstance().queryCashRecords(pageNum,pageSize,startTime,isKeep),
                         new ResultSubscriber() {
@@ -156,7 +156,7 @@ public class WithdrawalApi {
         });
     }
 
-    public c_2 loadRewardList(final int pageNum, int pageSize, String startTime, final boolean isHeaderRefresh, final boolean isKeep) {
+    public Disposable loadRewardList(final int pageNum, int pageSize, String startTime, final boolean isHeaderRefresh, final boolean isKeep) {
         return NetworkManager
                 .requestResponse(WithdrawApi.getInstance().queryDayRecords(pageNum,pageSize,startTime,isKeep),
                         new ResultSubscriber() {

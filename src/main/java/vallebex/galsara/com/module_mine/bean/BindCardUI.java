@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.bean.User;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
@@ -207,7 +207,7 @@ public class BindCardUI extends BaseObservable {
             // number is empty or at most 8 characters long.
             return this.cardNum;
         }
-        return m.f(this.cardNumBack);
+        return RxDataTool.formatCard(this.cardNumBack);
     }
 
     public String getRealNameBack() {
@@ -269,7 +269,7 @@ public class BindCardUI extends BaseObservable {
             // number is empty or at most 10 characters long.
             return this.bankNum;
         }
-        return m.f(this.bankNumBack);
+        return RxDataTool.formatCard(this.bankNumBack);
     }
 
     public void setBankNum(String bankNum) {

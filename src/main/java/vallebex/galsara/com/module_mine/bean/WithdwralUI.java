@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.bean.User;
@@ -231,7 +231,7 @@ public class WithdwralUI extends BaseObservable implements Serializable {
     }
 
     public String getCardNoFormat() {
-        return m.f(this.cardNo);
+        return RxDataTool.formatCard(this.cardNo);
     }
 
     public void setCardNo(String cardNo) {
@@ -259,10 +259,10 @@ public class WithdwralUI extends BaseObservable implements Serializable {
 
     public void setCashAmt(String cashAmt) {
         // The withdrawal amount is capped at the available balance
-        float amount = m.l(cashAmt);
+        float amount = RxDataTool.stringToFloat(cashAmt);
         // Goes through getBalance rather than the field, so a missing balance is compared as
         // "0.00".
-        float balanceAmount = m.l(getBalance());
+        float balanceAmount = RxDataTool.stringToFloat(getBalance());
         if (amount > balanceAmount) {
             // The stored text becomes Float.toString of balanceAmount, not the balance string. For
             // example, 100.0f is stored as "100.0".
@@ -406,7 +406,7 @@ public class WithdwralUI extends BaseObservable implements Serializable {
             setBankIdNo(user.getBankCardNum());
             setCardNo(user.getBankNo());
             // Computed once here. A later setCardNo leaves cardNo_format unchanged.
-            setCardNo_format(m.f(user.getBankNo()));
+            setCardNo_format(RxDataTool.formatCard(user.getBankNo()));
             setPhoneNo(user.getBankPhone());
             setAccount(user.getUserAccount());
             setBankName(user.getBankName());

@@ -350,7 +350,7 @@ public class ActivityMineBindCardBindingImpl extends ActivityMineBindCardBinding
             }
             return true;
         }
-        else if (fieldId == BR.isPerson) {
+        else if (fieldId == BR.person) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Base type for the bind-card list layout. It exposes the refresh layout and the recyAdapter
@@ -21,7 +21,7 @@ public abstract class ActivityMineBindcardListBinding extends ViewDataBinding {
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     // variables
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityMineBindcardListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
@@ -31,9 +31,9 @@ public abstract class ActivityMineBindcardListBinding extends ViewDataBinding {
     /**
      * Storing an adapter schedules a rebind that hands it to the list's RecyclerView.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

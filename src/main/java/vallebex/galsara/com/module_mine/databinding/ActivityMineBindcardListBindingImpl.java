@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
 import vallebex.galsara.com.module_mine.BR;
@@ -71,7 +71,7 @@ public class ActivityMineBindcardListBindingImpl extends ActivityMineBindcardLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ActivityMineBindcardListBindingImpl extends ActivityMineBindcardLis
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ActivityMineBindcardListBindingImpl extends ActivityMineBindcardLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // Runs on a new adapter or a full refresh. A null adapter is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -188,13 +188,13 @@ public class ActivityMineRealNameBindingImpl extends ActivityMineRealNameBinding
      * flags untouched.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_mine.bean.realName.RealNameUI Ui, int fieldId) {
-        if (fieldId == BR.uiAll) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.isReal) {
+        else if (fieldId == BR.real) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_mine.R;
@@ -24,7 +24,7 @@ public abstract class ActivityMineRewardListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityMineRewardListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout) {
@@ -36,10 +36,10 @@ public abstract class ActivityMineRewardListBinding extends ViewDataBinding {
    * Implementations store the adapter and schedule a rebind. The adapter's own changes are not
    * observed.
    */
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_mine.R;
@@ -27,7 +27,7 @@ public abstract class ActivityTransactionListBinding extends ViewDataBinding {
      * writing the field alone does not do.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityTransactionListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout refreshLayout
@@ -37,9 +37,9 @@ public abstract class ActivityTransactionListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.rvList = rvList;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
     @NonNull

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_mine.R;
 
@@ -36,7 +36,7 @@ public abstract class DialogChooseBankMineBinding extends ViewDataBinding {
      * scheduling a rebind, so getRecyAdapter reflects the new value at once.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected DialogChooseBankMineBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView headerNomalToolBarIconPre, TextView headerNomalToolBarTitle, AppCompatImageView ivAdd
@@ -53,10 +53,10 @@ public abstract class DialogChooseBankMineBinding extends ViewDataBinding {
     /**
      * Null is accepted and is passed through to the RecyclerView binding on the next rebind.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
 import vallebex.galsara.com.module_mine.BR;
@@ -88,7 +88,7 @@ public class DialogChooseBankMineBindingImpl extends DialogChooseBankMineBinding
         boolean variableSet = true;
         // Only recyAdapter is known here. Any other id returns false and leaves state untouched.
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class DialogChooseBankMineBindingImpl extends DialogChooseBankMineBinding
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             // This is written under the same lock that executeBindings uses to snapshot and clear
@@ -115,7 +115,7 @@ public class DialogChooseBankMineBindingImpl extends DialogChooseBankMineBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         // Runs on either bit and passes the current adapter, possibly null, with false as the
         // third argument.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_mine.password;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.base.ViewManager;
@@ -40,7 +40,7 @@ public class RealNamePresenter extends PhoneSubmitter {
      * The current screen is finished only after the call for "/mine/realName/".
      */
     public void toRealName() {
-        a_2.a().a("/mine/realName/").j();
+        ARouter.getInstance().build("/mine/realName/").navigation();
         ViewManager.getInstance().finishActivity();
     }
 
@@ -49,10 +49,10 @@ public class RealNamePresenter extends PhoneSubmitter {
      */
     public void openRealNameCommit(RealNameUI ui) {
         if (checkRealNameInfo(ui))
-            a_2.a()
-                    .a("/mine/realNameCommit/")
-                    .a("ui", new RealNameCommitUI(ui))
-                    .j();
+            ARouter.getInstance()
+                    .build("/mine/realNameCommit/")
+                    .withParcelable("ui", new RealNameCommitUI(ui))
+                    .navigation();
 
     }
 

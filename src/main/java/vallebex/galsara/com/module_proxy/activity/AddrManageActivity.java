@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -77,9 +77,9 @@ public class AddrManageActivity extends BaseActionBarActivity{
         adapter = new GoodsAddrListAdapter(goodsAddrList);
         binding.setRecyAdapter(adapter);
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 NetworkManager.fetchData(new ProxyRequests().loadGoodsAddrs(false));
             }
         });
@@ -90,7 +90,7 @@ public class AddrManageActivity extends BaseActionBarActivity{
         // The adapter was built with the old list, so the new list is handed to it directly and
         // the field is kept pointing at the latest one.
         this.goodsAddrList = goodsAddrs;
-        adapter.a(goodsAddrs);
+        adapter.setNewData(goodsAddrs);
     }
 
     /**
@@ -99,9 +99,9 @@ public class AddrManageActivity extends BaseActionBarActivity{
      */
     @Subscribe
     public void refreshOver(PageData pageData) {
-        if (binding.refreshLayout != null && binding.refreshLayout.j()) {
-            binding.refreshLayout.s(pageData.isLastPage()); //是否关闭上拉加载
-            binding.refreshLayout.g();          //结束刷新
+        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh(pageData.isLastPage()); //是否关闭上拉加载
+            binding.refreshLayout.finishRefresh();          //结束刷新
         }
     }
 }

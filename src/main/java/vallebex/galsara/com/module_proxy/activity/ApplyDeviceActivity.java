@@ -85,7 +85,7 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
         }, ToolbarButton.RightText);
         // All four views share one subscriber that tells them apart by identity.
         RxUtils.clickView(binding.btnAddr, binding.btnAddrDetail, binding.selectTradeType, binding.tvSelectAccount)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onClick((View) o);
@@ -152,11 +152,11 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
         // The quantity text is stepped up or down by getMinMoney() and written back as text. For
         // example, 10 with a step of 5 becomes 15 or 5.
         if (view.equals(binding.btnAdd)) {
-            int num = com.vondear.rxtools.m.h(ui.getGoodNum());
+            int num = com.vondear.rxtools.RxDataTool.stringToInt(ui.getGoodNum());
             num += ui.getMinMoney();
             ui.setGoodNum("" + num);
         } else if (view.equals(binding.btnDel)) {
-            int num = com.vondear.rxtools.m.h(ui.getGoodNum());
+            int num = com.vondear.rxtools.RxDataTool.stringToInt(ui.getGoodNum());
             num -= ui.getMinMoney();
             ui.setGoodNum("" + num);
         }

@@ -70,7 +70,7 @@ public class GoodsAddrActivity extends BaseActionBarActivity{
 
     private void setupCityPicker() {
         RxUtils.clickView(binding.layoutSelectCity)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onClick((View) o);

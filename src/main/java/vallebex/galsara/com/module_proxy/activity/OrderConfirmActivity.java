@@ -56,7 +56,7 @@ public class OrderConfirmActivity extends BaseActionBarActivity{
         // The radio buttons and their rows all go to selectPayType, which reads each view's tag,
         // so every view here needs a String tag.
         RxUtils.clickView(false, binding.rbtOnline, binding.rbtAlipay, binding.rbtWxpay, binding.layoutOnline, binding.layoutAlipay, binding.layoutWeChat)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onClick((View) o);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.LogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
@@ -65,7 +65,7 @@ public class ProxyActivity extends BaseActionBarActivity {
         binding = (ActivityProxyBinding) getBaseBinding();
         ARouter.getInstance().inject(this);
         setTitle("我要展业");
-        com.a.a.f_2.b("merchantId=" + merchantId, new Object[0]);
+        com.orhanobut.logger.Logger.e("merchantId=" + merchantId, new Object[0]);
         // initData creates the adapter that initRecyclerView attaches, so it must run first.
         initData();
         initRecyclerView();
@@ -76,7 +76,7 @@ public class ProxyActivity extends BaseActionBarActivity {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                com.a.a.f_2.b("merchantId=" + merchantId, new Object[0]);
+                com.orhanobut.logger.Logger.e("merchantId=" + merchantId, new Object[0]);
                 // Pull-to-refresh requests the QR code again. returnQRCode ends the refresh on
                 // every outcome.
                 NetworkManager.addToActivityScope(new ProxyRequests().fetchQrCode(false,merchantId));
@@ -118,7 +118,7 @@ public class ProxyActivity extends BaseActionBarActivity {
         if (StringUtils.checkNull(qrCodeBean.getRegisterUrl(), qrCodeBean.getData())) {
             // The encoded text is registerUrl followed directly by data; for a data of "42" it is
             // registerUrl + "42". The same joined string is stored as qrCode.
-            Bitmap bitmap = ImageUtils.createQrCode(qrCodeBean.getRegisterUrl() + qrCodeBean.getData(), u.b(180.0F), u.b(180.0F));
+            Bitmap bitmap = ImageUtils.createQrCode(qrCodeBean.getRegisterUrl() + qrCodeBean.getData(), RxImageTool.dp2px(180.0F), RxImageTool.dp2px(180.0F));
             // The bean is kept only on success. shareQrCode relies on this to tell whether a
             // usable code exists.
             this.qrCodeBean = qrCodeBean;
@@ -154,8 +154,8 @@ public class ProxyActivity extends BaseActionBarActivity {
             if(item.getNewOrderCount() != null){
                 // The badge is hidden when total is 0 or less. Counts above 99 show "...": 150
                 // gives "...", 7 gives "7".
-                int total = com.vondear.rxtools.m.h(item.getNewOrderCount().getTotal());
-                helper.b(R.id.img_proxy_menu_red,total > 0);
+                int total = com.vondear.rxtools.RxDataTool.h(item.getNewOrderCount().getTotal());
+                helper.setVisible(R.id.img_proxy_menu_red,total > 0);
                 if(total > 0){
                     helper.setText(R.id.tv_proxy_menu_red,total > 99 ? "..." : String.valueOf(total));
                 }
@@ -198,7 +198,7 @@ public class ProxyActivity extends BaseActionBarActivity {
      */
     private void shareQrCode() {
         if (qrCodeBean != null && qrCodeBean.getQrCode() != null) {
-            ARouter.getInstance().build("/proxy/share/").a("qrCode",qrCodeBean).navigation();
+            ARouter.getInstance().build("/proxy/share/").withParcelable("qrCode",qrCodeBean).navigation();
         }else{
             DialogUtils.showMessageDialog("请刷新二维码");
         }

@@ -83,11 +83,11 @@ public class ProxyInviteActivity extends BaseActionBarActivity {
             helper.setText(R.id.tvTitle, item.getTitle())
                     .setText(R.id.tvDetails, Html.fromHtml(item.getDetails()))
                     .setImageResource(R.id.tvStep, item.getStepIcon())
-                    .a(R.id.bgTranslate, item.isShowGray());
+                    .setGone(R.id.bgTranslate, item.isShowGray());
             // the last step shows the end line instead of the connecting line
             if(helper.getAdapterPosition() == inviteItems.size()-1){
-                helper.a(R.id.svg_line,false);
-                helper.a(R.id.svg_line_end,true);
+                helper.setGone(R.id.svg_line,false);
+                helper.setGone(R.id.svg_line_end,true);
             }
         }
     }

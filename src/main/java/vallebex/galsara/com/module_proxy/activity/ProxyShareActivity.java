@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tbruyelle.rxpermissions2.Permission;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.AnimHelper;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
@@ -95,7 +95,7 @@ public class ProxyShareActivity extends BaseActionBarActivity implements View.On
             public void onRightTextClick(AppCompatTextView rightText) {
                 ARouter.getInstance()
                         .build("/proxy/invite/")
-                        .j();
+                        .navigation();
             }
         }, ToolbarButton.RightText);
 
@@ -135,7 +135,7 @@ public class ProxyShareActivity extends BaseActionBarActivity implements View.On
         if (qrCodeBean != null) {
             // If qrCodeBean is null, qrBitmap keeps its previous value. From returnQRCode it is
             // always set first.
-            qrBitmap = ImageUtils.createQrCodeSized(qrCodeBean.getQrCode(), u.b(100.0F), u.b(100.0F));
+            qrBitmap = ImageUtils.createQrCodeSized(qrCodeBean.getQrCode(), RxImageTool.dp2px(100.0F), RxImageTool.dp2px(100.0F));
         }
 
         backgroundResIds = new ArrayList<>();
@@ -268,11 +268,11 @@ public class ProxyShareActivity extends BaseActionBarActivity implements View.On
         @Override
         protected void convert(BaseViewHolder helper, final ProxyShareItem item) {
             helper
-                    .a(R.id.tv_proxy_name, item.getName())
-                    .b(R.id.img_proxy_menu, item.getImgRes());
+                    .setText(R.id.tv_proxy_name, item.getName())
+                    .setImageResource(R.id.img_proxy_menu, item.getImgRes());
 
             RxUtils.clickView(helper.itemView)
-                    .k(new Consumer<View>() {
+                    .subscribe(new Consumer<View>() {
                         @Override
                         public void accept(View view) throws Exception {
                             shareTo(item.getName());
@@ -285,7 +285,7 @@ public class ProxyShareActivity extends BaseActionBarActivity implements View.On
         // The current page is captured and written out at tap time, before the permission result
         // arrives.
         final Bitmap bitmap = ImageUtils.compressBitmap(bannerView.getPage(bannerView.getCurrentItem()));
-        u.a(bitmap, shareBitmapPath, Bitmap.CompressFormat.JPEG);
+        RxImageTool.save(bitmap, shareBitmapPath, Bitmap.CompressFormat.JPEG);
 
         // Sharing happens only when WRITE_EXTERNAL_STORAGE is granted. A denial does nothing.
         CommonUiHelper.requestPermissions(new Consumer<Permission>() {

@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -83,7 +83,7 @@ public class QueryOrderActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initView() {
@@ -95,7 +95,7 @@ public class QueryOrderActivity extends BaseActionBarActivity {
         final TextView[] tabs = {binding.tvState0, binding.tvState1, binding.tvState2};
         RxUtils
                 .clickView(tabs)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         for (TextView tab : tabs) {
@@ -104,7 +104,7 @@ public class QueryOrderActivity extends BaseActionBarActivity {
                         ((TextView) view).setTextColor($R().getColor(R.color.fontBlue));
 
                         stateFilter = (String) view.getTag();
-                        binding.refreshLayout.l();
+                        binding.refreshLayout.autoRefresh();
                     }
                 });
 
@@ -120,9 +120,9 @@ public class QueryOrderActivity extends BaseActionBarActivity {
             }
         });
 
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // Loading more uses the current pageIndex, which refreshOver has already advanced.
                 NetworkManager.addToActivityScope(new ProxyRequests()
                         .loadDeviceOrders(pageIndex, pageSize, stateFilter, queryUi.isSelf(), false, false));
@@ -140,9 +140,9 @@ public class QueryOrderActivity extends BaseActionBarActivity {
             binding.tvStateCount1.setText(newOrderCount.getOneStatus());
             binding.tvStateCount2.setText(newOrderCount.getTwoStatus());
 
-            int visible0 = m.h(newOrderCount.getTotal()) > 0 ? View.VISIBLE : View.GONE;
-            int visible1 = m.h(newOrderCount.getOneStatus()) > 0 ? View.VISIBLE : View.GONE;
-            int visible2 = m.h(newOrderCount.getTwoStatus()) > 0 ? View.VISIBLE : View.GONE;
+            int visible0 = RxDataTool.stringToInt(newOrderCount.getTotal()) > 0 ? View.VISIBLE : View.GONE;
+            int visible1 = RxDataTool.stringToInt(newOrderCount.getOneStatus()) > 0 ? View.VISIBLE : View.GONE;
+            int visible2 = RxDataTool.stringToInt(newOrderCount.getTwoStatus()) > 0 ? View.VISIBLE : View.GONE;
             binding.tvStateCount0.setVisibility(visible0);
             binding.tvStateCount1.setVisibility(visible1);
             binding.tvStateCount2.setVisibility(visible2);
@@ -154,7 +154,7 @@ public class QueryOrderActivity extends BaseActionBarActivity {
         // A tag of "0" selects self mode. Any other tag, including null, selects the other mode.
         queryUi.setSelf("0".equals(type));
 
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     /** 获取新申请订单数量 */

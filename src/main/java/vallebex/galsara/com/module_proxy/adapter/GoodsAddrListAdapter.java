@@ -4,9 +4,9 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.dialog.MessageDialog;
@@ -14,7 +14,7 @@ import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
 import java.util.List;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.GoodsAddr;
 import vallebex.galsara.com.module_proxy.request.ProxyRequests;
@@ -22,27 +22,27 @@ import vallebex.galsara.com.module_proxy.request.ProxyRequests;
 /**
  * Binds one delivery address row, with default, edit and delete buttons.
  */
-public class GoodsAddrListAdapter extends c_2<GoodsAddr, e_2> {
+public class GoodsAddrListAdapter extends BaseQuickAdapter<GoodsAddr, BaseViewHolder> {
 
     public GoodsAddrListAdapter(@Nullable List<GoodsAddr> data) {
         super(R.layout.item_proxy_addr_manage, data);
     }
 
     @Override
-    protected void a(e_2 helper, GoodsAddr item) {
+    protected void convert(BaseViewHolder helper, GoodsAddr item) {
         String tel = item.getPhone();
         // isDefaul equal to "1" marks the default address. The label and the icon use the same
         // check, so they always agree. Null or any other value shows the set-as-default state.
-        helper.a(R.id.tvName, item.getReceiver())
-                .a(R.id.tvPhone, tel)
-                .a(R.id.tvAddr, item.getAddressDetail())
-                .a(R.id.tvDefalut, "1".equals(item.getIsDefaul()) ? "默认地址" : "设为默认")
-                .b(R.id.imgDefault, "1".equals(item.getIsDefaul()) ? R.mipmap.icon_defalut_addr_on : R.mipmap.icon_defalut_addr_off);
+        helper.setText(R.id.tvName, item.getReceiver())
+                .setText(R.id.tvPhone, tel)
+                .setText(R.id.tvAddr, item.getAddressDetail())
+                .setText(R.id.tvDefalut, "1".equals(item.getIsDefaul()) ? "默认地址" : "设为默认")
+                .setImageResource(R.id.imgDefault, "1".equals(item.getIsDefaul()) ? R.mipmap.icon_defalut_addr_on : R.mipmap.icon_defalut_addr_off);
         // One handler serves all three buttons and branches on the clicked view's id.
-        RxUtils.clickView(helper.e(R.id.btnDefault),
-                helper.e(R.id.btnUpdate),
-                helper.e(R.id.btnDel))
-                .k(new g() {
+        RxUtils.clickView(helper.getView(R.id.btnDefault),
+                helper.getView(R.id.btnUpdate),
+                helper.getView(R.id.btnDel))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handlClick((View) o);
@@ -57,9 +57,9 @@ public class GoodsAddrListAdapter extends c_2<GoodsAddr, e_2> {
 
                         } else if (id == R.id.btnUpdate) {
                             //编辑
-                            a_2.a().a(
-                                    "/proxy/goodsAddr/").a(
-                                    "goodsAddr", item).j();
+                            ARouter.getInstance().build(
+                                    "/proxy/goodsAddr/").withParcelable(
+                                    "goodsAddr", item).navigation();
                         } else if (id == R.id.btnDel) {
                             //删除
                             DialogUtils.showDialog("确认删除此地址?", new MessageDialog.MessageClickListener() {

@@ -3,15 +3,15 @@ package vallebex.galsara.com.module_proxy.adapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
 import java.util.List;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.merchantBaseInfo.MerchantBaseInfoDetailUI;
 import vallebex.galsara.com.module_proxy.bean.merchantBaseInfo.MerchantBaseInfoListItem;
@@ -20,7 +20,7 @@ import vallebex.galsara.com.module_proxy.bean.merchantBaseInfo.MerchantBaseInfoL
  * Lists merchants. isLower and parentId are fixed for the adapter and passed to every detail page
  * it opens.
  */
-public class MerchantBaseInfoListAdapter extends c_2<MerchantBaseInfoListItem, e_2> {
+public class MerchantBaseInfoListAdapter extends BaseQuickAdapter<MerchantBaseInfoListItem, BaseViewHolder> {
     private boolean isLower;
     private String parentId;
 
@@ -31,13 +31,13 @@ public class MerchantBaseInfoListAdapter extends c_2<MerchantBaseInfoListItem, e
     }
 
     @Override
-    protected void a(e_2 helper, MerchantBaseInfoListItem item) {
+    protected void convert(BaseViewHolder helper, MerchantBaseInfoListItem item) {
         // The phone number is masked with hidePhone before display.
-        helper.a(R.id.tvName, item.getRealName())
-                .a(R.id.tvPhone, StringUtils.hidePhone(item.getMobile()))
-                .a(R.id.tvTime, "注册日期:" + item.getDate());
-        RxUtils.clickView(helper.e(R.id.tv_status))
-                .k(new g() {
+        helper.setText(R.id.tvName, item.getRealName())
+                .setText(R.id.tvPhone, StringUtils.hidePhone(item.getMobile()))
+                .setText(R.id.tvTime, "注册日期:" + item.getDate());
+        RxUtils.clickView(helper.getView(R.id.tv_status))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View) o);
@@ -45,11 +45,11 @@ public class MerchantBaseInfoListAdapter extends c_2<MerchantBaseInfoListItem, e
                     public void handleClick(View v) throws Exception {
                         // Only tv_status is subscribed, so this check always matches. The detail
                         // bundle is built fresh from the row's item and parentId.
-                        if (v.equals(helper.e(R.id.tv_status))) {
-                            a_2.a().a("/proxy/proxyMerchantBaseInfoDetail/")
-                                    .a("data", new MerchantBaseInfoDetailUI(item, parentId))
-                                    .a("isLower", isLower)
-                                    .j();
+                        if (v.equals(helper.getView(R.id.tv_status))) {
+                            ARouter.getInstance().build("/proxy/proxyMerchantBaseInfoDetail/")
+                                    .withObject("data", new MerchantBaseInfoDetailUI(item, parentId))
+                                    .withBoolean("isLower", isLower)
+                                    .navigation();
 
                         }
                     }

@@ -2,8 +2,8 @@ package vallebex.galsara.com.module_proxy.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
 import java.util.List;
@@ -14,16 +14,16 @@ import vallebex.galsara.com.module_proxy.bean.mobilePosCode.MobilePosCodeListIte
 /**
  * Display-only rows showing name, masked phone and bind date. No click handling is bound.
  */
-public class MobilePosCodeListAdapter extends c_2<MobilePosCodeListItem, e_2> {
+public class MobilePosCodeListAdapter extends BaseQuickAdapter<MobilePosCodeListItem, BaseViewHolder> {
 
     public MobilePosCodeListAdapter(@Nullable List<MobilePosCodeListItem> data) {
         super(R.layout.item_mobile_pos_code_list);
     }
 
     @Override
-    protected void a(e_2 helper, MobilePosCodeListItem item) {
-        helper.a(R.id.tvName, item.getCustomername())
-                .a(R.id.tvPhone, StringUtils.hidePhone(item.getMobile()))
-                .a(R.id.tvTime, "绑定日期:" + item.getDateCreate());
+    protected void convert(BaseViewHolder helper, MobilePosCodeListItem item) {
+        helper.setText(R.id.tvName, item.getCustomername())
+                .setText(R.id.tvPhone, StringUtils.hidePhone(item.getMobile()))
+                .setText(R.id.tvTime, "绑定日期:" + item.getDateCreate());
     }
 }

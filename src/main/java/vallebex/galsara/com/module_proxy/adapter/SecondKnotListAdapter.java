@@ -2,15 +2,15 @@ package vallebex.galsara.com.module_proxy.adapter;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
 import java.util.List;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.proxy.SecondKnotListItem;
 
@@ -18,7 +18,7 @@ import vallebex.galsara.com.module_proxy.bean.proxy.SecondKnotListItem;
  * Lists second-level accounts. accountNo belongs to the adapter and is sent with the row item to
  * each of the three pages.
  */
-public class SecondKnotListAdapter extends c_2<SecondKnotListItem, e_2> {
+public class SecondKnotListAdapter extends BaseQuickAdapter<SecondKnotListItem, BaseViewHolder> {
 
     String accountNo;
 
@@ -28,14 +28,14 @@ public class SecondKnotListAdapter extends c_2<SecondKnotListItem, e_2> {
     }
 
     @Override
-    protected void a(e_2 helper, SecondKnotListItem item) {
+    protected void convert(BaseViewHolder helper, SecondKnotListItem item) {
         // The real name is masked with hideName; the merchant number is shown as is.
-        helper.a(R.id.tv_name, StringUtils.hideName(item.getRealName()))
-                .a(R.id.tv_account, item.getMerchantNo());
-        RxUtils.clickView(helper.e(R.id.tv_fenrun_set),
-                helper.e(R.id.tv_fanxian_set),
-                helper.e(R.id.tv_detail))
-                .k(new g() {
+        helper.setText(R.id.tv_name, StringUtils.hideName(item.getRealName()))
+                .setText(R.id.tv_account, item.getMerchantNo());
+        RxUtils.clickView(helper.getView(R.id.tv_fenrun_set),
+                helper.getView(R.id.tv_fanxian_set),
+                helper.getView(R.id.tv_detail))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View) o);
@@ -44,21 +44,21 @@ public class SecondKnotListAdapter extends c_2<SecondKnotListItem, e_2> {
                     // All three buttons send the same two extras, accountNo and data. Only the
                     // route differs.
                     public void handleClick(View v) throws Exception {
-                        if (v.equals(helper.e(R.id.tv_fenrun_set))) {
-                            a_2.a().a("/proxy/SecondKnotFenrunSet/")
-                                    .a("accountNo", accountNo)
-                                    .a("data", item)
-                                    .j();
-                        } else if (v.equals(helper.e(R.id.tv_fanxian_set))) {
-                            a_2.a().a("/proxy/SecondKnotFanxianSet/")
-                                    .a("accountNo", accountNo)
-                                    .a("data", item)
-                                    .j();
-                        } else if (v.equals(helper.e(R.id.tv_detail))) {
-                            a_2.a().a("/proxy/SecondKnotDetail/")
-                                    .a("accountNo", accountNo)
-                                    .a("data", item)
-                                    .j();
+                        if (v.equals(helper.getView(R.id.tv_fenrun_set))) {
+                            ARouter.getInstance().build("/proxy/SecondKnotFenrunSet/")
+                                    .withString("accountNo", accountNo)
+                                    .withObject("data", item)
+                                    .navigation();
+                        } else if (v.equals(helper.getView(R.id.tv_fanxian_set))) {
+                            ARouter.getInstance().build("/proxy/SecondKnotFanxianSet/")
+                                    .withString("accountNo", accountNo)
+                                    .withObject("data", item)
+                                    .navigation();
+                        } else if (v.equals(helper.getView(R.id.tv_detail))) {
+                            ARouter.getInstance().build("/proxy/SecondKnotDetail/")
+                                    .withString("accountNo", accountNo)
+                                    .withObject("data", item)
+                                    .navigation();
                         }
                     }
                 });

@@ -3,21 +3,21 @@ package vallebex.galsara.com.module_proxy.adapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
 import java.util.List;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.QueryTerminalItem;
 
 /**
  * Lists terminals by PSAM number. A tap anywhere on the row opens its detail labels.
  */
-public class TerminalQueryAdapter extends c_2<QueryTerminalItem, e_2> {
+public class TerminalQueryAdapter extends BaseQuickAdapter<QueryTerminalItem, BaseViewHolder> {
 
     private String merchantNo;
 
@@ -27,10 +27,10 @@ public class TerminalQueryAdapter extends c_2<QueryTerminalItem, e_2> {
     }
 
     @Override
-    protected void a(e_2 helper, QueryTerminalItem item) {
-        helper.a(R.id.tvName, item.getPsamNo());
+    protected void convert(BaseViewHolder helper, QueryTerminalItem item) {
+        helper.setText(R.id.tvName, item.getPsamNo());
         RxUtils.clickView(helper.itemView)
-                .k(new g() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View) o);
@@ -40,10 +40,10 @@ public class TerminalQueryAdapter extends c_2<QueryTerminalItem, e_2> {
                         // Set on the item before getDetailsItem() is read, so the merchant number
                         // is stored first. Every row gets the same number from this adapter.
                         item.setDetailsItemMerNo(merchantNo);
-                        a_2.a().a("/lib/libLables/")
-                                .a("title", "终端查询详情")
-                                .a("data", (Object) item.getDetailsItem().getLables())
-                                .j();
+                        ARouter.getInstance().build("/lib/libLables/")
+                                .withString("title", "终端查询详情")
+                                .withObject("data", (Object) item.getDetailsItem().getLables())
+                                .navigation();
                     }
                 });
 

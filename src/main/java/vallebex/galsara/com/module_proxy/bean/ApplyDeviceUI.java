@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
@@ -86,7 +86,7 @@ public class ApplyDeviceUI extends BaseObservable {
 
     public void setGoodNum(String goodNum) {
         //数量限制在最小与最大之间，并按最小数量的整数倍取整
-        int num = m.h(goodNum);
+        int num = RxDataTool.stringToInt(goodNum);
         if (num < minMoney) {
             num = minMoney;
             DialogUtils.showToast("最低购买数量为" + minMoney + "台！", false);
@@ -102,14 +102,14 @@ public class ApplyDeviceUI extends BaseObservable {
         // isCanDel computes canDel from goodNum, so it is refreshed whenever the quantity changes.
         notifyPropertyChanged(BR.canDel);
         // The total follows the clamped quantity, not the raw input.
-        setTotalMoney(String.valueOf(m.k(singleMoney) * num));
+        setTotalMoney(String.valueOf(RxDataTool.stringToDouble(singleMoney) * num));
     }
 
     @Bindable
     public boolean isCanDel() {
         // Derived from goodNum on every read, so a value passed to setCanDel lasts only until the
         // next read.
-        this.canDel = m.h(goodNum) >= minMoney;
+        this.canDel = RxDataTool.stringToInt(goodNum) >= minMoney;
         return this.canDel;
     }
 
@@ -131,7 +131,7 @@ public class ApplyDeviceUI extends BaseObservable {
     @Bindable
     public String getSingleMoney() {
         // Display form only; empty gives "￥0.00/台". Raw values come from getSingleMoneyNoFormat.
-        return "￥" +(TextUtils.isEmpty(singleMoney)?"0.00":m.y(singleMoney)) +"/台";
+        return "￥" +(TextUtils.isEmpty(singleMoney)?"0.00":RxDataTool.getAmountValue(singleMoney)) +"/台";
     }
 
     public String getSingleMoneyNoFormat() {
@@ -146,7 +146,7 @@ public class ApplyDeviceUI extends BaseObservable {
     @Bindable
     public String getTotalMoney() {
         // Display form only; empty gives "￥0.00". Raw values come from getTotalMoneyNoFormat.
-        return "￥" +(TextUtils.isEmpty(totalMoney)?"0.00":m.y(totalMoney));
+        return "￥" +(TextUtils.isEmpty(totalMoney)?"0.00":RxDataTool.getAmountValue(totalMoney));
     }
 
     public String getTotalMoneyNoFormat() {
@@ -271,13 +271,13 @@ public class ApplyDeviceUI extends BaseObservable {
      */
     public void initPreOrder(PreOrderBean preOrder) {
         if (preOrder != null) {
-            maxMoney = m.h(preOrder.getMaxNumber());
-            minMoney = m.h(preOrder.getMinNumber());
+            maxMoney = RxDataTool.h(preOrder.getMaxNumber());
+            minMoney = RxDataTool.h(preOrder.getMinNumber());
             setGoodNum(""+minMoney);
             setSingleMoney(preOrder.getPrice());
             // setGoodNum computed the total with the previous unit price, so the total is
             // recomputed after setSingleMoney.
-            setTotalMoney(String.valueOf(m.k(singleMoney) * m.h(getGoodNum())));
+            setTotalMoney(String.valueOf(RxDataTool.stringToDouble(singleMoney) * RxDataTool.stringToInt(getGoodNum())));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 
 import vallebex.galsara.com.module_proxy.BR;
 
@@ -75,7 +75,7 @@ public class OrderConfirmUI extends BaseObservable {
     @Bindable
     public String getTotalMoney() {
         // Display form only; empty gives "￥0.00". getTotalMoneyNoFormat returns the raw value.
-        return "￥" +(TextUtils.isEmpty(totalMoney)?"0.00":m.y(totalMoney));
+        return "￥" +(TextUtils.isEmpty(totalMoney)?"0.00":RxDataTool.getAmountValue(totalMoney));
     }
 
     public String getTotalMoneyNoFormat() {
@@ -154,7 +154,7 @@ public class OrderConfirmUI extends BaseObservable {
     @Bindable
     public String getPrice() {
         // Display form only; empty gives "￥0.00/台".
-        return "￥" +(TextUtils.isEmpty(price)?"0.00":m.y(price)) +"/台";
+        return "￥" +(TextUtils.isEmpty(price)?"0.00":RxDataTool.getAmountValue(price)) +"/台";
     }
 
     @Bindable

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.support.annotation.DrawableRes;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.m;
+import com.vondear.rxtools.RxDataTool;
 import com.galsara.vallebex.lib_common.UserHelper;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -190,7 +190,7 @@ public class OrderDetailUI extends BaseObservable implements Parcelable {
      */
     @Bindable
     public String getOrderSingeMoney() {
-        return "￥" + m.y(orderSingeMoney);
+        return "￥" + RxDataTool.getAmountValue(orderSingeMoney);
     }
 
     public void setOrderSingeMoney(String singleOrderMoney) {
@@ -200,7 +200,7 @@ public class OrderDetailUI extends BaseObservable implements Parcelable {
 
     @Bindable
     public String getOrderTotalMoney() {
-        return "￥" + m.y(orderTotalMoney);
+        return "￥" + RxDataTool.getAmountValue(orderTotalMoney);
     }
 
     public void setOrderTotalMoney(String totalOrderMoney) {
@@ -210,7 +210,7 @@ public class OrderDetailUI extends BaseObservable implements Parcelable {
 
     @Bindable
     public String getOrderGotoMoney() {
-        return "￥" + m.y(orderGotoMoney);
+        return "￥" + RxDataTool.getAmountValue(orderGotoMoney);
     }
 
     public void setOrderGotoMoney(String orderGotoMoney) {
@@ -220,7 +220,7 @@ public class OrderDetailUI extends BaseObservable implements Parcelable {
 
     @Bindable
     public String getOrderRealMoney() {
-        return "￥" + m.y(orderRealMoney);
+        return "￥" + RxDataTool.getAmountValue(orderRealMoney);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyUI;
 import vallebex.galsara.com.module_proxy.handler.TerminalDaiSetNavigator;
@@ -90,10 +90,10 @@ public class ActivityDaiSetBeforeBindingImpl extends ActivityDaiSetBeforeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((TerminalDaiSetNavigator) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((PolicyUI) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityDaiSetBeforeBindingImpl extends ActivityDaiSetBeforeBinding
             // the click path reads mHandler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ActivityDaiSetBeforeBindingImpl extends ActivityDaiSetBeforeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -138,19 +138,19 @@ public class ActivityDaiSetBeforeBindingImpl extends ActivityDaiSetBeforeBinding
         // all sets 0x1, which refreshes both texts. account sets 0x4, which matches only 0x15, and
         // tradeName sets 0x8, which matches only 0x19. Returning false for any other field means
         // no rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyUI;
 import vallebex.galsara.com.module_proxy.handler.TerminalDaiSetNavigator;
@@ -101,10 +101,10 @@ public class ActivityDaiSetBindingImpl extends ActivityDaiSetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((TerminalDaiSetNavigator) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((PolicyUI) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityDaiSetBindingImpl extends ActivityDaiSetBinding  {
         return false;
     }
     private boolean onChangeUi(PolicyUI Ui, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

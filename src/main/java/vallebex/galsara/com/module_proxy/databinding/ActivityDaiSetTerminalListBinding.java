@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -22,7 +22,7 @@ import vallebex.galsara.com.module_proxy.R;
 public abstract class ActivityDaiSetTerminalListBinding extends ViewDataBinding {
 
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
@@ -35,9 +35,9 @@ public abstract class ActivityDaiSetTerminalListBinding extends ViewDataBinding 
      * The implementing class stores the value. The getter returns the last value stored, or null
      * before any set.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

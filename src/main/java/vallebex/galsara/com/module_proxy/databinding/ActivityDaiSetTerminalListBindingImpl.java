@@ -67,7 +67,7 @@ public class ActivityDaiSetTerminalListBindingImpl extends ActivityDaiSetTermina
         // Only recyAdapter is accepted; any other id returns false. A value of the wrong type
         // throws ClassCastException from the cast.
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ActivityDaiSetTerminalListBindingImpl extends ActivityDaiSetTermina
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ActivityDaiSetTerminalListBindingImpl extends ActivityDaiSetTermina
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 RecyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter = mRecyAdapter;
         // 0x3 means the adapter was replaced (0x1) or everything was invalidated (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             mBindingComponent.getDataBindServer().BindRecyAdapter(this.mboundView1, RecyAdapter, false);

@@ -619,7 +619,7 @@ public class ActivityMerchantBaseInfoDetailBindingImpl extends ActivityMerchantB
         // BR.all marks the whole model changed. It sets the same bit as replacing ui, so every
         // ui-derived view rebinds, but the watchers and click handler (bit 0x20000) are not
         // reinstalled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

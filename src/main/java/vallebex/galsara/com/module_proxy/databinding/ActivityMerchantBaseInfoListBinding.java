@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -36,7 +36,7 @@ public abstract class ActivityMerchantBaseInfoListBinding extends ViewDataBindin
      * set.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * Each view argument must be the view with the matching id in this layout. _localFieldCount is
@@ -54,9 +54,9 @@ public abstract class ActivityMerchantBaseInfoListBinding extends ViewDataBindin
         this.refreshLayout = refreshLayout;
         this.tvCount = tvCount;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
     @NonNull

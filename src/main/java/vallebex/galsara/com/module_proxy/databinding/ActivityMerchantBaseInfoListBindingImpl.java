@@ -92,7 +92,7 @@ public class ActivityMerchantBaseInfoListBindingImpl extends ActivityMerchantBas
         // variable was ignored.
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ActivityMerchantBaseInfoListBindingImpl extends ActivityMerchantBas
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ActivityMerchantBaseInfoListBindingImpl extends ActivityMerchantBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // Either a new adapter (0x1) or a full invalidate (0x2) rebinds the list.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -40,7 +40,7 @@ public abstract class ActivityMobilePosCodeListBinding extends ViewDataBinding {
    * this field, so a setter must assign it before requesting a rebind.
    */
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityMobilePosCodeListBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText etSearch, LinearLayout layoutSearch,
@@ -56,10 +56,10 @@ public abstract class ActivityMobilePosCodeListBinding extends ViewDataBinding {
    * Implementations mark the adapter dirty and schedule a rebind. The view changes on the next
    * binding pass, not inside this call.
    */
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -11,12 +11,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * The RecyclerView in slot 1 has no id, so it is reached by slot. Slot 0 is the root and slots 2–5
@@ -92,8 +92,8 @@ public class ActivityMobilePosCodeListBindingImpl extends ActivityMobilePosCodeL
         boolean variableSet = true;
         // recyAdapter is the only id handled; any other id returns false. A value of the wrong
         // type throws ClassCastException at the cast.
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -102,14 +102,14 @@ public class ActivityMobilePosCodeListBindingImpl extends ActivityMobilePosCodeL
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         // The field is written before the flag is set, so a pass that sees the flag also reads the
         // new adapter.
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityMobilePosCodeListBindingImpl extends ActivityMobilePosCodeL
             // again and schedules another pass.
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

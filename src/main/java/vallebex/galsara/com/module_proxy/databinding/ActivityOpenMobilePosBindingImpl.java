@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBinding implements vallebex.galsara.com.module_proxy.listener.PositionClickListener.ClickCallback {
@@ -130,10 +130,10 @@ public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.OpenMobilePosActions) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.openMobilePos.OpenMobilePosUI) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -176,43 +176,43 @@ public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBindi
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.openMobilePos.OpenMobilePosUI Ui, int fieldId) {
         // The uiAll id marks the whole ui dirty (0x1), so every ui-derived view is recomputed. Any
         // other unknown field id returns false and triggers no rebind.
-        if (fieldId == BindingVariables.uiAll) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyType) {
+        else if (fieldId == BR.proxyType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginDate) {
+        else if (fieldId == BR.beginDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endDate) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.userName) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.phone) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

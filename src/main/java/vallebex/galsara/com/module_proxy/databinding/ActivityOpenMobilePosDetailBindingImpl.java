@@ -188,10 +188,10 @@ public class ActivityOpenMobilePosDetailBindingImpl extends ActivityOpenMobilePo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (vallebex.galsara.com.module_proxy.BindingVariables.handler == variableId) {
+        if (vallebex.galsara.com.module_proxy.BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.OpenMobilePosActions) variable);
         }
-        else if (vallebex.galsara.com.module_proxy.BindingVariables.ui == variableId) {
+        else if (vallebex.galsara.com.module_proxy.BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.openMobilePos.OpenMobilePosSetConfimUI) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class ActivityOpenMobilePosDetailBindingImpl extends ActivityOpenMobilePo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.handler);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -220,7 +220,7 @@ public class ActivityOpenMobilePosDetailBindingImpl extends ActivityOpenMobilePo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.ui);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.ui);
         super.requestRebind();
     }
 
@@ -235,37 +235,37 @@ public class ActivityOpenMobilePosDetailBindingImpl extends ActivityOpenMobilePo
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.openMobilePos.OpenMobilePosSetConfimUI Ui, int fieldId) {
         // _all means any property may have changed, so it raises the same bit as replacing ui,
         // which every read mask includes.
-        if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables._all) {
+        if (fieldId == vallebex.galsara.com.module_proxy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.pasmUI) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.pasmUI) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.open) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.open) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.canEdit) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.canEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.singleFreeAmt) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.singleFreeAmt) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.singleMaxAmt) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.singleMaxAmt) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Dirty bits: 0x1 is the adapter and 0x2 is a full rebind. executeBindings runs on either, via
@@ -83,8 +83,8 @@ public class ActivityOpenMobilePosListBindingImpl extends ActivityOpenMobilePosL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -93,12 +93,12 @@ public class ActivityOpenMobilePosListBindingImpl extends ActivityOpenMobilePosL
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ActivityOpenMobilePosListBindingImpl extends ActivityOpenMobilePosL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

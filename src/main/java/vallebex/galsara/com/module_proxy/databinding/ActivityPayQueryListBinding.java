@@ -18,7 +18,7 @@ public abstract class ActivityPayQueryListBinding extends ViewDataBinding {
     public final android.widget.TextView tvSum;
     // variables
     @Bindable
-    protected com.chad.library.a.a.c_2 mRecyAdapter;
+    protected com.chad.library.adapter.base.BaseQuickAdapter mRecyAdapter;
 
     protected ActivityPayQueryListBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
@@ -31,9 +31,9 @@ public abstract class ActivityPayQueryListBinding extends ViewDataBinding {
     /**
      * Subclasses store the value and schedule a rebind.
      */
-    public abstract void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter);
     @Nullable
-    public com.chad.library.a.a.c_2 getRecyAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

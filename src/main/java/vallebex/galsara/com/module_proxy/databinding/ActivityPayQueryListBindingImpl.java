@@ -75,7 +75,7 @@ public class ActivityPayQueryListBindingImpl extends ActivityPayQueryListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ActivityPayQueryListBindingImpl extends ActivityPayQueryListBinding
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ActivityPayQueryListBindingImpl extends ActivityPayQueryListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // Runs on either bit. A null value is passed through as well.
         if ((dirtyFlags & 0x3L) != 0) {

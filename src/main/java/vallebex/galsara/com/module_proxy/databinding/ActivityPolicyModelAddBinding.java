@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyModelAddUI;
@@ -43,7 +43,7 @@ public abstract class ActivityPolicyModelAddBinding extends ViewDataBinding {
   protected PolicyModelAddUI mUi;
 
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   /**
    * selectAccount and selectTradeType share a type, so arguments passed in the wrong order compile
@@ -66,10 +66,10 @@ public abstract class ActivityPolicyModelAddBinding extends ViewDataBinding {
     return mUi;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

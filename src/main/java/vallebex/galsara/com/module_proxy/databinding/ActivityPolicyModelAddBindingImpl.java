@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
@@ -165,10 +165,10 @@ public class ActivityPolicyModelAddBindingImpl extends ActivityPolicyModelAddBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.policy.PolicyModelAddUI) variable);
         }
         else {
@@ -178,12 +178,12 @@ public class ActivityPolicyModelAddBindingImpl extends ActivityPolicyModelAddBin
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class ActivityPolicyModelAddBindingImpl extends ActivityPolicyModelAddBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -210,37 +210,37 @@ public class ActivityPolicyModelAddBindingImpl extends ActivityPolicyModelAddBin
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.policy.PolicyModelAddUI Ui, int fieldId) {
         // _all means the whole ui changed. It is handled like a new ui (0x1), which makes every ui
         // field be read again.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.merBean) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.modelID) {
+        else if (fieldId == BR.modelID) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.profitName) {
+        else if (fieldId == BR.profitName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.remark) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -258,7 +258,7 @@ public class ActivityPolicyModelAddBindingImpl extends ActivityPolicyModelAddBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
         java.lang.String modelIDUiModelID = null;
         java.lang.String profitNameUiProfitName = null;
         java.lang.String remarkUiRemark = null;

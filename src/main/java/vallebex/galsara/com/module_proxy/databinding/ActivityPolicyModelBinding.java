@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.handler.PolicyActions;
@@ -29,7 +29,7 @@ public abstract class ActivityPolicyModelBinding extends ViewDataBinding {
     @Bindable
     protected PolicyActions mHandler;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * localFieldCount is the number of observable objects the subclass tracks.
@@ -46,9 +46,9 @@ public abstract class ActivityPolicyModelBinding extends ViewDataBinding {
     public PolicyActions getHandler() {
         return mHandler;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

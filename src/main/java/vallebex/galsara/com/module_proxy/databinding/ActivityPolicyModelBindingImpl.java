@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Implements ClickCallback so each PositionClickListener forwards its click to
@@ -80,10 +80,10 @@ public class ActivityPolicyModelBindingImpl extends ActivityPolicyModelBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
-        else if (BindingVariables.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.PolicyActions) variable);
         }
         else {
@@ -93,12 +93,12 @@ public class ActivityPolicyModelBindingImpl extends ActivityPolicyModelBinding i
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ActivityPolicyModelBindingImpl extends ActivityPolicyModelBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityPolicyModelBindingImpl extends ActivityPolicyModelBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
         vallebex.galsara.com.module_proxy.handler.PolicyActions handler = mHandler;
 
         // Click listeners are set only on a full rebind, and they stay valid because they read

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyModelUpdateUI;
@@ -28,7 +28,7 @@ public abstract class ActivityPolicyModelUpdateBinding extends ViewDataBinding {
     @Bindable
     protected PolicyModelUpdateUI mUi;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * localFieldCount tells the base class how many observable objects the subclass registers.
@@ -44,9 +44,9 @@ public abstract class ActivityPolicyModelUpdateBinding extends ViewDataBinding {
     public PolicyModelUpdateUI getUi() {
         return mUi;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -7,10 +7,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyModelUpdateUI;
 
 /**
@@ -148,10 +148,10 @@ public class ActivityPolicyModelUpdateBindingImpl extends ActivityPolicyModelUpd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((PolicyModelUpdateUI) variable);
         }
         else {
@@ -161,12 +161,12 @@ public class ActivityPolicyModelUpdateBindingImpl extends ActivityPolicyModelUpd
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class ActivityPolicyModelUpdateBindingImpl extends ActivityPolicyModelUpd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -192,43 +192,43 @@ public class ActivityPolicyModelUpdateBindingImpl extends ActivityPolicyModelUpd
     }
     private boolean onChangeUi(PolicyModelUpdateUI Ui, int fieldId) {
         // A change to all marks the whole ui dirty, so every ui-backed view is read again.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.activityType) {
+        else if (fieldId == BR.activityType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.modelCode) {
+        else if (fieldId == BR.modelCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.update) {
+        else if (fieldId == BR.update) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.profitName) {
+        else if (fieldId == BR.profitName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.remark) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -261,7 +261,7 @@ public class ActivityPolicyModelUpdateBindingImpl extends ActivityPolicyModelUpd
         // ui.getProfitName()
         java.lang.String uiGetProfitName = null;
         // recyAdapter
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         // ui
         PolicyModelUpdateUI ui = mUi;
         // ui.getModelCode()

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ActivityPolicyProxyListBinding extends ViewDataBinding {
     // 非基本数据类型变量
 
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
     // 组件相关view
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -29,7 +29,7 @@ public abstract class ActivityPolicyProxyListBinding extends ViewDataBinding {
      * Gets recyAdapter
      */
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 
@@ -38,7 +38,7 @@ public abstract class ActivityPolicyProxyListBinding extends ViewDataBinding {
     /**
      * Sets recyAdapter
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     // ViewDataBinding methods
 

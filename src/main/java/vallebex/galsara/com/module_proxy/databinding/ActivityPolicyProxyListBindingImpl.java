@@ -5,10 +5,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Binds only recyAdapter to the list. Dirty bits: 0x1 recyAdapter, 0x2 full invalidation.
@@ -71,8 +71,8 @@ public class ActivityPolicyProxyListBindingImpl extends ActivityPolicyProxyListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -81,14 +81,14 @@ public class ActivityPolicyProxyListBindingImpl extends ActivityPolicyProxyListB
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         // The adapter is not registered as observable. Only replacing it through this setter
         // triggers a rebind.
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ActivityPolicyProxyListBindingImpl extends ActivityPolicyProxyListB
         }
         // localize variables for thread safety
         // recyAdapter
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicySetUI;
@@ -30,7 +30,7 @@ public abstract class ActivityPolicySetBinding extends ViewDataBinding {
     @Bindable
     protected PolicySetUI mUi;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * recyView comes before selectModel here, matching the order in which the subclass passes
@@ -49,9 +49,9 @@ public abstract class ActivityPolicySetBinding extends ViewDataBinding {
     public PolicySetUI getUi() {
         return mUi;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -11,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
 import vallebex.galsara.com.module_proxy.BR;
@@ -96,7 +96,7 @@ public class ActivityPolicySetBindingImpl extends ActivityPolicySetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else if (BR.ui == variableId) {
             setUi((PolicySetUI) variable);
@@ -108,7 +108,7 @@ public class ActivityPolicySetBindingImpl extends ActivityPolicySetBinding {
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         // recyAdapter is not observed. Only replacing it through this setter sets 0x2 and rebinds
         // the list (mask 0x12), leaving the texts untouched.
         this.mRecyAdapter = RecyAdapter;
@@ -175,7 +175,7 @@ public class ActivityPolicySetBindingImpl extends ActivityPolicySetBinding {
         }
         java.lang.String uiProxyItemAccountNo = null;
         java.lang.String uiProxyItemCardFomat = null;
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         boolean uiModelItemModelNameNull = false;
         PolicySetUI ui = mUi;
         QueryProxyItem uiProxyItem = null;

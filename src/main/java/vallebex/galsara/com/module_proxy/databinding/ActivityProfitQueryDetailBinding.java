@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 
@@ -19,7 +19,7 @@ import vallebex.galsara.com.module_proxy.R;
 public abstract class ActivityProfitQueryDetailBinding extends ViewDataBinding {
 
     // bind variables
-    @Bindable protected c_2 mRecyAdapter;
+    @Bindable protected BaseQuickAdapter mRecyAdapter;
 
     // constructor
     protected ActivityProfitQueryDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount) {
@@ -28,12 +28,12 @@ public abstract class ActivityProfitQueryDetailBinding extends ViewDataBinding {
 
     // getter bind variables
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 
     // variable setter abstracts
-    public abstract void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter);
 
     //binders
     // inflate

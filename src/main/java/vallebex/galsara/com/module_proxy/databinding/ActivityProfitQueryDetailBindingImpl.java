@@ -67,7 +67,7 @@ public class ActivityProfitQueryDetailBindingImpl extends ActivityProfitQueryDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ActivityProfitQueryDetailBindingImpl extends ActivityProfitQueryDet
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ActivityProfitQueryDetailBindingImpl extends ActivityProfitQueryDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 RecyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter = mRecyAdapter;
 
         // 0x3 covers both bits. The RecyclerView is bound even when RecyAdapter is null, including
         // on the first pass.

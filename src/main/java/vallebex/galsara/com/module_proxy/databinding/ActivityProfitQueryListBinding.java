@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 
@@ -22,7 +22,7 @@ public abstract class ActivityProfitQueryListBinding extends ViewDataBinding {
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     // variables
-    @Bindable protected c_2 mRecyAdapter;
+    @Bindable protected BaseQuickAdapter mRecyAdapter;
 
     // constructor
     protected ActivityProfitQueryListBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
@@ -35,12 +35,12 @@ public abstract class ActivityProfitQueryListBinding extends ViewDataBinding {
 
     // getter bind variables
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 
     // variable setter abstracts
-    public abstract void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter);
 
     //binders
     // inflate

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Binds activity_profit_query_list. The root SmartRefreshLayout has one RecyclerView, and its
@@ -64,8 +64,8 @@ public class ActivityProfitQueryListBindingImpl extends ActivityProfitQueryListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -76,12 +76,12 @@ public class ActivityProfitQueryListBindingImpl extends ActivityProfitQueryListB
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ActivityProfitQueryListBindingImpl extends ActivityProfitQueryListB
             // sets new bits for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 RecyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter = mRecyAdapter;
 
         // Either bit triggers the adapter bind. For example, flags 0x1 after a setter, or 0x2
         // after invalidateAll, both give a nonzero result with 0x3.

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -27,7 +27,7 @@ public abstract class ActivityProxyAddrManageBinding extends ViewDataBinding {
      * RecyclerView would keep its old adapter.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityProxyAddrManageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , SmartRefreshLayout refreshLayout
@@ -35,10 +35,10 @@ public abstract class ActivityProxyAddrManageBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

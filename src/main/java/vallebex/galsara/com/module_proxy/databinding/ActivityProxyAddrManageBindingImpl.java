@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Binds activity_proxy_addr_manage. The root SmartRefreshLayout has one RecyclerView, and its
@@ -62,8 +62,8 @@ public class ActivityProxyAddrManageBindingImpl extends ActivityProxyAddrManageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -73,12 +73,12 @@ public class ActivityProxyAddrManageBindingImpl extends ActivityProxyAddrManageB
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         // Marks bit 0x1 before scheduling, so the next executeBindings rebinds the adapter even if
         // nothing else changed.
         super.requestRebind();
@@ -98,7 +98,7 @@ public class ActivityProxyAddrManageBindingImpl extends ActivityProxyAddrManageB
             // another pass.
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 RecyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter = mRecyAdapter;
 
         // For example, 0x1 (setter), 0x2 (invalidate) and 0x3 (both) each lead to exactly one
         // BindRecyAdapter call.

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
 
@@ -166,10 +166,10 @@ public class ActivityProxyApplyDeviceBindingImpl extends ActivityProxyApplyDevic
         // Returns false for a variable id this layout does not declare, so callers can tell the
         // value was ignored.
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.ApplyDeviceUI) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class ActivityProxyApplyDeviceBindingImpl extends ActivityProxyApplyDevic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class ActivityProxyApplyDeviceBindingImpl extends ActivityProxyApplyDevic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -216,73 +216,73 @@ public class ActivityProxyApplyDeviceBindingImpl extends ActivityProxyApplyDevic
      * the views that depend on it. _all marks the whole ui as changed through bit 0x1.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.ApplyDeviceUI Ui, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.showAddr) {
+        else if (fieldId == BR.showAddr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.userName) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.phone) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.addr) {
+        else if (fieldId == BR.addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.canDel) {
+        else if (fieldId == BR.canDel) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.goodNum) {
+        else if (fieldId == BR.goodNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderPayOnline) {
+        else if (fieldId == BR.orderPayOnline) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.singleMoney) {
+        else if (fieldId == BR.singleMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.totalMoney) {
+        else if (fieldId == BR.totalMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

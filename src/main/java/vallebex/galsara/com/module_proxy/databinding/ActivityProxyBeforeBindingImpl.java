@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
 
@@ -82,10 +82,10 @@ public class ActivityProxyBeforeBindingImpl extends ActivityProxyBeforeBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyNavigator) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.policy.PolicyUI) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityProxyBeforeBindingImpl extends ActivityProxyBeforeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ActivityProxyBeforeBindingImpl extends ActivityProxyBeforeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -130,13 +130,13 @@ public class ActivityProxyBeforeBindingImpl extends ActivityProxyBeforeBinding i
      * Only account has its own bit. Changes to any other PolicyUI property are ignored.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.policy.PolicyUI Ui, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

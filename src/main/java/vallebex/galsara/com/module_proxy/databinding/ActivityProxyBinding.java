@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -37,7 +37,7 @@ public abstract class ActivityProxyBinding extends ViewDataBinding {
   public final AppCompatTextView tvUserPhone;
 
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityProxyBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView imgQb, RecyclerView recyGrid,
@@ -49,13 +49,13 @@ public abstract class ActivityProxyBinding extends ViewDataBinding {
     this.tvUserPhone = tvUserPhone;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   /**
    * Returns the last value given to setRecyAdapter, or null if it was never called.
    */
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

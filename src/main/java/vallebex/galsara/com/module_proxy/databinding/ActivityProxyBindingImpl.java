@@ -10,12 +10,12 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class ActivityProxyBindingImpl extends ActivityProxyBinding  {
 
@@ -82,8 +82,8 @@ public class ActivityProxyBindingImpl extends ActivityProxyBinding  {
         boolean variableSet = true;
         // recyAdapter is the only variable known here. Any other id returns false and is left
         // unset.
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -92,12 +92,12 @@ public class ActivityProxyBindingImpl extends ActivityProxyBinding  {
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityProxyBindingImpl extends ActivityProxyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         // Rebinds when either bit is set, for example 0x1 for a new adapter or 0x2 after
         // invalidateAll. A null adapter is passed on as it is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.proxy.EarningsUI;
@@ -24,7 +24,7 @@ public abstract class ActivityProxyEarningsBinding extends ViewDataBinding {
   protected EarningsUI mUi;
 
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityProxyEarningsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
@@ -41,13 +41,13 @@ public abstract class ActivityProxyEarningsBinding extends ViewDataBinding {
     return mUi;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   /**
    * Returns the last recyAdapter that was set, or null until it is assigned.
    */
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

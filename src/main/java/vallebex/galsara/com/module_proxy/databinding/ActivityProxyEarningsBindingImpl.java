@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.EarningsUI;
 
 /**
@@ -125,10 +125,10 @@ public class ActivityProxyEarningsBindingImpl extends ActivityProxyEarningsBindi
         boolean variableSet = true;
         // Unknown ids leave variableSet false, so the caller can tell this layout has no such
         // variable. A value of the wrong type fails the cast with ClassCastException.
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((EarningsUI) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityProxyEarningsBindingImpl extends ActivityProxyEarningsBindi
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         // Only stored: it sets no dirty bit and requests no rebind, and every mask in
         // executeBindings skips 0x2, so setting it never refreshes the views.
         this.mRecyAdapter = RecyAdapter;
@@ -155,7 +155,7 @@ public class ActivityProxyEarningsBindingImpl extends ActivityProxyEarningsBindi
         }
         // Tells observers of this binding about the change, then schedules a pass instead of
         // binding at once.
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -171,79 +171,79 @@ public class ActivityProxyEarningsBindingImpl extends ActivityProxyEarningsBindi
     private boolean onChangeUi(EarningsUI Ui, int fieldId) {
         // A change notification covering all properties is treated the same as replacing the ui
         // object.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.repertoryNum) {
+        else if (fieldId == BR.repertoryNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.allotNum) {
+        else if (fieldId == BR.allotNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.activateNum) {
+        else if (fieldId == BR.activateNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.facilitatorNum) {
+        else if (fieldId == BR.facilitatorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.sumNumOne) {
+        else if (fieldId == BR.sumNumOne) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.monthNumOne) {
+        else if (fieldId == BR.monthNumOne) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.sumNumTwo) {
+        else if (fieldId == BR.sumNumTwo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.monthNumTwo) {
+        else if (fieldId == BR.monthNumTwo) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.sumNumThree) {
+        else if (fieldId == BR.sumNumThree) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.monthNumThree) {
+        else if (fieldId == BR.monthNumThree) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.sumNumFour) {
+        else if (fieldId == BR.sumNumFour) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.monthNumFour) {
+        else if (fieldId == BR.monthNumFour) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -163,10 +163,10 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was ignored.
-        if (vallebex.galsara.com.module_proxy.BindingVariables.handler == variableId) {
+        if (vallebex.galsara.com.module_proxy.BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyHandler) variable);
         }
-        else if (vallebex.galsara.com.module_proxy.BindingVariables.ui == variableId) {
+        else if (vallebex.galsara.com.module_proxy.BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.GoodsAddrUI) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
             // click path reads the handler again when it runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.handler);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.ui);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.ui);
         super.requestRebind();
     }
 
@@ -209,37 +209,37 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
     }
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.GoodsAddrUI Ui, int fieldId) {
         // A notice for all marks ui itself (0x1), which selects every ui-dependent view again.
-        if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.all) {
+        if (fieldId == vallebex.galsara.com.module_proxy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.userName) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.phone) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.cityAll) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.cityAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.addr) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.btnConfirm) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.btnConfim) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -16,7 +16,7 @@ public abstract class ActivityProxyInviteBinding extends android.databinding.Vie
     public final android.support.v7.widget.RecyclerView recyView;
     // variables
     @Bindable
-    protected com.chad.library.a.a.c_2 mRecyAdapter;
+    protected com.chad.library.adapter.base.BaseQuickAdapter mRecyAdapter;
 
 
     /**
@@ -29,9 +29,9 @@ public abstract class ActivityProxyInviteBinding extends android.databinding.Vie
         this.recyView = recyView;
     }
 
-    public abstract void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter);
     @Nullable
-    public com.chad.library.a.a.c_2 getRecyAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -59,8 +59,8 @@ public class ActivityProxyInviteBindingImpl extends ActivityProxyInviteBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (vallebex.galsara.com.module_proxy.BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (vallebex.galsara.com.module_proxy.BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -69,12 +69,12 @@ public class ActivityProxyInviteBindingImpl extends ActivityProxyInviteBinding  
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.recyAdapter);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ActivityProxyInviteBindingImpl extends ActivityProxyInviteBinding  
             mDirtyFlags = 0;
         }
         // field declarations
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // check if dirty flag value is set
         if ((dirtyFlags & 0x3L) != 0) {

@@ -179,7 +179,7 @@ public class ActivityProxyOrderConfirmBindingImpl extends ActivityProxyOrderConf
      * it refreshes all ui-derived views. Unknown ids return false.
      */
     private boolean onChangeUi(OrderConfirmUI Ui, int fieldId) {
-        if (fieldId == BR.ui_changed) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

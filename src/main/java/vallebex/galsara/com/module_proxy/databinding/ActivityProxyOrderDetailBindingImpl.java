@@ -14,7 +14,7 @@ import com.galsara.vallebex.lib_common.views.ReboundScrollView;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.binding.callback.BindingClickListener;
 import vallebex.galsara.com.module_proxy.bean.OrderDetailUI;
 import vallebex.galsara.com.module_proxy.handler.OrderDetailHandler;
@@ -265,10 +265,10 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // value was not accepted.
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((OrderDetailHandler) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((OrderDetailUI) variable);
         }
         else {
@@ -285,7 +285,7 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -300,7 +300,7 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
             // all fields are read again from the new object.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -318,151 +318,151 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
         // Each observable property of the ui has its own bit from 0x4 to 0x2000000, so only the
         // views that depend on that property are updated. An _all notification sets bit 0, which
         // every ui-dependent mask contains, so all ui-driven views are refreshed.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.showExpress) {
+        else if (fieldId == BR.showExpress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.title) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderDesc) {
+        else if (fieldId == BR.orderDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x10l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.expressDesc) {
+        else if (fieldId == BR.expressDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.titleImage) {
+        else if (fieldId == BR.titleImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.userName) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.phone) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.addr) {
+        else if (fieldId == BR.addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x200l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderName) {
+        else if (fieldId == BR.orderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderNumber) {
+        else if (fieldId == BR.orderNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x800l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderSingeMoney) {
+        else if (fieldId == BR.orderSingeMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderPayOnline) {
+        else if (fieldId == BR.orderPayOnline) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderTotalMoney) {
+        else if (fieldId == BR.orderTotalMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.expressFee) {
+        else if (fieldId == BR.expressFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.hasExpress) {
+        else if (fieldId == BR.hasExpress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.express) {
+        else if (fieldId == BR.express) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.expressNo) {
+        else if (fieldId == BR.expressNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.note) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderNo) {
+        else if (fieldId == BR.orderNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderCareteTime) {
+        else if (fieldId == BR.orderCareteTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderMoneyTime) {
+        else if (fieldId == BR.orderMoneyTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.orderMoneyType) {
+        else if (fieldId == BR.orderMoneyType) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.btnConfim) {
+        else if (fieldId == BR.btnConfim) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000l;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.showSubmit) {
+        else if (fieldId == BR.showSubmit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000l;
             }

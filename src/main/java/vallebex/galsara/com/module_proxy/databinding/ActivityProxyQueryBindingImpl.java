@@ -9,7 +9,7 @@ import android.view.View;
 import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
 
@@ -153,10 +153,10 @@ public class ActivityProxyQueryBindingImpl extends ActivityProxyQueryBinding imp
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // ignored.
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyUI) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ActivityProxyQueryBindingImpl extends ActivityProxyQueryBinding imp
             // It is only read when the button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ public class ActivityProxyQueryBindingImpl extends ActivityProxyQueryBinding imp
             // Bit 0x1 means the whole ui object changed; it is part of every ui-derived mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -202,43 +202,43 @@ public class ActivityProxyQueryBindingImpl extends ActivityProxyQueryBinding imp
         // Bits by property: 0x4 merBean, 0x8 proxyType, 0x10 beginDate, 0x20 endDate, 0x40
         // userName, 0x80 phone. A change to any other property returns false and schedules
         // nothing.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.merBean) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyType) {
+        else if (fieldId == BR.proxyType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginDate) {
+        else if (fieldId == BR.beginDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endDate) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.userName) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.phone) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -29,7 +29,7 @@ public abstract class ActivityProxyQueryListBinding extends android.databinding.
      * assigning this field directly does not.
      */
     @Bindable
-    protected com.chad.library.a.a.c_2 mRecyAdapter;
+    protected com.chad.library.adapter.base.BaseQuickAdapter mRecyAdapter;
 
     protected ActivityProxyQueryListBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.support.v7.widget.AppCompatEditText etSearch
@@ -46,9 +46,9 @@ public abstract class ActivityProxyQueryListBinding extends android.databinding.
     /**
      * Implementations must store the value and request a rebind so the list view picks it up.
      */
-    public abstract void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter);
     @Nullable
-    public com.chad.library.a.a.c_2 getRecyAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
@@ -81,8 +81,8 @@ public class ActivityProxyQueryListBindingImpl extends ActivityProxyQueryListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -91,12 +91,12 @@ public class ActivityProxyQueryListBindingImpl extends ActivityProxyQueryListBin
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityProxyQueryListBindingImpl extends ActivityProxyQueryListBin
             mDirtyFlags = 0;
         }
         // recyAdapter
-        com.chad.library.a.a.c_2 RecyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter = mRecyAdapter;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

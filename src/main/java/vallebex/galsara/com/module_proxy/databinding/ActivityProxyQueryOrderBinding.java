@@ -36,7 +36,7 @@ public abstract class ActivityProxyQueryOrderBinding extends android.databinding
     @NonNull
     public final android.support.v7.widget.AppCompatTextView tvStateCount2;
     @Bindable
-    protected com.chad.library.a.a.c_2 mRecyAdapter;
+    protected com.chad.library.adapter.base.BaseQuickAdapter mRecyAdapter;
     /**
      * Holds a QueryOrderUI from module_proxy.bean. This is a different type from the QueryProxyUI
      * used by the query screen.
@@ -70,7 +70,7 @@ public abstract class ActivityProxyQueryOrderBinding extends android.databinding
         this.tvStateCount1 = tvStateCount1;
         this.tvStateCount2 = tvStateCount2;
     }
-    public abstract void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter);
     /**
      * Implementations must store the value, observe it if needed and request a rebind. A direct
      * write to mUi changes no view.
@@ -81,7 +81,7 @@ public abstract class ActivityProxyQueryOrderBinding extends android.databinding
         return mUi;
     }
     @Nullable
-    public com.chad.library.a.a.c_2 getRecyAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

@@ -10,12 +10,12 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.QueryOrderUI;
 
@@ -102,10 +102,10 @@ public class ActivityProxyQueryOrderBindingImpl extends ActivityProxyQueryOrderB
         boolean variableSet = true;
         // Returns false for a variable id this layout does not declare, leaving the binding
         // untouched.
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((QueryOrderUI) variable);
         }
         else {
@@ -115,12 +115,12 @@ public class ActivityProxyQueryOrderBindingImpl extends ActivityProxyQueryOrderB
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ActivityProxyQueryOrderBindingImpl extends ActivityProxyQueryOrderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -147,13 +147,13 @@ public class ActivityProxyQueryOrderBindingImpl extends ActivityProxyQueryOrderB
     private boolean onChangeUi(QueryOrderUI Ui, int fieldId) {
         // Only uiSelf and uiState mark the binding dirty. Other field ids return false and cause
         // no rebind.
-        if (fieldId == BindingVariables.uiSelf) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.uiState) {
+        else if (fieldId == BR.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class ActivityProxyQueryOrderBindingImpl extends ActivityProxyQueryOrderB
         int uiIsSelfViewColorPrimaryViewColorGrayD6d6d6 = 0;
         int uiIsSelfViewColorPrimaryViewColorGrayD6d6d6Uiss = 0;
         boolean uiIsSelf = false;
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         QueryOrderUI ui = mUi;
 
         // Mask 0xd is 0x1 (ui replaced or its self field changed), 0x4 (ui state changed) and 0x8

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -28,7 +28,7 @@ public abstract class ActivityProxyYxhdDetailListBinding extends ViewDataBinding
      * flag, so only the setter takes effect on screen.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     @NonNull
     public final AppCompatEditText etSearch;
@@ -50,7 +50,7 @@ public abstract class ActivityProxyYxhdDetailListBinding extends ViewDataBinding
 
     //region Accessors
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         // Returns the last value passed to setRecyAdapter. It is null until the setter is first
         // called.
         return mRecyAdapter;
@@ -59,7 +59,7 @@ public abstract class ActivityProxyYxhdDetailListBinding extends ViewDataBinding
     //endregion
     //region Abstract Getter and Setter
 
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
 
 

@@ -10,11 +10,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 public class ActivityProxyYxhdDetailListBindingImpl extends ActivityProxyYxhdDetailListBinding {
@@ -81,8 +81,8 @@ public class ActivityProxyYxhdDetailListBindingImpl extends ActivityProxyYxhdDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             // Returns false for any variable id other than recyAdapter, leaving the binding
@@ -93,14 +93,14 @@ public class ActivityProxyYxhdDetailListBindingImpl extends ActivityProxyYxhdDet
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             // 0x1 records only that the adapter was replaced. It is picked up by the 0x3 mask on
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ActivityProxyYxhdDetailListBindingImpl extends ActivityProxyYxhdDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // Mask 0x3 is 0x1 (adapter replaced) plus 0x2 (full invalidation). A null adapter is still
         // passed on to BindRecyAdapter.

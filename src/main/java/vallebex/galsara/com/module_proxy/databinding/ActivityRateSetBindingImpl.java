@@ -353,7 +353,7 @@ public class ActivityRateSetBindingImpl extends ActivityRateSetBinding implement
     private boolean onChangeUiPasmUI(vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetPasmUI UiPasmUI, int fieldId) {
         // BR.all means any property may have changed. Bit 0x1 is in every PasmUI mask, so all
         // PasmUI fields are read again.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -407,7 +407,7 @@ public class ActivityRateSetBindingImpl extends ActivityRateSetBinding implement
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetUI Ui, int fieldId) {
         // BR.all maps to 0x2, the same bit as replacing ui, so every ui and PasmUI value is read
         // again.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

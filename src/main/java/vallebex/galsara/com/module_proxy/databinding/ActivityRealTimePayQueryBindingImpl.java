@@ -170,10 +170,10 @@ public class ActivityRealTimePayQueryBindingImpl extends ActivityRealTimePayQuer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (vallebex.galsara.com.module_proxy.BindingVariables.handler == variableId) {
+        if (vallebex.galsara.com.module_proxy.BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyNavigator) variable);
         }
-        else if (vallebex.galsara.com.module_proxy.BindingVariables.ui == variableId) {
+        else if (vallebex.galsara.com.module_proxy.BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.pay.RealTimePayQueryUI) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class ActivityRealTimePayQueryBindingImpl extends ActivityRealTimePayQuer
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.handler);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class ActivityRealTimePayQueryBindingImpl extends ActivityRealTimePayQuer
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.ui);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.ui);
         super.requestRebind();
     }
 
@@ -219,37 +219,37 @@ public class ActivityRealTimePayQueryBindingImpl extends ActivityRealTimePayQuer
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.pay.RealTimePayQueryUI Ui, int fieldId) {
         // _all means every property changed, so the ui bit 0x1 is set; every read mask includes
         // it.
-        if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables._all) {
+        if (fieldId == vallebex.galsara.com.module_proxy.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.payTime) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.payTime) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.merBean) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.merBean) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.psamNo) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.psamNo) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.phone) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.phone) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.bankNo) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.bankNo) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -29,7 +29,7 @@ public abstract class ActivityRealTimePayQueryListBinding extends ViewDataBindin
      * Read by getRecyAdapter(), but only the implementation's setRecyAdapter assigns it.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityRealTimePayQueryListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                                   SmartRefreshLayout refreshLayout, TextView tvSum) {
@@ -41,10 +41,10 @@ public abstract class ActivityRealTimePayQueryListBinding extends ViewDataBindin
     /**
      * Null is accepted, and the implementation applies the value on its next rebind.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

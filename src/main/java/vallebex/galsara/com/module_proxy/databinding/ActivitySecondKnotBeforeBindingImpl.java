@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.secondKnot.SecondKnotBeforUI;
 import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
@@ -82,10 +82,10 @@ public class ActivitySecondKnotBeforeBindingImpl extends ActivitySecondKnotBefor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((SecondKnotNavigator) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((SecondKnotBeforUI) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivitySecondKnotBeforeBindingImpl extends ActivitySecondKnotBefor
             // no view, because the click reads mHandler when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ActivitySecondKnotBeforeBindingImpl extends ActivitySecondKnotBefor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -128,13 +128,13 @@ public class ActivitySecondKnotBeforeBindingImpl extends ActivitySecondKnotBefor
     }
     private boolean onChangeUi(SecondKnotBeforUI Ui, int fieldId) {
         // A whole-object change is treated the same as replacing ui.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.secondKnot.SecondKnotDetailUI;
 
 public class ActivitySecondKnotDetailBindingImpl extends ActivitySecondKnotDetailBinding {
@@ -157,7 +157,7 @@ public class ActivitySecondKnotDetailBindingImpl extends ActivitySecondKnotDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.ui == variableId) {
+            if (BR.ui == variableId) {
                 setUi((SecondKnotDetailUI) variable);
             }
             else {
@@ -178,7 +178,7 @@ public class ActivitySecondKnotDetailBindingImpl extends ActivitySecondKnotDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -199,13 +199,13 @@ public class ActivitySecondKnotDetailBindingImpl extends ActivitySecondKnotDetai
      * false because nothing in this layout reads them.
      */
     private boolean onChangeUi(SecondKnotDetailUI Ui, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.canEdit) {
+        else if (fieldId == BR.canEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Binds a SecondKnotFanxianSetUI to this layout. Only its canEdit property reaches the views: it
@@ -126,7 +126,7 @@ public class ActivitySecondKnotFanxianSetBindingImpl extends ActivitySecondKnotF
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout has no such
         // variable.
-        if (BindingVariables.ui == variableId) {
+        if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.secondKnot.SecondKnotFanxianSetUI) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivitySecondKnotFanxianSetBindingImpl extends ActivitySecondKnotF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -162,13 +162,13 @@ public class ActivitySecondKnotFanxianSetBindingImpl extends ActivitySecondKnotF
      * false, so no rebind happens.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.secondKnot.SecondKnotFanxianSetUI Ui, int fieldId) {
-        if (fieldId == BindingVariables.canEdit) {
+        if (fieldId == BR.canEdit) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.canEditFlag) {
+        else if (fieldId == BR.canEdit) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ActivitySecondKnotListBinding extends ViewDataBinding {
   public final AppCompatTextView tvName;
 
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   /**
    * Views are passed in field-name order, not layout order. The subclass fills them from its
@@ -65,10 +65,10 @@ public abstract class ActivitySecondKnotListBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

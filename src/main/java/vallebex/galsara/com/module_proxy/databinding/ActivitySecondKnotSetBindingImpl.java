@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.secondKnot.SecondKnotFenrunSetUI;
 
@@ -111,7 +111,7 @@ public class ActivitySecondKnotSetBindingImpl extends ActivitySecondKnotSetBindi
         boolean variableSet = true;
         // Returns false for any id other than ui, so callers can tell the variable does not belong
         // to this layout.
-        if (BindingVariables.ui == variableId) {
+        if (BR.ui == variableId) {
             setUi((SecondKnotFenrunSetUI) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivitySecondKnotSetBindingImpl extends ActivitySecondKnotSetBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -145,13 +145,13 @@ public class ActivitySecondKnotSetBindingImpl extends ActivitySecondKnotSetBindi
      * Returning true schedules a rebind. Changes to any other property of ui are ignored.
      */
     private boolean onChangeUi(SecondKnotFenrunSetUI Ui, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.canEdit) {
+        else if (fieldId == BR.canEdit) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

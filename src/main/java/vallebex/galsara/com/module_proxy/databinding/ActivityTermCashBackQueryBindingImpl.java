@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
@@ -109,9 +109,9 @@ public class ActivityTermCashBackQueryBindingImpl extends ActivityTermCashBackQu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and change nothing.
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyNavigator) variable);
-        } else if (BindingVariables.ui == variableId) {
+        } else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.terminal.TermCashBackUI) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ActivityTermCashBackQueryBindingImpl extends ActivityTermCashBackQu
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ActivityTermCashBackQueryBindingImpl extends ActivityTermCashBackQu
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -157,61 +157,61 @@ public class ActivityTermCashBackQueryBindingImpl extends ActivityTermCashBackQu
 
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminal.TermCashBackUI Ui, int fieldId) {
         // _all sets the ui bit 0x1, which is in every ui mask, so all texts are recomputed.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.merBean) {
+        else if (fieldId == BR.merBean) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginDate) {
+        else if (fieldId == BR.beginDate) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endDate) {
+        else if (fieldId == BR.endDate) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginDateVip) {
+        else if (fieldId == BR.beginDateVip) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endDateVip) {
+        else if (fieldId == BR.endDateVip) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginPasm) {
+        else if (fieldId == BR.beginPasm) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endPasm) {
+        else if (fieldId == BR.endPasm) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Base binding for activity_term_cash_back_query_list. It exposes the refresh layout and holds the
@@ -17,7 +17,7 @@ public abstract class ActivityTermCashBackQueryListBinding extends ViewDataBindi
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     // variables
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     protected ActivityTermCashBackQueryListBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
@@ -28,10 +28,10 @@ public abstract class ActivityTermCashBackQueryListBinding extends ViewDataBindi
     /**
      * Implementations store the adapter and schedule a rebind.
      */
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

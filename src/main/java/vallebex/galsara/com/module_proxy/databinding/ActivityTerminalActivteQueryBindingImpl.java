@@ -17,7 +17,7 @@ import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.ClearEditText;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.TermActivteType;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalActivteQueryUI;
@@ -163,10 +163,10 @@ public class ActivityTerminalActivteQueryBindingImpl extends ActivityTerminalAct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ProxyNavigator) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((TerminalActivteQueryUI) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class ActivityTerminalActivteQueryBindingImpl extends ActivityTerminalAct
             // handler is read only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class ActivityTerminalActivteQueryBindingImpl extends ActivityTerminalAct
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -213,61 +213,61 @@ public class ActivityTerminalActivteQueryBindingImpl extends ActivityTerminalAct
      * every mask contains, so every field is read again.
      */
     private boolean onChangeUi(TerminalActivteQueryUI Ui, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.merBean) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginDate) {
+        else if (fieldId == BR.beginDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endDate) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginPasm) {
+        else if (fieldId == BR.beginPasm) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endPasm) {
+        else if (fieldId == BR.endPasm) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.termActivteType) {
+        else if (fieldId == BR.termActivteType) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.userName) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }

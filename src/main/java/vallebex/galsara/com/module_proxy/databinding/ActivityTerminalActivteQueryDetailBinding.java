@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -21,7 +21,7 @@ import vallebex.galsara.com.module_proxy.R;
  */
 public abstract class ActivityTerminalActivteQueryDetailBinding extends ViewDataBinding {
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -39,10 +39,10 @@ public abstract class ActivityTerminalActivteQueryDetailBinding extends ViewData
    * Abstract, so that setting the adapter goes through the subclass and schedules a rebind;
    * writing the field directly would not.
    */
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 
@@ -20,7 +20,7 @@ public abstract class ActivityTerminalActivteQueryListBinding extends android.da
 
     // variables
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     // binding
 
@@ -40,12 +40,12 @@ public abstract class ActivityTerminalActivteQueryListBinding extends android.da
 
 //getters
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 
     //methods
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
 
     /**
      * Uses the default component. The concrete constructor throws if that component cannot supply

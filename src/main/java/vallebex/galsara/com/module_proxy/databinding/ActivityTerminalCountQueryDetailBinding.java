@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 
@@ -20,13 +20,13 @@ import vallebex.galsara.com.module_proxy.R;
  */
 public abstract class ActivityTerminalCountQueryDetailBinding extends ViewDataBinding {
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
   protected ActivityTerminalCountQueryDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
-  public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -23,7 +23,7 @@ public abstract class ActivityTerminalCountQueryListBinding extends ViewDataBind
   @NonNull
   public final SmartRefreshLayout refreshLayout;
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
   /**
    * The concrete subclass supplies localFieldCount and refreshLayout after it has mapped the
    * layout's views.
@@ -32,9 +32,9 @@ public abstract class ActivityTerminalCountQueryListBinding extends ViewDataBind
     super(bindingComponent, root, localFieldCount);
     this.refreshLayout = refreshLayout;
   }
-  public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -22,7 +22,7 @@ public abstract class ActivityTerminalDaiSetListBinding extends android.databind
     public final android.widget.TextView tvCount;
      // variables
     @Bindable
-    protected com.chad.library.a.a.c_2 mRecyAdapter;
+    protected com.chad.library.adapter.base.BaseQuickAdapter mRecyAdapter;
 
     /**
      * _localFieldCount is the number of observable slots the binding watches. The implementation
@@ -43,10 +43,10 @@ public abstract class ActivityTerminalDaiSetListBinding extends android.databind
      * Implementations must store the value, mark it dirty and request a rebind. Assigning
      * mRecyAdapter directly would not refresh the list.
      */
-    public abstract void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter recyAdapter);
 
 	@Nullable
-	public com.chad.library.a.a.c_2 getRecyAdapter() {
+	public com.chad.library.adapter.base.BaseQuickAdapter getRecyAdapter() {
 		return mRecyAdapter;
 	}
 

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
@@ -75,10 +75,10 @@ public class ActivityTerminalInitPasmBeforeBindingImpl extends ActivityTerminalI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.terminal.TerminalInitPasmBeforeUI) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityTerminalInitPasmBeforeBindingImpl extends ActivityTerminalI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ActivityTerminalInitPasmBeforeBindingImpl extends ActivityTerminalI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -120,25 +120,25 @@ public class ActivityTerminalInitPasmBeforeBindingImpl extends ActivityTerminalI
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminal.TerminalInitPasmBeforeUI Ui, int fieldId) {
         // A whole-object change sets 0x1, which every text mask contains, so all three texts are
         // recomputed.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -208,7 +208,7 @@ public class ActivityTerminalInitPasmBindingImpl extends ActivityTerminalInitPas
      * alone.
      */
     private boolean onChangeUi(TerminalInitPasmUI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalInitPasmConfimUI;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalInitPasmUI;
@@ -117,10 +117,10 @@ public class ActivityTerminalInitPasmConfimBindingImpl extends ActivityTerminalI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ProxyActionDispatcher) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((TerminalInitPasmConfimUI) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityTerminalInitPasmConfimBindingImpl extends ActivityTerminalI
             // out of every view mask (0xfb) and sets no text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ActivityTerminalInitPasmConfimBindingImpl extends ActivityTerminalI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -167,31 +167,31 @@ public class ActivityTerminalInitPasmConfimBindingImpl extends ActivityTerminalI
     private boolean onChangeUiPasmUI(TerminalInitPasmUI UiPasmUI, int fieldId) {
         // _all means any property may have changed, so the whole pasmUI bit is set and all five
         // texts reread.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.merBean) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginPasm) {
+        else if (fieldId == BR.beginPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endPasm) {
+        else if (fieldId == BR.endPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -200,13 +200,13 @@ public class ActivityTerminalInitPasmConfimBindingImpl extends ActivityTerminalI
         return false;
     }
     private boolean onChangeUi(TerminalInitPasmConfimUI Ui, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.pasmUI) {
+        else if (fieldId == BR.pasmUI) {
             // A new pasmUI on ui sets 0x1, which every text mask contains. All texts then refresh,
             // and the registration moves to the new object.
             synchronized(this) {

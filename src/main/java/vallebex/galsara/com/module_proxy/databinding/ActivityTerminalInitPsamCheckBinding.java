@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -41,7 +41,7 @@ public abstract class ActivityTerminalInitPsamCheckBinding extends ViewDataBindi
  * rebind follow.
  */
 @Bindable protected TerminalInitPsamCheckUI mUi;
-@Bindable protected c_2 mRecyAdapter;
+@Bindable protected BaseQuickAdapter mRecyAdapter;
 
     /**
      * localFieldCount is how many observable fields the subclass watches. It sizes the
@@ -68,14 +68,14 @@ public abstract class ActivityTerminalInitPsamCheckBinding extends ViewDataBindi
         return mUi;
     }
 	    @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 
     public abstract void setUi(@Nullable TerminalInitPsamCheckUI Ui);
 
 	
-	public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+	public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     
         @NonNull

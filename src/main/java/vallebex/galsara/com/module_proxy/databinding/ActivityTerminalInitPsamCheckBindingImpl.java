@@ -11,11 +11,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalInitPsamCheckUI;
 
@@ -91,10 +91,10 @@ public class ActivityTerminalInitPsamCheckBindingImpl extends ActivityTerminalIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((TerminalInitPsamCheckUI) variable);
         }
         else {
@@ -104,12 +104,12 @@ public class ActivityTerminalInitPsamCheckBindingImpl extends ActivityTerminalIn
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ActivityTerminalInitPsamCheckBindingImpl extends ActivityTerminalIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // recyAdapter is passed even when it is null.

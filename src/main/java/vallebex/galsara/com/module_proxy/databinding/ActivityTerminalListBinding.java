@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -27,7 +27,7 @@ public abstract class ActivityTerminalListBinding extends ViewDataBinding {
 /**
  * Written only through setRecyAdapter, so the subclass can flag a rebind.
  */
-@Bindable protected c_2 mRecyAdapter;
+@Bindable protected BaseQuickAdapter mRecyAdapter;
 
 
     protected ActivityTerminalListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
@@ -37,12 +37,12 @@ public abstract class ActivityTerminalListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
 
 	//getter
 	    @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

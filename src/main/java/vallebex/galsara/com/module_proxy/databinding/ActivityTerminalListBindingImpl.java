@@ -8,11 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Binds activity_terminal_list by pushing the adapter into the unnamed RecyclerView in slot 1.
@@ -76,8 +76,8 @@ public class ActivityTerminalListBindingImpl extends ActivityTerminalListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             // Any other variable id is reported as not set rather than failing.
@@ -87,12 +87,12 @@ public class ActivityTerminalListBindingImpl extends ActivityTerminalListBinding
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         // Schedules the bind rather than running it, so several setter calls before the next pass
         // fold into one.
         super.requestRebind();
@@ -110,7 +110,7 @@ public class ActivityTerminalListBindingImpl extends ActivityTerminalListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // recyAdapter is passed even when it is null.

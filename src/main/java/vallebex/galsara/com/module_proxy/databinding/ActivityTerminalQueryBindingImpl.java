@@ -163,10 +163,10 @@ public class ActivityTerminalQueryBindingImpl extends ActivityTerminalQueryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids that are not variables of this layout, and the object is not kept.
-        if (vallebex.galsara.com.module_proxy.BindingVariables.handler == variableId) {
+        if (vallebex.galsara.com.module_proxy.BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyNavigator) variable);
         }
-        else if (vallebex.galsara.com.module_proxy.BindingVariables.ui == variableId) {
+        else if (vallebex.galsara.com.module_proxy.BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.terminal.TerminalQueryUI) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ActivityTerminalQueryBindingImpl extends ActivityTerminalQueryBindi
             // 0x2 is in no mask tested by executeBindings, so this rebind changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.handler);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class ActivityTerminalQueryBindingImpl extends ActivityTerminalQueryBindi
             // 0x1 is part of every data mask, so a new ui refreshes all seven bound texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.ui);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.ui);
         super.requestRebind();
     }
 
@@ -210,49 +210,49 @@ public class ActivityTerminalQueryBindingImpl extends ActivityTerminalQueryBindi
     }
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminal.TerminalQueryUI Ui, int fieldId) {
         // _all means any property may have changed, so it marks ui dirty just as a new ui would.
-        if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables._all) {
+        if (fieldId == vallebex.galsara.com.module_proxy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.merBean) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.proxyShowName) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.proxyShowName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.beginPasm) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.beginPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.endPasm) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.endPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.termPlanType) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.termPlanType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.termRespNumType) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.termRespNumType) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == vallebex.galsara.com.module_proxy.BindingVariables.termModelType) {
+        else if (fieldId == vallebex.galsara.com.module_proxy.BR.termModelType) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

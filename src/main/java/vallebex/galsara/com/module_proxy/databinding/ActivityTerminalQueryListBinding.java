@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ActivityTerminalQueryListBinding extends ViewDataBinding {
      * Assign only through setRecyAdapter. Writing the field directly does not rebind the list.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
     
     protected ActivityTerminalQueryListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , SmartRefreshLayout refreshLayout
@@ -34,10 +34,10 @@ public abstract class ActivityTerminalQueryListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
     
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
     

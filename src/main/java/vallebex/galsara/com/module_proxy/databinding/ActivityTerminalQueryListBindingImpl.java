@@ -65,8 +65,8 @@ public class ActivityTerminalQueryListBindingImpl extends ActivityTerminalQueryL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (vallebex.galsara.com.module_proxy.BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+        if (vallebex.galsara.com.module_proxy.BR.recyAdapter == variableId) {
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -75,12 +75,12 @@ public class ActivityTerminalQueryListBindingImpl extends ActivityTerminalQueryL
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BindingVariables.recyAdapter);
+        notifyPropertyChanged(vallebex.galsara.com.module_proxy.BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ActivityTerminalQueryListBindingImpl extends ActivityTerminalQueryL
             mDirtyFlags = 0;
         }
         // recyAdapter
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // 0x3 = adapter changed or full rebind. A null adapter is passed on as well.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
@@ -38,7 +38,7 @@ public abstract class ActivityTerminalRateQueryDetailBinding extends ViewDataBin
    * is not rebound.
    */
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   /**
    * The views arrive already resolved from the inflated layout, in the order the subclass takes
@@ -54,10 +54,10 @@ public abstract class ActivityTerminalRateQueryDetailBinding extends ViewDataBin
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -70,7 +70,7 @@ public class ActivityTerminalRateQueryDetailBindingImpl extends ActivityTerminal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ActivityTerminalRateQueryDetailBindingImpl extends ActivityTerminal
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ActivityTerminalRateQueryDetailBindingImpl extends ActivityTerminal
             // pass.
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 RecyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter = mRecyAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.mBindingComponent.getDataBindServer().BindRecyAdapter(this.recyView, RecyAdapter, false);

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
@@ -224,10 +224,10 @@ public class ActivityTerminalRateSetPasmBindingImpl extends ActivityTerminalRate
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of the wrong type throws ClassCastException at the cast.
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.TerminalRateSetController) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetPasmUI) variable);
         }
         else {
@@ -244,7 +244,7 @@ public class ActivityTerminalRateSetPasmBindingImpl extends ActivityTerminalRate
             // click reads mHandler when it happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class ActivityTerminalRateSetPasmBindingImpl extends ActivityTerminalRate
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -271,61 +271,61 @@ public class ActivityTerminalRateSetPasmBindingImpl extends ActivityTerminalRate
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetPasmUI Ui, int fieldId) {
         // Each observed property sets its own bit and returns true to request a rebind. An unknown
         // field id returns false and nothing is redrawn.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.activityType) {
+        else if (fieldId == BR.activityType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.showInputTerm) {
+        else if (fieldId == BR.showInputTerm) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.selectNum) {
+        else if (fieldId == BR.selectNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginPasm) {
+        else if (fieldId == BR.beginPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endPasm) {
+        else if (fieldId == BR.endPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.inputNum) {
+        else if (fieldId == BR.inputNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.btnConfimText) {
+        else if (fieldId == BR.btnConfimText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

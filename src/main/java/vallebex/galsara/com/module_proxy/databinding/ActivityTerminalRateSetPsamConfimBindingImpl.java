@@ -154,7 +154,7 @@ public class ActivityTerminalRateSetPsamConfimBindingImpl extends ActivityTermin
      * property sets only its own bit. Returning true means the change was handled.
      */
     private boolean onChangeUiPasmUI(vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetPasmUI object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class ActivityTerminalRateSetPsamConfimBindingImpl extends ActivityTermin
      * If pasmUI is replaced, sets 0x1 so the nested object is read and registered again.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetPasmConfimUI object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

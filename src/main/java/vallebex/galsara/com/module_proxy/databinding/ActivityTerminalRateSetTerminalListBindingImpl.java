@@ -77,7 +77,7 @@ public class ActivityTerminalRateSetTerminalListBindingImpl extends ActivityTerm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((com.chad.library.a.a.c_2) variable);
+            setRecyAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateInitPsamListkUI) variable);
@@ -89,7 +89,7 @@ public class ActivityTerminalRateSetTerminalListBindingImpl extends ActivityTerm
     }
 
     @Override
-    public void setRecyAdapter(@Nullable com.chad.library.a.a.c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable com.chad.library.adapter.base.BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ActivityTerminalRateSetTerminalListBindingImpl extends ActivityTerm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.a.a.c_2 recyAdapter = mRecyAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when the adapter is set or on a full rebind (mask 0x5 = 0x4 + 0x1). A null

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -31,7 +31,7 @@ public abstract class ActivityTerminalRecallDetailsListBinding extends ViewDataB
    * Holds whatever setRecyAdapter last stored. It may be null.
    */
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityTerminalRecallDetailsListBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList) {
@@ -40,10 +40,10 @@ public abstract class ActivityTerminalRecallDetailsListBinding extends ViewDataB
     this.rvList = rvList;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

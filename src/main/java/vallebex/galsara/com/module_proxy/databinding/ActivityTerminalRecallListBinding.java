@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -26,7 +26,7 @@ public abstract class ActivityTerminalRecallListBinding extends ViewDataBinding 
      * raised and a rebind is scheduled.
      */
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -38,10 +38,10 @@ public abstract class ActivityTerminalRecallListBinding extends ViewDataBinding 
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
 

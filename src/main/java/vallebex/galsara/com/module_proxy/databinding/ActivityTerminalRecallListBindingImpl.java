@@ -7,10 +7,10 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Maps two views: bindings[0] is the refresh layout root and bindings[1] is the RecyclerView. With
@@ -76,8 +76,8 @@ public class ActivityTerminalRecallListBindingImpl extends ActivityTerminalRecal
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             variableSet = false;
@@ -86,12 +86,12 @@ public class ActivityTerminalRecallListBindingImpl extends ActivityTerminalRecal
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ActivityTerminalRecallListBindingImpl extends ActivityTerminalRecal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
                 // This also runs after invalidateAll while the adapter is still null, so
                 // BindRecyAdapter receives null then.

@@ -11,7 +11,7 @@ import android.view.View;
 import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmBeforeUI;
 import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
@@ -93,10 +93,10 @@ public class ActivityTerminalRecallPasmBeforeBindingImpl extends ActivityTermina
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ProxyActionDispatcher) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((TerminalRecallPasmBeforeUI) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityTerminalRecallPasmBeforeBindingImpl extends ActivityTermina
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ActivityTerminalRecallPasmBeforeBindingImpl extends ActivityTermina
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -138,25 +138,25 @@ public class ActivityTerminalRecallPasmBeforeBindingImpl extends ActivityTermina
     private boolean onChangeUi(TerminalRecallPasmBeforeUI Ui, int fieldId) {
         // Maps a notified property to its dirty bit, and any other id returns false with no
         // rebind. A merBean change reuses 0x1 because the account text reads through merBean.
-        if (fieldId == BindingVariables.merBean) {
+        if (fieldId == BR.merBean) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.tradeName) {
+        else if (fieldId == BR.tradeName) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -255,7 +255,7 @@ public class ActivityTerminalRecallPasmBindingImpl extends ActivityTerminalRecal
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmUI Ui, int fieldId) {
         // A change to all properties marks bit 0x1, the same as replacing ui, so every view is
         // refreshed.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

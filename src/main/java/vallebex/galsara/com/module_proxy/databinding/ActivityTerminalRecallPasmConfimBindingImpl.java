@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.views.SubmitButton;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
 
@@ -107,9 +107,9 @@ public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTermina
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher) variable);
-        } else if (BindingVariables.ui == variableId) {
+        } else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmConfimUI) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTermina
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTermina
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -152,33 +152,33 @@ public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTermina
     }
 
     private boolean onChangeUiPasmUI(vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmUI UiPasmUI, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x1 is in every text mask, so any change to pasmUI rewrites all five text views.
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingVariables.merBean) {
+        } else if (fieldId == BR.merBean) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BindingVariables.proxyShowName) {
+        } else if (fieldId == BR.proxyShowName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BindingVariables.beginPasm) {
+        } else if (fieldId == BR.beginPasm) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BindingVariables.endPasm) {
+        } else if (fieldId == BR.endPasm) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BindingVariables.canInitNumber) {
+        } else if (fieldId == BR.canInitNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -190,12 +190,12 @@ public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTermina
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmConfimUI Ui, int fieldId) {
         // A change to all of ui, or to its pasmUI property, sets bit 0x2 or 0x1; both are in every
         // text mask, so pasmUI is read again.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingVariables.pasmUI) {
+        } else if (fieldId == BR.pasmUI) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -43,7 +43,7 @@ public abstract class ActivityTerminalRecallPsamCheckBinding extends ViewDataBin
    * Set only through setRecyAdapter; the Impl subclass pushes it into the list view.
    */
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   @Bindable
   protected TerminalInitPsamCheckUI mUi;
@@ -64,10 +64,10 @@ public abstract class ActivityTerminalRecallPsamCheckBinding extends ViewDataBin
     this.tvLoadNumber = tvLoadNumber;
   }
 
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 

@@ -9,10 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 public class ActivityTerminalRecallPsamCheckBindingImpl extends ActivityTerminalRecallPsamCheckBinding {
@@ -79,9 +79,9 @@ public class ActivityTerminalRecallPsamCheckBindingImpl extends ActivityTerminal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
-        } else if (BindingVariables.ui == variableId) {
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
+        } else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.terminal.TerminalInitPsamCheckUI) variable);
         } else {
             variableSet = false;
@@ -90,12 +90,12 @@ public class ActivityTerminalRecallPsamCheckBindingImpl extends ActivityTerminal
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ActivityTerminalRecallPsamCheckBindingImpl extends ActivityTerminal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // 0x5 covers a new adapter (0x1) or full invalidation (0x4). A null adapter is still
         // passed through.

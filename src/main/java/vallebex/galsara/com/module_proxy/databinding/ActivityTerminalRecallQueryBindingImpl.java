@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.TermRespNumType;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallQueryUI;
@@ -159,11 +159,11 @@ public class ActivityTerminalRecallQueryBindingImpl extends ActivityTerminalReca
         boolean variableSet = true;
         // Returns false for any variable id other than handler and ui, so the caller can tell the
         // id was not taken.
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ProxyActionDispatcher) variable);
 
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((TerminalRecallQueryUI) variable);
 
         }
@@ -181,7 +181,7 @@ public class ActivityTerminalRecallQueryBindingImpl extends ActivityTerminalReca
             // click reads mHandler only when it happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class ActivityTerminalRecallQueryBindingImpl extends ActivityTerminalReca
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -210,43 +210,43 @@ public class ActivityTerminalRecallQueryBindingImpl extends ActivityTerminalReca
     private boolean onChangeUi(TerminalRecallQueryUI Ui, int fieldId) {
         // A change reported for all fields raises 0x1. 0x1 is in every read mask, so every ui
         // value is read again.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.merBean) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.beginPasm) {
+        else if (fieldId == BR.beginPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.endPasm) {
+        else if (fieldId == BR.endPasm) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.recallNum) {
+        else if (fieldId == BR.recallNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.respNumType) {
+        else if (fieldId == BR.respNumType) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

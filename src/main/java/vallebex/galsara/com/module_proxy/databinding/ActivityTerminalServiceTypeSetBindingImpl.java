@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetPasmUI;
 import vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetPsamBean;
 import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
@@ -94,11 +94,11 @@ public class ActivityTerminalServiceTypeSetBindingImpl extends ActivityTerminalS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((TerminalRateSetController) variable);
 
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((TerminalRateSetPasmUI) variable);
 
         }
@@ -116,7 +116,7 @@ public class ActivityTerminalServiceTypeSetBindingImpl extends ActivityTerminalS
             // clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ActivityTerminalServiceTypeSetBindingImpl extends ActivityTerminalS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -143,37 +143,37 @@ public class ActivityTerminalServiceTypeSetBindingImpl extends ActivityTerminalS
     }
     private boolean onChangeUi(TerminalRateSetPasmUI Ui, int fieldId) {
         // An all-fields notification raises 0x1, which re-reads every ui value.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.proxyShowName) {
+        else if (fieldId == BR.proxyShowName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.activityType) {
+        else if (fieldId == BR.activityType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.list) {
+        else if (fieldId == BR.list) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.serviceType) {
+        else if (fieldId == BR.serviceType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

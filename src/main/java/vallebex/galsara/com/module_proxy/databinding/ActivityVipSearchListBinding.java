@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -28,7 +28,7 @@ public abstract class ActivityVipSearchListBinding extends ViewDataBinding {
    * means no adapter has been set yet.
    */
   @Bindable
-  protected c_2 mRecyAdapter;
+  protected BaseQuickAdapter mRecyAdapter;
 
   protected ActivityVipSearchListBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout refreshLayout) {
@@ -37,7 +37,7 @@ public abstract class ActivityVipSearchListBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public c_2 getRecyAdapter() {
+  public BaseQuickAdapter getRecyAdapter() {
     return mRecyAdapter;
   }
 
@@ -45,7 +45,7 @@ public abstract class ActivityVipSearchListBinding extends ViewDataBinding {
    * Implementations must mark the binding dirty and request a rebind. Only storing the field would
    * leave the list showing the old adapter.
    */
-  public abstract void setRecyAdapter(@Nullable c_2 recyAdapter);
+  public abstract void setRecyAdapter(@Nullable BaseQuickAdapter recyAdapter);
 
   @NonNull
   public static ActivityVipSearchListBinding inflate(@NonNull LayoutInflater inflater,

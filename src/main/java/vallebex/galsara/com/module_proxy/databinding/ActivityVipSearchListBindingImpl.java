@@ -8,11 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Binds a single variable, the list adapter, onto the RecyclerView inside the refresh layout.
@@ -73,8 +73,8 @@ public class ActivityVipSearchListBindingImpl extends ActivityVipSearchListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+        if (BR.recyAdapter == variableId) {
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else {
             // Unknown ids return false, so the caller can tell that the variable does not belong
@@ -85,12 +85,12 @@ public class ActivityVipSearchListBindingImpl extends ActivityVipSearchListBindi
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.recyAdapter);
+        notifyPropertyChanged(BR.recyAdapter);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ActivityVipSearchListBindingImpl extends ActivityVipSearchListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
         // 0x3 matches both an adapter change and invalidateAll. A null adapter is still passed on.
         if ((dirtyFlags & 0x3L) != 0) {
                 this.mBindingComponent.getDataBindServer().BindRecyAdapter(mboundView1, recyAdapter, false);

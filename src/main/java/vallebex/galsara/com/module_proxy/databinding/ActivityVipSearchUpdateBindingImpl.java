@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
@@ -289,10 +289,10 @@ public class ActivityVipSearchUpdateBindingImpl extends ActivityVipSearchUpdateB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.VipSetController) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.vipSet.VipSetUI) variable);
         }
         else {
@@ -333,7 +333,7 @@ public class ActivityVipSearchUpdateBindingImpl extends ActivityVipSearchUpdateB
      * properties of ui return false and leave the flags alone.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.vipSet.VipSetUI UiObject, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

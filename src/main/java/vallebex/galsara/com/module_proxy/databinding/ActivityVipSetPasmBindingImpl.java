@@ -266,7 +266,7 @@ public class ActivityVipSetPasmBindingImpl extends ActivityVipSetPasmBinding  im
      * 0x1 and refreshes everything. Returning true asks for a rebind.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.vipSet.VipSetPasmUI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

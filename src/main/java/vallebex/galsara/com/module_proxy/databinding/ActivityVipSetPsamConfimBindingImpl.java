@@ -151,7 +151,7 @@ public class ActivityVipSetPsamConfimBindingImpl extends ActivityVipSetPsamConfi
         return false;
     }
     private boolean onChangeUiPasmUI(vallebex.galsara.com.module_proxy.bean.vipSet.VipSetPasmUI UiPasmUI, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // BR.all on pasmUI sets 0x1, which every text mask includes, so all six texts are
                 // reread.
@@ -192,7 +192,7 @@ public class ActivityVipSetPsamConfimBindingImpl extends ActivityVipSetPsamConfi
         return false;
     }
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.vipSet.VipSetPasmConfimUI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.vipSet.VipInitPsamListkUI;
@@ -22,7 +22,7 @@ public abstract class ActivityVipSetTerminalListBinding extends ViewDataBinding 
     @Bindable
     protected VipInitPsamListkUI mUi;
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
     @NonNull
     public final CheckBox btnCheckAlls;
     @NonNull
@@ -51,9 +51,9 @@ public abstract class ActivityVipSetTerminalListBinding extends ViewDataBinding 
     public VipInitPsamListkUI getUi() {
         return mUi;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
     /**

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 
 import vallebex.galsara.com.module_proxy.BR;
@@ -77,7 +77,7 @@ public class ActivityVipSetTerminalListBindingImpl extends ActivityVipSetTermina
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.recyAdapter == variableId) {
-            setRecyAdapter((c_2) variable);
+            setRecyAdapter((BaseQuickAdapter) variable);
         }
         else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.vipSet.VipInitPsamListkUI) variable);
@@ -89,7 +89,7 @@ public class ActivityVipSetTerminalListBindingImpl extends ActivityVipSetTermina
     }
 
     @Override
-    public void setRecyAdapter(@Nullable c_2 RecyAdapter) {
+    public void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter) {
         this.mRecyAdapter = RecyAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ActivityVipSetTerminalListBindingImpl extends ActivityVipSetTermina
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c_2 recyAdapter = mRecyAdapter;
+        BaseQuickAdapter recyAdapter = mRecyAdapter;
 
         // 0x5 is the adapter bit 0x1 or full rebind 0x4. The adapter is applied again, possibly as
         // null.

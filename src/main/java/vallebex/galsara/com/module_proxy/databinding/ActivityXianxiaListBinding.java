@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import vallebex.galsara.com.module_proxy.R;
 
@@ -16,7 +16,7 @@ import vallebex.galsara.com.module_proxy.R;
 public abstract class ActivityXianxiaListBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected c_2 mRecyAdapter;
+    protected BaseQuickAdapter mRecyAdapter;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
@@ -27,9 +27,9 @@ public abstract class ActivityXianxiaListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
     }
-    public abstract void setRecyAdapter(@Nullable c_2 RecyAdapter);
+    public abstract void setRecyAdapter(@Nullable BaseQuickAdapter RecyAdapter);
     @Nullable
-    public c_2 getRecyAdapter() {
+    public BaseQuickAdapter getRecyAdapter() {
         return mRecyAdapter;
     }
     /**

@@ -9,7 +9,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
@@ -76,10 +76,10 @@ public class ActivityYxhdszBeforeBindingImpl extends ActivityYxhdszBeforeBinding
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell that this layout has no such
         // variable.
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((vallebex.galsara.com.module_proxy.handler.YxhdAccountChecker) variable);
         }
-        else if (BindingVariables.ui == variableId) {
+        else if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.yxhd.YxhdBeforUI) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityYxhdszBeforeBindingImpl extends ActivityYxhdszBeforeBinding
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class ActivityYxhdszBeforeBindingImpl extends ActivityYxhdszBeforeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ui);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class ActivityYxhdszBeforeBindingImpl extends ActivityYxhdszBeforeBinding
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.yxhd.YxhdBeforUI Ui, int fieldId) {
         // A whole-object change sets 0x1 and an account change sets 0x4. Both fall inside 0xd.
         // Returning true lets the base class schedule a rebind.
-        if (fieldId == BindingVariables.uiBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.account) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Shows a QueryProfitDetailsUI in four text views. Dirty bits: 0x1 new or wholly changed ui, 0x2
@@ -78,7 +78,7 @@ public class RecyHeaderProfitListBindingImpl extends RecyHeaderProfitListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.UI == variableId) {
+        if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.profit.QueryProfitDetailsUI) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class RecyHeaderProfitListBindingImpl extends RecyHeaderProfitListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.UI);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -111,31 +111,31 @@ public class RecyHeaderProfitListBindingImpl extends RecyHeaderProfitListBinding
     }
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.profit.QueryProfitDetailsUI Ui, int fieldId) {
         // ALL maps to 0x1, which every text mask includes, so every field is reread.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.ACCOUNT_NO) {
+        else if (fieldId == BR.accountNo) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.REAL_NAME) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.ACTIVITY_NAME) {
+        else if (fieldId == BR.activityName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.TIME) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Dirty bits: 0x1 new or wholly changed ui, 0x2 accountNo, 0x4 realName, 0x8 psamCardNo, 0x10 full
@@ -78,7 +78,7 @@ public class RecyHeaderRateinquryDetailBindingImpl extends RecyHeaderRateinquryD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.UI == variableId) {
+        if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.rateinquiry.QueryTerminalListItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RecyHeaderRateinquryDetailBindingImpl extends RecyHeaderRateinquryD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.UI);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -111,25 +111,25 @@ public class RecyHeaderRateinquryDetailBindingImpl extends RecyHeaderRateinquryD
      * a new ui, an ALL notification, or invalidateAll.
      */
     private boolean onChangeUi(vallebex.galsara.com.module_proxy.bean.rateinquiry.QueryTerminalListItem Ui, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.ACCOUNT_NO) {
+        else if (fieldId == BR.accountNo) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.REAL_NAME) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.PSAM_CARD_NO) {
+        else if (fieldId == BR.psamCardNo) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Dirty bits: 0x1 new ui, 0x2 full invalidate. The summary is not observed, so changes inside it
@@ -70,7 +70,7 @@ public class RecyHeaderTerminalActivteBindingImpl extends RecyHeaderTerminalActi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.UI == variableId) {
+        if (BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.event.TerminalActivteSummary) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class RecyHeaderTerminalActivteBindingImpl extends RecyHeaderTerminalActi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.UI);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package vallebex.galsara.com.module_proxy.handler;
 
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.lib_common.MessageUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
@@ -32,10 +32,10 @@ public class MerchantBaseInfoActions {
      */
     public void openMerchantBaseInfoList(MerchantBaseInfoUI ui) {
         if (this.checkMerchantBaseInfo(ui)) {
-            a_2.a()
-                    .a("/proxy/proxyMerchantBaseInfoList/")
-                    .a("data", ui)
-                    .j();
+            ARouter.getInstance()
+                    .build("/proxy/proxyMerchantBaseInfoList/")
+                    .withObject("data", ui)
+                    .navigation();
         }
 
     }

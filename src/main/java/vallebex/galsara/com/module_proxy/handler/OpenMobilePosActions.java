@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.handler;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.lib_common.MessageUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.dialog.MessageDialog;
@@ -54,10 +54,10 @@ public class OpenMobilePosActions {
 
     public void openMobilePosList(OpenMobilePosUI ui) {
         if (this.checkOpenMobilePos(ui)) {
-            a_2.a()
-                    .a("/proxy/proxyOpenMobilePosList/")
-                    .a("data", ui)
-                    .j();
+            ARouter.getInstance()
+                    .build("/proxy/proxyOpenMobilePosList/")
+                    .withObject("data", ui)
+                    .navigation();
         }
 
     }

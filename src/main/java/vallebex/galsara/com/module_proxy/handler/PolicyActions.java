@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.handler;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.logging.core.LogUtil;
 import com.galsara.vallebex.lib_common.MessageUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -22,7 +22,7 @@ public class PolicyActions {
     }
     
     public void openPolicyAddModel(){
-        a_2.a().a("/proxy/policyAddModel/").j();
+        ARouter.getInstance().build("/proxy/policyAddModel/").navigation();
     }
     
     /**
@@ -61,10 +61,10 @@ public class PolicyActions {
 
     public void openPolicySet(PolicySetBeforeUI ui) {
         if(this.checkPolicySetBefore(ui)){
-            a_2.a()
-                    .a("/proxy/policySet/")
-                    .a("data", ui)
-                    .j();
+            ARouter.getInstance()
+                    .build("/proxy/policySet/")
+                    .withObject("data", ui)
+                    .navigation();
         }
 
     }

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.handler;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.logging.core.LogUtil;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
@@ -19,11 +19,11 @@ public class PolicyShareActions {
         if (StringUtils.checkNullMsg("请选择分润账号！", ui.getAccount(), ui.getAccountNo())) {
             String merchantId = ui.getAccountNo();
             LogUtil.debug("merchantId=" + merchantId);
-                    a_2.a()
-                    .a("/proxy/proxyMobilePosCodeShare/")
-                    .a("merId", merchantId)
-                    .a("accountNo", ui.getAccount())
-                    .j();
+                    ARouter.getInstance()
+                    .build("/proxy/proxyMobilePosCodeShare/")
+                    .withString("merId", merchantId)
+                    .withString("accountNo", ui.getAccount())
+                    .navigation();
         }
         
     }

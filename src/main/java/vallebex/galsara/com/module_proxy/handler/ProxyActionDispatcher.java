@@ -68,10 +68,10 @@ public class ProxyActionDispatcher {
                 && StringUtils.checkNullMsg("请选择活动类型",
                 cellData.getTradeName(), cellData.getTradeCode())) {
 
-            com.alibaba.android.arouter.d.a_2.a()
-                    .a("/proxy/orderConfirm/")
-                    .a("data", ui)
-                    .j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/proxy/orderConfirm/")
+                    .withObject("data", ui)
+                    .navigation();
         }
 
     }
@@ -139,7 +139,7 @@ public class ProxyActionDispatcher {
                     NetworkManager.addToActivityScope(requests2.startWechatPay(ui));
                     break;
                 default:
-                    com.vondear.rxtools.view.f_2.e("通道尚在维护中，敬请期待！");
+                    com.vondear.rxtools.view.RxToast.error("通道尚在维护中，敬请期待！");
                     break;
             }
         }
@@ -150,10 +150,10 @@ public class ProxyActionDispatcher {
      */
     public void openProxyQuery(QueryProxyUI ui) {
         if (checkQueryProxy(ui)) {
-            com.alibaba.android.arouter.d.a_2.a()
-                    .a("/proxy/queryList/")
-                    .a("data", ui)
-                    .j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/proxy/queryList/")
+                    .withObject("data", ui)
+                    .navigation();
         }
     }
 
@@ -229,10 +229,10 @@ public class ProxyActionDispatcher {
      */
     public void openTerminalInitPsam(TerminalInitPasmBeforeUI ui) {
         if (checkInitPasmBefore(ui)) {
-            com.alibaba.android.arouter.d.a_2.a()
-                    .a("/proxy/terminalInitPsam/")
-                    .a("data", ui)
-                    .j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/proxy/terminalInitPsam/")
+                    .withObject("data", ui)
+                    .navigation();
         }
 
     }
@@ -242,10 +242,10 @@ public class ProxyActionDispatcher {
      */
     public void openTerminalRecallPsam(TerminalRecallPasmBeforeUI ui) {
         if (checkRecallPasmBefore(ui)) {
-            com.alibaba.android.arouter.d.a_2.a()
-                    .a("/proxy/proxyTerminalRecallPsam/")
-                    .a("data", ui)
-                    .j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/proxy/proxyTerminalRecallPsam/")
+                    .withObject("data", ui)
+                    .navigation();
         }
 
     }

@@ -49,7 +49,7 @@ public class ProxyNavigator {
     public void openPayQueryList(PayQueryUI ui) {
         if (checkPayQueryInput(ui)) {
             ARouter.getInstance().build("/proxy/payQueryList/")
-                    .a("data", ui)
+                    .withObject("data", ui)
                     .navigation();
         }
     }
@@ -89,10 +89,10 @@ public class ProxyNavigator {
             ARouter.getInstance().build("/proxy/terminalCountQueryList/")
                     .withString("startDate", ui.getBeginDate())
                     .withString("endDate", ui.getEndDate())
-                    .a("merId", ui.getMerId())
+                    .withString("merId", ui.getMerId())
                     .withString("proxyId", ui.getProxyId())
                     .withObject("proxyType", ui.getProxyTypeId())
-                    .a("activityType", ui.getTradeCode())
+                    .withString("activityType", ui.getTradeCode())
                     .navigation();
             LogUtils.logDebug("发送activityType=" + ui.getTradeCode());
         }
@@ -102,7 +102,7 @@ public class ProxyNavigator {
     public void openTerminalQueryList(TerminalQueryUI ui) {
         if (checkTerminalQueryInput(ui)) {
             ARouter.getInstance().build("/proxy/terminalQueryList/")
-                    .a("data", ui)
+                    .withObject("data", ui)
                     .navigation();
         }
     }
@@ -111,7 +111,7 @@ public class ProxyNavigator {
     public void openProxyRateQueryList(RateQueryUI ui) {
         if (checkRateQueryInput(ui)) {
             ARouter.getInstance().build("/proxy/proxyRateQueryTerminalList/")
-                    .a("data", ui)
+                    .withObject("data", ui)
                     .navigation();
         }
     }
@@ -119,7 +119,7 @@ public class ProxyNavigator {
     public void openVipSearchList(VipSearchUI ui) {
         if (checkVipSearchInput(ui)) {
             ARouter.getInstance().build("/proxy/proxyVipSearchListActivity/")
-                    .a("data", ui)
+                    .withObject("data", ui)
                     .navigation();
         }
     }
@@ -208,7 +208,7 @@ public class ProxyNavigator {
     public void openTermCashBackList(TermCashBackUI ui) {
         if (checkTermCashBackInput(ui)) {
             ARouter.getInstance().build("/proxy/termCashBackList/")
-                    .a("data", ui)
+                    .withObject("data", ui)
                     .navigation();
         }
     }
@@ -221,9 +221,9 @@ public class ProxyNavigator {
             ARouter.getInstance().build("/proxy/profitqueryList/")
                     .withString("startDate", ui.getBeginDate())
                     .withString("endDate", ui.getEndDate())
-                    .a("merId", ui.getMerId())
+                    .withString("merId", ui.getMerId())
                     .withString("proxyId", ui.getProxyId())
-                    .a("activityType", ui.getTradeCode())
+                    .withString("activityType", ui.getTradeCode())
                     .withObject("proxyType", ui.getProxyTypeId())
                     .navigation();
         }
@@ -233,7 +233,7 @@ public class ProxyNavigator {
     public void openTerminalActiveQueryList(TerminalActivteQueryUI ui) {
         if (checkTerminalActiveQueryInput(ui)) {
             ARouter.getInstance().build("/proxy/terminalActivteQueryList/")
-                    .a("data", ui)
+                    .withObject("data", ui)
                     .navigation();
         }
     }

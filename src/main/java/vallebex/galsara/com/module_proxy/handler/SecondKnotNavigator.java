@@ -11,7 +11,7 @@ public class SecondKnotNavigator {
      */
     public void openSecondKnotList(SecondKnotBeforUI ui) {
         if (StringUtils.checkNullMsg("请选择分润账号！", ui.getAccount(), ui.getAccountNo())) {
-            com.alibaba.android.arouter.d.a_2.a().a("/proxy/SecondKnotListActivity/").a("data", ui).j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/proxy/SecondKnotListActivity/").withObject("data", ui).navigation();
         }
     }
 

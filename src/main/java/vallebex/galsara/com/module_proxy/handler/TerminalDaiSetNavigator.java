@@ -8,7 +8,7 @@ public class TerminalDaiSetNavigator {
      * Only the account number is sent, under "accountId", and nothing is checked first.
      */
     public void openTerminalDaiSetList(PolicyUI ui) {
-        com.alibaba.android.arouter.d.a_2.a().a("/proxy/TerminalDaiSetListActivity/")
-                .a("accountId", ui.getAccountNo()).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/proxy/TerminalDaiSetListActivity/")
+                .withString("accountId", ui.getAccountNo()).navigation();
     }
 }

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -31,7 +31,7 @@ public class DailySummaryService extends BaseApiClient {
     /**
      * U102 每日汇总
      */
-    public l_2<BaseResponse> queryDailySummary(String userId) {
+    public Flowable<BaseResponse> queryDailySummary(String userId) {
         BaseRequest request = new BaseRequest("U102");
         request.addParams("userId", userId);
         // Today's date at call time, formatted yyyyMMdd; the key is sent spelled exactly

@@ -13,7 +13,7 @@ public class EarningsApi {
     /**
      * This returns the subscription handle so the caller can register or cancel it.
      */
-    public b.a.c.c_2 queryEarnings(String beanString) {
+    public io.reactivex.disposables.Disposable queryEarnings(String beanString) {
         return NetworkManager.requestResponse(DailySummaryService.getInstance()
                 .queryDailySummary(beanString), new ResultSubscriber<EarningsBean>() {
             @Override
@@ -23,7 +23,7 @@ public class EarningsApi {
                 if (earningsBean == null) {
                     earningsBean = new EarningsBean();
                 }
-                NetworkManager.getEventBus().d(earningsBean);
+                NetworkManager.getEventBus().post(earningsBean);
             }
         });
     }

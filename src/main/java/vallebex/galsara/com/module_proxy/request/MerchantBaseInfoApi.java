@@ -31,7 +31,7 @@ public class MerchantBaseInfoApi {
     /**
      * 查询商户基本信息列表
      */
-    public b.a.c.c_2 queryMerchantBaseInfoList(MerchantBaseInfoUI merchantBaseInfoUI,final boolean append) {
+    public io.reactivex.disposables.Disposable queryMerchantBaseInfoList(MerchantBaseInfoUI merchantBaseInfoUI,final boolean append) {
         // The append flag is passed unchanged into the posted PageData.
         return NetworkManager.requestResponse(MerchantService.getInstance().queryMerchantProxyList(merchantBaseInfoUI), new ResultSubscriber() {
             @Override
@@ -53,14 +53,14 @@ public class MerchantBaseInfoApi {
                 }
 
                 // On success, PageData carries the items, the caller's append flag and true.
-                NetworkManager.getEventBus().d(new PageData<>(items, append, true));
+                NetworkManager.getEventBus().post(new PageData<>(items, append, true));
             }
 
             @Override
             public void showError(String errorMsg, int errorCode) {
                 super.showError(errorMsg, errorCode);
                 // Failures post PageData(false), so a subscriber hears back either way.
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
@@ -68,7 +68,7 @@ public class MerchantBaseInfoApi {
     /**
      * 个版获取手机POS服务的下级代理商列表
      */
-    public b.a.c.c_2 queryMobilePosCodes(final boolean append) {
+    public io.reactivex.disposables.Disposable queryMobilePosCodes(final boolean append) {
         // This uses the same service call and parsing as queryMobilePosCodeList in
         // OpenMobilePosApi.
         return NetworkManager.requestResponse(MobilePosService.getInstance().queryUserList(), new ResultSubscriber() {
@@ -87,14 +87,14 @@ public class MerchantBaseInfoApi {
                     }.getType());
                 }
 
-                NetworkManager.getEventBus().d(new PageData<MobilePosCodeListItem>(items, append, true));
+                NetworkManager.getEventBus().post(new PageData<MobilePosCodeListItem>(items, append, true));
             }
 
 
             @Override
             public void showError(String errorMsg, int errorCode) {
                 super.showError(errorMsg, errorCode);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
@@ -102,7 +102,7 @@ public class MerchantBaseInfoApi {
     /**
      * 开通代理商的手机POS功能
      */
-    public b.a.c.c_2 setMobilePosOpen(OpenMobilePosSetConfimUI openMobilePosSetConfimUI) {
+    public io.reactivex.disposables.Disposable setMobilePosOpen(OpenMobilePosSetConfimUI openMobilePosSetConfimUI) {
         // The success dialog finishes the current activity only when it is confirmed.
         return NetworkManager.requestResponse(MobilePosService.getInstance().updateMobilePosConfig(openMobilePosSetConfimUI), new ResultSubscriber() {
             @Override
@@ -134,7 +134,7 @@ public class MerchantBaseInfoApi {
     /**
      * 设置商户基本信息
      */
-    public b.a.c.c_2 setMerchantBaseInfo(MerchantBaseInfoDetailUI merchantBaseInfoDetailUI) {
+    public io.reactivex.disposables.Disposable setMerchantBaseInfo(MerchantBaseInfoDetailUI merchantBaseInfoDetailUI) {
         // On success the page closes only after the dialog is confirmed.
         return NetworkManager.requestResponse(MerchantService.getInstance().updateMerchantBaseInfo(merchantBaseInfoDetailUI), new ResultSubscriber() {
             @Override

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -36,7 +36,7 @@ public class MerchantService extends BaseApiClient {
     /**
      * U128直属商户所属代理接口
      */
-    public l_2<BaseResponse> queryMerchantProxyList(MerchantBaseInfoUI t) {
+    public Flowable<BaseResponse> queryMerchantProxyList(MerchantBaseInfoUI t) {
         BaseRequest request = new BaseRequest("U128");
         request.addParams("merId", t.getMerBean().getMerchantId());
         // One fixed first page of up to 1000 rows; this call never asks for later rows.
@@ -63,7 +63,7 @@ public class MerchantService extends BaseApiClient {
     /**
      * U129修改商户设置信息
      */
-    public l_2<BaseResponse> updateMerchantBaseInfo(MerchantBaseInfoDetailUI t) {
+    public Flowable<BaseResponse> updateMerchantBaseInfo(MerchantBaseInfoDetailUI t) {
         BaseRequest request = new BaseRequest("U129");
         request.addParams("remark", t.getRemark());
         request.addParams("fapiaoFlag", t.getFapiaoFlag());
@@ -91,7 +91,7 @@ public class MerchantService extends BaseApiClient {
     /**
      * U125移动POS设置扣率
      */
-    public l_2<BaseResponse> setMobilePosConfig(OpenMobilePosSetConfimUI t) {
+    public Flowable<BaseResponse> setMobilePosConfig(OpenMobilePosSetConfimUI t) {
         BaseRequest request = new BaseRequest("U125");
         request.addParams("singleMaxAmt", t.getSingleMaxAmt());
         request.addParams("singleFreeAmt", t.getSingleFreeAmt());
@@ -105,7 +105,7 @@ public class MerchantService extends BaseApiClient {
     /**
      * U131上级用户列表
      */
-    public l_2<BaseResponse> queryUserList() {
+    public Flowable<BaseResponse> queryUserList() {
         BaseRequest request = new BaseRequest("U131");
         // User id is read from UserHelper at call time; one page of up to 1000 rows.
         request.addParams("userId", UserHelper.getUserId());

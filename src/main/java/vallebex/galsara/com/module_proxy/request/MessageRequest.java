@@ -22,7 +22,7 @@ public class MessageRequest {
     /**
      * 加载信息列表
      */
-    public b.a.c.c_2 loadMessageList(int cursor, int offset, final boolean hasMore) {
+    public io.reactivex.disposables.Disposable loadMessageList(int cursor, int offset, final boolean hasMore) {
         // Messages are fetched through UserListApi.queryUsers with the caller's cursor and offset.
         return NetworkManager.requestResponse(UserListApi.getInstance().queryUsers(cursor, offset),
                 new ResultSubscriber() {
@@ -39,7 +39,7 @@ public class MessageRequest {
                             messageList = NetworkManager.getGson().fromJson(response, new TypeToken<List<MessageItem>>() {
                             }.getType());
                         }
-                        NetworkManager.getEventBus().d(new PageData(messageList, hasMore, true));
+                        NetworkManager.getEventBus().post(new PageData(messageList, hasMore, true));
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class MessageRequest {
                         super.showError(errorMsg, errorCode);
                         // The failure event passes true here, while the other list loaders pass
                         // false.
-                        NetworkManager.getEventBus().d(new PageData(true));
+                        NetworkManager.getEventBus().post(new PageData(true));
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -35,7 +35,7 @@ public class MobilePosService extends BaseApiClient {
     /**
      * U124移动POS商户查询
      */
-    public l_2<BaseResponse> queryMobilePosList(OpenMobilePosUI t) {
+    public Flowable<BaseResponse> queryMobilePosList(OpenMobilePosUI t) {
         BaseRequest request = new BaseRequest("U124");
 
         request.addParams("merId", t.getMerBean().getMerchantId());
@@ -63,7 +63,7 @@ public class MobilePosService extends BaseApiClient {
     /**
      * U126开通移动POS
      */
-    public l_2<BaseResponse> updateOpenStatus(OpenMobilePosSetConfimUI t) {
+    public Flowable<BaseResponse> updateOpenStatus(OpenMobilePosSetConfimUI t) {
         BaseRequest request = new BaseRequest("U126");
         request.addParams("singleMaxAmt", t.getSingleMaxAmt());
         request.addParams("singleFreeAmt", t.getSingleFreeAmt());
@@ -80,7 +80,7 @@ public class MobilePosService extends BaseApiClient {
     /**
      * U137是否允许移动POS交易
      */
-    public l_2<BaseResponse> updateBusinessStatus(OpenMobilePosSetConfimUI t, String status) {
+    public Flowable<BaseResponse> updateBusinessStatus(OpenMobilePosSetConfimUI t, String status) {
         BaseRequest request = new BaseRequest("U137");
         // status is forwarded as given, with no check on its value; U138 below does the same.
         request.addParams("businessStatus", status);
@@ -91,7 +91,7 @@ public class MobilePosService extends BaseApiClient {
     /**
      * U138移动POS功能状态修改接口
      */
-    public l_2<BaseResponse> updateFunctionalStatus(OpenMobilePosSetConfimUI t, String status) {
+    public Flowable<BaseResponse> updateFunctionalStatus(OpenMobilePosSetConfimUI t, String status) {
         BaseRequest request = new BaseRequest("U138");
         request.addParams("functionalStatus", status);
         request.addParams("authCode", t.getPasmUI().getAuthCode());
@@ -100,7 +100,7 @@ public class MobilePosService extends BaseApiClient {
     /**
      * U125移动POS设置扣率
      */
-    public l_2<BaseResponse> updateMobilePosConfig(OpenMobilePosSetConfimUI t) {
+    public Flowable<BaseResponse> updateMobilePosConfig(OpenMobilePosSetConfimUI t) {
         BaseRequest request = new BaseRequest("U125");
         // Same U125 fields as MerchantService.setMobilePosConfig: merId and accountNo from the
         // PASM item, superiorId from the outer merId.
@@ -115,7 +115,7 @@ public class MobilePosService extends BaseApiClient {
     /**
      * U131上级用户列表
      */
-    public l_2<BaseResponse> queryUserList() {
+    public Flowable<BaseResponse> queryUserList() {
         BaseRequest request = new BaseRequest("U131");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("pageNum", 1);

@@ -30,7 +30,7 @@ public class OpenMobilePosApi {
     /**
      * 个版获取手机POS服务的下级代理商列表
      */
-    public b.a.c.c_2 queryMobilePosCodeList(final boolean append) {
+    public io.reactivex.disposables.Disposable queryMobilePosCodeList(final boolean append) {
         // The "list" field of the response is parsed into MobilePosCodeListItem entries. The
         // append flag is forwarded.
         return NetworkManager.requestResponse(MobilePosService.getInstance().queryUserList(), new ResultSubscriber() {
@@ -49,7 +49,7 @@ public class OpenMobilePosApi {
                     }.getType());
                 }
 
-                NetworkManager.getEventBus().d(new PageData<MobilePosCodeListItem>(items, append, true));
+                NetworkManager.getEventBus().post(new PageData<MobilePosCodeListItem>(items, append, true));
             }
 
 
@@ -58,7 +58,7 @@ public class OpenMobilePosApi {
                 super.showError(errorMsg, errorCode);
                 // The failure event lets list screens leave their loading state in the same way as
                 // on success.
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
@@ -66,7 +66,7 @@ public class OpenMobilePosApi {
     /**
      * 查询手机POS开通列表
      */
-    public b.a.c.c_2 queryOpenMobilePosList(OpenMobilePosUI openMobilePosUI, final boolean append) {
+    public io.reactivex.disposables.Disposable queryOpenMobilePosList(OpenMobilePosUI openMobilePosUI, final boolean append) {
         // This is the same pattern as the code list, with OpenMobilePosListItem as the element
         // type.
         return NetworkManager.requestResponse(MobilePosService.getInstance().queryMobilePosList(openMobilePosUI), new ResultSubscriber() {
@@ -85,14 +85,14 @@ public class OpenMobilePosApi {
                     }.getType());
                 }
 
-                NetworkManager.getEventBus().d(new PageData<OpenMobilePosListItem>(items, append, true));
+                NetworkManager.getEventBus().post(new PageData<OpenMobilePosListItem>(items, append, true));
             }
 
 
             @Override
             public void showError(String errorMsg, int errorCode) {
                 super.showError(errorMsg, errorCode);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
@@ -100,7 +100,7 @@ public class OpenMobilePosApi {
     /**
      * 开通代理商的手机POS功能
      */
-    public b.a.c.c_2 openMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI) {
+    public io.reactivex.disposables.Disposable openMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI) {
         // On confirm, the success dialog finishes the current activity.
         return NetworkManager.requestResponse(MobilePosService.getInstance().updateMobilePosConfig(openMobilePosSetConfimUI), new ResultSubscriber() {
             @Override
@@ -134,7 +134,7 @@ public class OpenMobilePosApi {
     /**
      * 设置代理商及下级的手机POS业务状态
      */
-    public b.a.c.c_2 disableSubordinateMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI, final String status) {
+    public io.reactivex.disposables.Disposable disableSubordinateMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI, final String status) {
         // The status value is sent to the server and also decides whether a success dialog
         // appears.
         return NetworkManager.requestResponse(MobilePosService.getInstance().updateBusinessStatus(openMobilePosSetConfimUI, status), new ResultSubscriber() {
@@ -168,7 +168,7 @@ public class OpenMobilePosApi {
     /**
      * 设置代理商的手机POS功能状态
      */
-    public b.a.c.c_2 disableMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI, final String status) {
+    public io.reactivex.disposables.Disposable disableMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI, final String status) {
         // This works like disableSubordinateMobilePos, but calls updateFunctionalStatus instead.
         return NetworkManager.requestResponse(MobilePosService.getInstance().updateFunctionalStatus(openMobilePosSetConfimUI, status), new ResultSubscriber() {
             @Override
@@ -201,7 +201,7 @@ public class OpenMobilePosApi {
     /**
      * 开通或关闭手机POS设置
      */
-    public b.a.c.c_2 toggleMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI) {
+    public io.reactivex.disposables.Disposable toggleMobilePos(OpenMobilePosSetConfimUI openMobilePosSetConfimUI) {
         // The success text depends on getOpen() of the same object that was sent.
         return NetworkManager.requestResponse(MobilePosService.getInstance().updateOpenStatus(openMobilePosSetConfimUI), new ResultSubscriber() {
             @Override

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -35,7 +35,7 @@ public class PolicyService extends BaseApiClient {
     /**
      * U097政策设置-服务费率扣率列表查询接口
      */
-    public l_2<BaseResponse> queryPolicyList(int pageNumber, int pageSize, String merchantId) {
+    public Flowable<BaseResponse> queryPolicyList(int pageNumber, int pageSize, String merchantId) {
         BaseRequest request = new BaseRequest("U097");
         request.addParams("userId", UserHelper.getUserId());
         // Page number and size are passed through without any range check.
@@ -47,7 +47,7 @@ public class PolicyService extends BaseApiClient {
     /**
      * U136 政策设置-服务费率（根据交易类型区分）
      */
-    public l_2<BaseResponse> queryPolicyListByActivity(int pageNumber, int pageSize, String merchantId, String directlyMerId, String activityType) {
+    public Flowable<BaseResponse> queryPolicyListByActivity(int pageNumber, int pageSize, String merchantId, String directlyMerId, String activityType) {
         BaseRequest request = new BaseRequest("U136");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("pageNum", pageNumber);
@@ -64,7 +64,7 @@ public class PolicyService extends BaseApiClient {
      * U056查询商户可设置的功能
      * merId 商户Id，  activityType 交易类型
      */
-    public l_2<BaseResponse> queryMerchantActivity(String merId, String activityType) {
+    public Flowable<BaseResponse> queryMerchantActivity(String merId, String activityType) {
         BaseRequest request = new BaseRequest("U056");
         request.addParams("merId", merId);
         request.addParams("activityType", activityType);
@@ -76,7 +76,7 @@ public class PolicyService extends BaseApiClient {
      * merchantId 代理商或者直属商户
      * activityType 交易类型
      */
-    public l_2<BaseResponse> queryPolicyModel(String merchantId, String activityType) {
+    public Flowable<BaseResponse> queryPolicyModel(String merchantId, String activityType) {
         BaseRequest request = new BaseRequest("U094");
         request.addParams("merchantId", merchantId);
         request.addParams("activityType", activityType);
@@ -89,7 +89,7 @@ public class PolicyService extends BaseApiClient {
      * U095 政策设置-添加模版
      * modelName, modelHeadId  merchantId　  userName modelDesc profitList activityType
      */
-    public l_2<BaseResponse> addPolicyModel(PolicyModelAddUI t) {
+    public Flowable<BaseResponse> addPolicyModel(PolicyModelAddUI t) {
         BaseRequest request = new BaseRequest("U095");
         // modelName comes from the profit name and modelDesc from the remark; merchantId and
         // userName both come from the selected merchant bean.
@@ -106,7 +106,7 @@ public class PolicyService extends BaseApiClient {
     /**
      * U099 政策设置-修改模版
      */
-    public l_2<BaseResponse> updatePolicyModel(PolicyModelUpdateUI t) {
+    public Flowable<BaseResponse> updatePolicyModel(PolicyModelUpdateUI t) {
         BaseRequest request = new BaseRequest("U099");
         request.addParams("modelName", t.getProfitName());
         request.addParams("modelCode", t.getModelCode());
@@ -122,7 +122,7 @@ public class PolicyService extends BaseApiClient {
      * U098 政策设置-政策设置
      * superiorMerId  merchantId  userId  modelHeadId profitList activityType
      */
-    public l_2<BaseResponse> setPolicy(PolicySetUI t) {
+    public Flowable<BaseResponse> setPolicy(PolicySetUI t) {
         BaseRequest request = new BaseRequest("U098");
         // superiorMerId is the chosen merchant, merchantId is the chosen proxy item, and
         // modelHeadId is the template's modelCode.
@@ -138,7 +138,7 @@ public class PolicyService extends BaseApiClient {
     /**
      * U096 政策设置-扣率模板头部信息查询
      */
-    public l_2<BaseResponse> queryPolicyHead(String modelID, String merAccount) {
+    public Flowable<BaseResponse> queryPolicyHead(String modelID, String merAccount) {
         BaseRequest request = new BaseRequest("U096");
         // The arguments are crossed: headCode takes the second argument, merAccount, and headId
         // takes the first, modelID.

@@ -2,9 +2,9 @@ package vallebex.galsara.com.module_proxy.request;
 
 import android.text.TextUtils;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.api.BaseApi;
@@ -37,7 +37,7 @@ public class ProxyApi extends BaseApi {
      * @param pasmUI
      * @return
      */
-    public l_2<BaseResponse> submitRecallPasm(TerminalRecallPasmUI pasmUI) {
+    public Flowable<BaseResponse> submitRecallPasm(TerminalRecallPasmUI pasmUI) {
         // Recall submit from the PSAM page. userId always comes from UserHelper, never from
         // pasmUI.
         BaseRequest baseRequest = new BaseRequest("U087");
@@ -70,7 +70,7 @@ public class ProxyApi extends BaseApi {
      * @param pasmUI
      * @return
      */
-    public l_2<BaseResponse> queryRecallPasmPage(int pageNum, int pageSize, TerminalRecallPasmUI pasmUI, boolean showProgress) {
+    public Flowable<BaseResponse> queryRecallPasmPage(int pageNum, int pageSize, TerminalRecallPasmUI pasmUI, boolean showProgress) {
         // Page query of recallable PSAMs. pageNum and pageSize are sent as given, with no bounds
         // check here.
         BaseRequest baseRequest = new BaseRequest("U101");
@@ -98,8 +98,8 @@ public class ProxyApi extends BaseApi {
      * @param pasmUI
      * @return
      */
-    public l_2<BaseResponse> queryRecallRecords(int pageNumber, int pageSize, TerminalRecallQueryUI pasmUI, boolean showProcess) {
-        f_2.b("走u086", new Object[0]);
+    public Flowable<BaseResponse> queryRecallRecords(int pageNumber, int pageSize, TerminalRecallQueryUI pasmUI, boolean showProcess) {
+        Logger.e("走u086", new Object[0]);
         // Unlike queryRecallPasmPage, there is no mode switch. Both beginPSAM and endPSAM are
         // always added from the query UI.
         BaseRequest baseRequest = new BaseRequest("U086");
@@ -126,7 +126,7 @@ public class ProxyApi extends BaseApi {
      * @param amount
      * @return
      */
-    public l_2<BaseResponse> submitRecallByNumber(String amount, TerminalRecallQueryUI terminalRecallQueryUI) {
+    public Flowable<BaseResponse> submitRecallByNumber(String amount, TerminalRecallQueryUI terminalRecallQueryUI) {
         // Second U087 caller, which submits by count: amount goes out as nonActivate and the range
         // comes from the query UI. It adds no activityType, distributableNo or psamList, all of
         // which submitRecallPasm sends.
@@ -154,7 +154,7 @@ public class ProxyApi extends BaseApi {
      * @param date
      * @return
      */
-    public l_2<BaseResponse> queryRecallDates(int pageNumber, int pageSize, String date) {
+    public Flowable<BaseResponse> queryRecallDates(int pageNumber, int pageSize, String date) {
         // Recall log paging for the current user. date is sent unchanged as recallDate, so the
         // caller must already supply the format U088 expects.
         BaseRequest baseRequest = new BaseRequest("U088");
@@ -172,7 +172,7 @@ public class ProxyApi extends BaseApi {
      * @param pasmUI
      * @return
      */
-    public l_2<BaseResponse> submitInitPasm(TerminalInitPasmUI pasmUI) {
+    public Flowable<BaseResponse> submitInitPasm(TerminalInitPasmUI pasmUI) {
         // Uses the same range-or-list rule as submitRecallPasm. Unlike U087, no userId is added.
         BaseRequest baseRequest = new BaseRequest("U078");
         baseRequest.addParams("accountId", pasmUI.getMerBean().getMerchantId());
@@ -198,7 +198,7 @@ public class ProxyApi extends BaseApi {
      * @param pageSize
      * @return
      */
-    public l_2<BaseResponse> queryInitPasmPage(int pageNumber, int pageSize, String accountId, String beginPasm, String endPasm, String activityType, boolean showProcess) {
+    public Flowable<BaseResponse> queryInitPasmPage(int pageNumber, int pageSize, String accountId, String beginPasm, String endPasm, String activityType, boolean showProcess) {
         // Every filter is a plain argument and is passed through unchanged, with no mode switch.
         BaseRequest baseRequest = new BaseRequest("U089");
         baseRequest.addParams("accountId", accountId);
@@ -219,7 +219,7 @@ public class ProxyApi extends BaseApi {
      * @param endPasm
      * @return
      */
-    public l_2<BaseResponse> queryPasmRange(String accountId, String beginPasm, String endPasm) {
+    public Flowable<BaseResponse> queryPasmRange(String accountId, String beginPasm, String endPasm) {
         BaseRequest baseRequest = new BaseRequest("U090");
         baseRequest.addParams("accountId", accountId);
         baseRequest.addParams("beginPSAM", beginPasm);
@@ -234,10 +234,10 @@ public class ProxyApi extends BaseApi {
      * @param merchantId
      * @return
      */
-    public l_2<BaseResponse> queryMerchant(boolean showProcess, String merchantId) {
+    public Flowable<BaseResponse> queryMerchant(boolean showProcess, String merchantId) {
         BaseRequest baseRequest = new BaseRequest("U030");
         baseRequest.addParams("userId", UserHelper.getUserId());
-        f_2.b("merchantId=" + merchantId, new Object[0]);
+        Logger.e("merchantId=" + merchantId, new Object[0]);
         baseRequest.addParams("merchantId", merchantId);
         return sendRequest(baseRequest, showProcess);
     }
@@ -251,7 +251,7 @@ public class ProxyApi extends BaseApi {
      * @param accountNo
      * @return
      */
-    public l_2<BaseResponse> queryAccount(boolean showProcess, String merchantId, String accountNo) {
+    public Flowable<BaseResponse> queryAccount(boolean showProcess, String merchantId, String accountNo) {
         // The merchant id goes out under the key merId, not merchantId as in U030.
         BaseRequest baseRequest = new BaseRequest("U127");
         baseRequest.addParams("userId", UserHelper.getUserId());
@@ -267,7 +267,7 @@ public class ProxyApi extends BaseApi {
      * @param type
      * @return
      */
-    public l_2<BaseResponse> queryShareCode(String type) {
+    public Flowable<BaseResponse> queryShareCode(String type) {
         // createBy is the user's real name from UserHelper, not the account name.
         BaseRequest baseRequest = new BaseRequest("U035");
         baseRequest.addParams("userId", UserHelper.getUserId());
@@ -282,7 +282,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> queryUserInfo() {
+    public Flowable<BaseResponse> queryUserInfo() {
         BaseRequest baseRequest = new BaseRequest("U036");
         baseRequest.addParams("userId", UserHelper.getUserId());
         return sendRequest(baseRequest, true);
@@ -294,7 +294,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> saveAddress(String receiver, String recPhone, String province,
+    public Flowable<BaseResponse> saveAddress(String receiver, String recPhone, String province,
                                          String city, String district, String address) {
         // recPhone is sent under the key phone.
         BaseRequest baseRequest = new BaseRequest("U031");
@@ -314,7 +314,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> queryAddressList(boolean showProcess) {
+    public Flowable<BaseResponse> queryAddressList(boolean showProcess) {
         BaseRequest baseRequest = new BaseRequest("U032");
         baseRequest.addParams("userId", UserHelper.getUserId());
         return sendRequest(baseRequest, showProcess);
@@ -326,7 +326,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> queryUserInfoDetail() {
+    public Flowable<BaseResponse> queryUserInfoDetail() {
         BaseRequest baseRequest = new BaseRequest("U041");
         baseRequest.addParams("userId", UserHelper.getUserId());
         return sendRequest(baseRequest, true);
@@ -340,7 +340,7 @@ public class ProxyApi extends BaseApi {
      * @param flag
      * @return
      */
-    public l_2<BaseResponse> queryActivity(String merchantId, String flag, String activityType) {
+    public Flowable<BaseResponse> queryActivity(String merchantId, String flag, String activityType) {
         BaseRequest baseRequest = new BaseRequest("U140");
         baseRequest.addParams("merchantId", merchantId);
         baseRequest.addParams("flag", flag);
@@ -355,7 +355,7 @@ public class ProxyApi extends BaseApi {
      * @param merchantId
      * @return
      */
-    public l_2<BaseResponse> queryMerchantProfile(String merchantId) {
+    public Flowable<BaseResponse> queryMerchantProfile(String merchantId) {
         BaseRequest baseRequest = new BaseRequest("U050");
         baseRequest.addParams("merchantId", merchantId);
         return sendRequest(baseRequest, true);
@@ -367,7 +367,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> updateAddress(String id, String receiver, String recPhone, String province,
+    public Flowable<BaseResponse> updateAddress(String id, String receiver, String recPhone, String province,
                                            String city, String district, String address, String isDefault) {
         // Full U033 edit. updateDefaultAddress reuses U033 with only id and isDefault, so that
         // path sends no receiver or address fields.
@@ -392,7 +392,7 @@ public class ProxyApi extends BaseApi {
      * @param isDefault
      * @return
      */
-    public l_2<BaseResponse> updateDefaultAddress(String id, String isDefault) {
+    public Flowable<BaseResponse> updateDefaultAddress(String id, String isDefault) {
         // Same U033 code as updateAddress, but it adds only userId, id and isDefault.
         BaseRequest baseRequest = new BaseRequest("U033");
         baseRequest.addParams("userId", UserHelper.getUserId());
@@ -409,7 +409,7 @@ public class ProxyApi extends BaseApi {
      * @param isDefault
      * @return
      */
-    public l_2<BaseResponse> setDefaultAddress(String id, String isDefault) {
+    public Flowable<BaseResponse> setDefaultAddress(String id, String isDefault) {
         // U034 takes the same three keys as the short U033 call in updateDefaultAddress; only the
         // code differs.
         BaseRequest baseRequest = new BaseRequest("U034");
@@ -425,7 +425,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> queryAddressDefault() {
+    public Flowable<BaseResponse> queryAddressDefault() {
         BaseRequest baseRequest = new BaseRequest("U040");
         baseRequest.addParams("userId", UserHelper.getUserId());
         return sendRequest(baseRequest, true);
@@ -437,7 +437,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> submitOrder(OrderConfirmUI orderUI, String addressId) {
+    public Flowable<BaseResponse> submitOrder(OrderConfirmUI orderUI, String addressId) {
         // Here "id" carries the delivery address id, not an order id as in cancelOrder and
         // shipExpress. Price, amount and phone are read through the NoFormat getters.
         BaseRequest baseRequest = new BaseRequest("U037");
@@ -464,7 +464,7 @@ public class ProxyApi extends BaseApi {
      * @param amount
      * @return
      */
-    public l_2<BaseResponse> createPayOrder(String amount) {
+    public Flowable<BaseResponse> createPayOrder(String amount) {
         BaseRequest baseRequest = new BaseRequest("U047");
         // txIp is the device's local address from AppHelper. createBy uses getUserAccount, while
         // other calls in this class use getRealName.
@@ -482,7 +482,7 @@ public class ProxyApi extends BaseApi {
      * @param orderId
      * @return
      */
-    public l_2<BaseResponse> cancelOrder(String orderId) {
+    public Flowable<BaseResponse> cancelOrder(String orderId) {
         BaseRequest baseRequest = new BaseRequest("U038");
         baseRequest.addParams("id", orderId);
         // modifyBy is the current user's real name, not an id.
@@ -496,7 +496,7 @@ public class ProxyApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> shipExpress(String orderId, String expressType, String expressNo, String remark) {
+    public Flowable<BaseResponse> shipExpress(String orderId, String expressType, String expressNo, String remark) {
         BaseRequest baseRequest = new BaseRequest("U046");
         baseRequest.addParams("id", orderId);
         baseRequest.addParams("expressType", expressType);
@@ -518,7 +518,7 @@ public class ProxyApi extends BaseApi {
      * @param isMine      true 查询我的订单   false 查询下级代理的订单
      * @return
      */
-    public l_2<BaseResponse> queryOrders(int currentPage, int pageSize, String status, boolean isMine, boolean showProcess) {
+    public Flowable<BaseResponse> queryOrders(int currentPage, int pageSize, String status, boolean isMine, boolean showProcess) {
         BaseRequest baseRequest = new BaseRequest("U039");
         baseRequest.addParams("userId", UserHelper.getUserId());
         // This call uses the key pageNumber, while the other paged calls in this file use pageNum.
@@ -540,7 +540,7 @@ public class ProxyApi extends BaseApi {
      * @param isMine true 我的订单 false 下级代理的订单
      * @return
      */
-    public l_2<BaseResponse> queryOrderCount(boolean isMine) {
+    public Flowable<BaseResponse> queryOrderCount(boolean isMine) {
         BaseRequest baseRequest = new BaseRequest("U045");
         baseRequest.addParams("userId", UserHelper.getUserId());
         baseRequest.addParams("flag", isMine ? "my" : "others");
@@ -554,7 +554,7 @@ public class ProxyApi extends BaseApi {
      * @param proxyEnum   查询下级代理的类型
      * @return
      */
-    public l_2<BaseResponse> queryProxyByFlag(String merId, ProxyEnum proxyEnum) {
+    public Flowable<BaseResponse> queryProxyByFlag(String merId, ProxyEnum proxyEnum) {
         BaseRequest baseRequest = new BaseRequest("U051");
         baseRequest.addParams("merId", merId);
         // The ProxyEnum value itself is passed, so the value sent depends on how BaseRequest
@@ -570,7 +570,7 @@ public class ProxyApi extends BaseApi {
      * @return
      */
     @SuppressWarnings("ConstantConditions")
-    public l_2<BaseResponse> queryProxyList(QueryProxyUI queryProxyUI) {
+    public Flowable<BaseResponse> queryProxyList(QueryProxyUI queryProxyUI) {
         BaseRequest baseRequest = new BaseRequest("U051");
         baseRequest.addParams("merId", queryProxyUI.getMerBean().getMerchantId());
         baseRequest.addParams("flag", queryProxyUI.getProxyType().getId());

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
@@ -24,7 +24,7 @@ public class ProxyApi2 extends BaseApiClient {
      * Same U122 query as VipSetApi.queryPsamList, but with status fixed to "0" instead of "1".
      * With no merchant selected, merId is sent as an empty string rather than left out.
      */
-    public Observable<BaseResponse> queryVipList(int pageNum, int pageSize, VipSearchUI vipSearchUI) {
+    public Flowable<BaseResponse> queryVipList(int pageNum, int pageSize, VipSearchUI vipSearchUI) {
         BaseRequest request = new BaseRequest("U122");
         request.addParams("merId", vipSearchUI.getMerBean()==null?"":vipSearchUI.getMerBean().getMerchantId());
         request.addParams("activityType", vipSearchUI.getTradeCode());
@@ -39,7 +39,7 @@ public class ProxyApi2 extends BaseApiClient {
     /**
      * 更改费率
      */
-    public Observable<BaseResponse> changeRate(RateChangeUI rateChangeUI) {
+    public Flowable<BaseResponse> changeRate(RateChangeUI rateChangeUI) {
         // Every field is passed through from rateChangeUI as it is. No value is defaulted or
         // checked here.
         BaseRequest request = new BaseRequest("U120");

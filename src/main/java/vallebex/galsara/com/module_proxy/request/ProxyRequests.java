@@ -59,7 +59,7 @@ public class ProxyRequests {
      * 查询代理商
      */
 
-    public b.a.c.c_2 queryProxyItems(QueryProxyUI queryProxyUI, boolean isRefresh) {
+    public io.reactivex.disposables.Disposable queryProxyItems(QueryProxyUI queryProxyUI, boolean isRefresh) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryProxyList(queryProxyUI), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -86,7 +86,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 queryProxyByFlag(final String filterString, final ProxyEnum proxyBean, final boolean isRefresh) {
+    public io.reactivex.disposables.Disposable queryProxyByFlag(final String filterString, final ProxyEnum proxyBean, final boolean isRefresh) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryProxyByFlag(filterString, proxyBean), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -107,7 +107,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 queryOrdersPage(int pageNum, int pageSize, String state, boolean isResp, boolean isRefresh, boolean isPush) {
+    public io.reactivex.disposables.Disposable queryOrdersPage(int pageNum, int pageSize, String state, boolean isResp, boolean isRefresh, boolean isPush) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryOrders(pageNum, pageSize, state, isResp, isPush), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
@@ -128,7 +128,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 handleProcessByIds(String orderId, String process, String material, String express, boolean isFinish) {
+    public io.reactivex.disposables.Disposable handleProcessByIds(String orderId, String process, String material, String express, boolean isFinish) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().shipExpress(orderId, process, material, express), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
@@ -139,7 +139,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 handleProcess(String order, final boolean isFinish) {
+    public io.reactivex.disposables.Disposable handleProcess(String order, final boolean isFinish) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().cancelOrder(order), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
@@ -148,7 +148,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 fetchNewOrderCount(final boolean isSelf) {
+    public io.reactivex.disposables.Disposable fetchNewOrderCount(final boolean isSelf) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryOrderCount(isSelf), new ResultSubscriber<NewOrderCount>() {
             @Override
             public void onSuccess(NewOrderCount newOrderCount) {
@@ -157,7 +157,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 submitOrder(OrderConfirmUI orderInfo, String payNo) {
+    public io.reactivex.disposables.Disposable submitOrder(OrderConfirmUI orderInfo, String payNo) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().submitOrder(orderInfo, payNo), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
@@ -170,7 +170,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 payWithWechat(final OrderConfirmUI confirmUI, final WxChatPayBean payBean) {
+    public io.reactivex.disposables.Disposable payWithWechat(final OrderConfirmUI confirmUI, final WxChatPayBean payBean) {
         // If the pay bean is missing or fails checkData, no request is made and null is returned
         // instead of a request handle.
         if (payBean == null || !payBean.checkData()) return null;
@@ -196,7 +196,7 @@ public class ProxyRequests {
                 });
     }
 
-    public b.a.c.c_2 startWechatPay(final OrderConfirmUI confirmUI) {
+    public io.reactivex.disposables.Disposable startWechatPay(final OrderConfirmUI confirmUI) {
         // The currency sign is stripped so only the bare amount string is sent to createPayOrder.
         // For example, "￥12.50" becomes "12.50".
         String totalMoney = confirmUI.getTotalMoneyNoFormat().replace("￥", "");
@@ -214,7 +214,7 @@ public class ProxyRequests {
                 });
     }
 
-    public b.a.c.c_2 createPreOrder() {
+    public io.reactivex.disposables.Disposable createPreOrder() {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryAddressDefault(), new ResultSubscriber<PreOrderBean>() {
             @Override
             public void onSuccess(PreOrderBean data) {
@@ -225,7 +225,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 updateSetting(String goodId, String addrId) {
+    public io.reactivex.disposables.Disposable updateSetting(String goodId, String addrId) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().updateDefaultAddress(goodId, addrId), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
@@ -236,7 +236,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 deleteRecord(String userId, String addrId) {
+    public io.reactivex.disposables.Disposable deleteRecord(String userId, String addrId) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().setDefaultAddress(userId, addrId),
                 new ResultSubscriber<String>() {
                     @Override
@@ -246,7 +246,7 @@ public class ProxyRequests {
                 });
     }
 
-    public b.a.c.c_2 updateRecord(String addrId, String name, String mobile, String districtId, String street, String detail, String userId, String defaultState) {
+    public io.reactivex.disposables.Disposable updateRecord(String addrId, String name, String mobile, String districtId, String street, String detail, String userId, String defaultState) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().updateAddress(addrId, name, mobile, districtId, street, detail, userId, defaultState),
                 new ResultSubscriber<String>() {
                     @Override
@@ -257,7 +257,7 @@ public class ProxyRequests {
                 });
     }
 
-    public b.a.c.c_2 loadTradeTypesByCode(String code) {
+    public io.reactivex.disposables.Disposable loadTradeTypesByCode(String code) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryMerchantProfile(code), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -273,12 +273,12 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 loadTradeTypes(String flag1, String flag2) {
+    public io.reactivex.disposables.Disposable loadTradeTypes(String flag1, String flag2) {
         // An empty filter code means the activity query is made without a trade-code filter value.
         return loadTradeTypesFiltered(flag1, flag2, "");
     }
 
-    public b.a.c.c_2 loadTradeTypesFiltered(String flag1, String flag2, String filterTradeCode) {
+    public io.reactivex.disposables.Disposable loadTradeTypesFiltered(String flag1, String flag2, String filterTradeCode) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryActivity(flag1, flag2, filterTradeCode),
                 new ResultSubscriber<String>() {
                     @Override
@@ -293,7 +293,7 @@ public class ProxyRequests {
                 });
     }
 
-    public b.a.c.c_2 addRecord(String name, String mobile, String districtId, String street, String detail, String userId) {
+    public io.reactivex.disposables.Disposable addRecord(String name, String mobile, String districtId, String street, String detail, String userId) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().saveAddress(name, mobile, districtId, street, detail, userId),
                 new ResultSubscriber<String>() {
                     @Override
@@ -303,7 +303,7 @@ public class ProxyRequests {
                 });
     }
 
-    public b.a.c.c_2 loadGoodsAddrs(final boolean isPay) {
+    public io.reactivex.disposables.Disposable loadGoodsAddrs(final boolean isPay) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryAddressList(isPay), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
@@ -324,7 +324,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 fetchDefaultGoodsAddr() {
+    public io.reactivex.disposables.Disposable fetchDefaultGoodsAddr() {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryUserInfoDetail(), new ResultSubscriber<GoodsAddr>() {
             @Override
             public void onSuccess(GoodsAddr data) {
@@ -336,7 +336,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 fetchShareInfo() {
+    public io.reactivex.disposables.Disposable fetchShareInfo() {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryUserInfo(), new ResultSubscriber<ShareBean>() {
             @Override
             public void onSuccess(ShareBean data) {
@@ -347,7 +347,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 submitRequest(final String code) {
+    public io.reactivex.disposables.Disposable submitRequest(final String code) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryShareCode(code), new ResultSubscriber<String>() {
             // The response is ignored on success. Only the default error handling of
             // ResultSubscriber applies.
@@ -357,7 +357,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 loadRecallPsamList(final boolean isRefresh, int pageNum, int pageSize, TerminalRecallPasmUI recallPasm) {
+    public io.reactivex.disposables.Disposable loadRecallPsamList(final boolean isRefresh, int pageNum, int pageSize, TerminalRecallPasmUI recallPasm) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryRecallPasmPage(pageNum, pageSize, recallPasm, false), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -383,7 +383,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 confirmTerminalRecall(TerminalRecallPasmUI recallPasm) {
+    public io.reactivex.disposables.Disposable confirmTerminalRecall(TerminalRecallPasmUI recallPasm) {
         // Only page 1 with up to 100 rows is fetched, and the true flag marks this as the confirm
         // query. A range with 250 matching terminals passes 100 beans to the confirm screen but a
         // total of 250.
@@ -408,7 +408,7 @@ public class ProxyRequests {
                     // two confirm screens get their numbers from different sources.
                     recallPasm.setCanInitNumber(String.valueOf(total));
                     ARouter.getInstance().build("/proxy/proxyTerminalRecallPsamConfim/")
-                            .a("data", new TerminalRecallPasmConfimUI(recallPasm, checkBeans))
+                            .withObject("data", new TerminalRecallPasmConfimUI(recallPasm, checkBeans))
                             .navigation();
                 } else {
                     DialogUtils.showMessageDialog("该终端号段中，您的可分配终端数不足！");
@@ -417,7 +417,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 loadTerminalRecallHeaders(final int page, int pageSize, String state, final boolean isRefresh) {
+    public io.reactivex.disposables.Disposable loadTerminalRecallHeaders(final int page, int pageSize, String state, final boolean isRefresh) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryRecallDates(page, pageSize, state), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -441,7 +441,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 openTerminalRecallDetails(String path, final TerminalRecallQueryUI queryUI) {
+    public io.reactivex.disposables.Disposable openTerminalRecallDetails(String path, final TerminalRecallQueryUI queryUI) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().submitRecallByNumber(path, queryUI), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -457,7 +457,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 submitTerminalInit(TerminalInitPasmUI initPasm) {
+    public io.reactivex.disposables.Disposable submitTerminalInit(TerminalInitPasmUI initPasm) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().submitInitPasm(initPasm), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -480,7 +480,7 @@ public class ProxyRequests {
     }
 
 
-    public b.a.c.c_2 loadInitPsamList(final boolean isRefresh, int pageNum, int pageSize, String merchantId, String beginPasm, String endPasm, String tradeCode) {
+    public io.reactivex.disposables.Disposable loadInitPsamList(final boolean isRefresh, int pageNum, int pageSize, String merchantId, String beginPasm, String endPasm, String tradeCode) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryInitPasmPage(
                 pageNum, pageSize,
                 merchantId, beginPasm, endPasm,
@@ -506,7 +506,7 @@ public class ProxyRequests {
                 });
     }
 
-    public b.a.c.c_2 confirmTerminalInit(TerminalInitPasmUI initPasm) {
+    public io.reactivex.disposables.Disposable confirmTerminalInit(TerminalInitPasmUI initPasm) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryInitPasmPage(
                 1, 100,
                 initPasm.getMerBean().getMerchantId(),
@@ -529,7 +529,7 @@ public class ProxyRequests {
                 if (checkBeans.size() > 0 && total > 0) {
                     initPasm.setCanInitNumber(String.valueOf(initPasm.getInputNum()));
                     ARouter.getInstance().build("/proxy/terminalInitPsamConfim/")
-                            .a("data", new TerminalInitPasmConfimUI(initPasm, checkBeans))
+                            .withObject("data", new TerminalInitPasmConfimUI(initPasm, checkBeans))
                             .navigation();
                 } else {
                     DialogUtils.showMessageDialog("该终端号段中，您的可分配终端数不足！");
@@ -538,21 +538,21 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 openTerminalRecallList(final TerminalRecallQueryUI ui) {
+    public io.reactivex.disposables.Disposable openTerminalRecallList(final TerminalRecallQueryUI ui) {
         // Only the first page of 20 is loaded, with the true flag. The query UI is passed along as
         // "uiBefore" so the list page can fetch further pages with the same filter.
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryRecallRecords(1, 20, ui, true), new ResultSubscriber<TermRecallListEvent>() {
             @Override
             public void onSuccess(TermRecallListEvent data) throws JSONException {
                 ARouter.getInstance().build("/proxy/terminalRecallQueryList/")
-                        .a("uiBefore", ui)
-                        .a("data", data)
+                        .withObject("uiBefore", ui)
+                        .withObject("data", data)
                         .navigation();
             }
         });
     }
 
-    public b.a.c.c_2 queryTerminalRecallList(final boolean isRefresh, int pageNum, int pageSize, TerminalRecallQueryUI queryUI) {
+    public io.reactivex.disposables.Disposable queryTerminalRecallList(final boolean isRefresh, int pageNum, int pageSize, TerminalRecallQueryUI queryUI) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryRecallRecords(pageNum, pageSize, queryUI, false), new ResultSubscriber<TermRecallListEvent>() {
             @Override
             public void onSuccess(TermRecallListEvent data) throws JSONException {
@@ -575,7 +575,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 submitTerminalRecall(TerminalRecallPasmUI recallPasm) {
+    public io.reactivex.disposables.Disposable submitTerminalRecall(TerminalRecallPasmUI recallPasm) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().submitRecallPasm(recallPasm), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) throws JSONException {
@@ -596,7 +596,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 fetchQrCode(final boolean isAgent, String merId) {
+    public io.reactivex.disposables.Disposable fetchQrCode(final boolean isAgent, String merId) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryMerchant(isAgent, merId), new ResultSubscriber<QRCodeBean>() {
             @Override
             public void onSuccess(QRCodeBean data) {
@@ -623,7 +623,7 @@ public class ProxyRequests {
         });
     }
 
-    public b.a.c.c_2 queryAccount(final boolean isPagEenterAccount, final String remain, final String accNo) {
+    public io.reactivex.disposables.Disposable queryAccount(final boolean isPagEenterAccount, final String remain, final String accNo) {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryAccount(isPagEenterAccount, remain, accNo), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {

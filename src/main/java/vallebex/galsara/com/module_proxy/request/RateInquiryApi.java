@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.http.api.BaseApi;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
@@ -22,7 +22,7 @@ public class RateInquiryApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> queryRateList(int pageNumber, int pageSize, RateQueryUI rateQueryUI) {
+    public Flowable<BaseResponse> queryRateList(int pageNumber, int pageSize, RateQueryUI rateQueryUI) {
         BaseRequest baseRequest = new BaseRequest("U119");
         // A null merBean sends merId as "" instead of being dereferenced. The other rateQueryUI
         // reads have no such check.
@@ -41,7 +41,7 @@ public class RateInquiryApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> submitRateChange(RateChangeUI rateChangeUI) {
+    public Flowable<BaseResponse> submitRateChange(RateChangeUI rateChangeUI) {
         BaseRequest baseRequest = new BaseRequest("U120");
         // Values come straight from RateChangeUI's public fields. Both beginPSAM and endPSAM are
         // always added; there is no range-or-list switch as in TerminalRateSetApi.submitRateSet.

@@ -30,7 +30,7 @@ public class RateInquiryRequest2 {
     /**
      * 根据查询条件，查询VIP列表
      */
-    public b.a.c.c_2 searchVipList(final boolean hasMore, int cursor, int offset, VipSearchUI vipSearchUI) {
+    public io.reactivex.disposables.Disposable searchVipList(final boolean hasMore, int cursor, int offset, VipSearchUI vipSearchUI) {
         // cursor and offset go straight to queryVipList together with the search filters from
         // vipSearchUI.
         return NetworkManager.requestResponse(ProxyApi2.getInstance().queryVipList(cursor, offset, vipSearchUI), new ResultSubscriber() {
@@ -48,7 +48,7 @@ public class RateInquiryRequest2 {
                     vipSearchList = NetworkManager.getGson().fromJson(jsonList, new TypeToken<List<VipSearchListItem>>() {
                     }.getType());
                 }
-                NetworkManager.getEventBus().d(new PageData(vipSearchList, hasMore, true));
+                NetworkManager.getEventBus().post(new PageData(vipSearchList, hasMore, true));
             }
 
             // This class hooks onError rather than showError, and the failure PageData(false) is
@@ -56,7 +56,7 @@ public class RateInquiryRequest2 {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
@@ -65,7 +65,7 @@ public class RateInquiryRequest2 {
      * 替换费率
      * 自定义费率 --》更换费率
      */
-    public b.a.c.c_2 submitRateChange(final RateChangeUI rateChangeUI) {
+    public io.reactivex.disposables.Disposable submitRateChange(final RateChangeUI rateChangeUI) {
         return NetworkManager.requestResponse(RateInquiryApi.getInstance().submitRateChange(rateChangeUI),
                 new ResultSubscriber() {
                     @Override

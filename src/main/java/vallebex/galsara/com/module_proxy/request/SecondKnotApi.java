@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.api.BaseApi;
@@ -23,7 +23,7 @@ public class SecondKnotApi extends BaseApi {
      * @param secondKnotBeforUI
      * @return
      */
-    public l_2<BaseResponse> submitSecondKnotBefore(SecondKnotBeforUI secondKnotBeforUI) {
+    public Flowable<BaseResponse> submitSecondKnotBefore(SecondKnotBeforUI secondKnotBeforUI) {
         // Keys and getters cross by name: accountNo takes getAccount() and accountId takes
         // getAccountNo(). Keep both pairings in step when changing either.
         BaseRequest baseRequest = new BaseRequest("U113");
@@ -45,7 +45,7 @@ public class SecondKnotApi extends BaseApi {
      * @param activityType    交易中心枚举编码
      * @return
      */
-    public l_2<BaseResponse> updateSecondKnotRate(String accountId, String merchantId,
+    public Flowable<BaseResponse> updateSecondKnotRate(String accountId, String merchantId,
                                                   String activateRate, String tradeRate,
                                                   String profitRate, String fullyRate,
                                                   String cashRate, String fastProfitRate,
@@ -72,7 +72,7 @@ public class SecondKnotApi extends BaseApi {
      * @param cashDepositRate
      * @return
      */
-    public l_2<BaseResponse> updateReachRate(SecondKnotListItem secondKnotListItem,
+    public Flowable<BaseResponse> updateReachRate(SecondKnotListItem secondKnotListItem,
                                              String reachActivationRate, String amountRate,
                                              String reachServiceRate, String cashDepositRate, String activityType) {
         // Parameter names differ from the keys: amountRate goes to reachTradeRate,
@@ -96,7 +96,7 @@ public class SecondKnotApi extends BaseApi {
      * @param merchantId
      * @return
      */
-    public l_2<BaseResponse> queryRateByMerchant(String merchantId, String activityType) {
+    public Flowable<BaseResponse> queryRateByMerchant(String merchantId, String activityType) {
         // Both values are sent as given; no userId is added for this code.
         BaseRequest baseRequest = new BaseRequest("U132");
         baseRequest.addParams("merchantId", merchantId);

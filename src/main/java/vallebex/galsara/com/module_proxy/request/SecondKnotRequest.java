@@ -29,7 +29,7 @@ public class SecondKnotRequest {
     /**
      * 加载二级节点列表
      */
-    public b.a.c.c_2 loadSecondKnotList(SecondKnotBeforUI secondKnotBeforUI, final boolean hasMore) {
+    public io.reactivex.disposables.Disposable loadSecondKnotList(SecondKnotBeforUI secondKnotBeforUI, final boolean hasMore) {
         // The loaded list reaches the page through the event bus, not through the returned value.
         return NetworkManager.requestResponse(SecondKnotApi.getInstance().submitSecondKnotBefore(secondKnotBeforUI), new ResultSubscriber() {
             @Override
@@ -46,10 +46,10 @@ public class SecondKnotRequest {
                     secondKnotList = NetworkManager.getGson().fromJson(response, new TypeToken<List<SecondKnotListItem>>() {
                     }.getType());
                 }
-                com.a.a.f_2.b(secondKnotList.size() + "发", new Object[0]);
+                com.orhanobut.logger.Logger.e(secondKnotList.size() + "发", new Object[0]);
                 // hasMore is echoed from the caller, not read from the response, so the caller
                 // decides whether paging continues.
-                NetworkManager.getEventBus().d(new PageData(secondKnotList, hasMore, true));
+                NetworkManager.getEventBus().post(new PageData(secondKnotList, hasMore, true));
             }
 
             @Override
@@ -57,7 +57,7 @@ public class SecondKnotRequest {
                 super.showError(errorMsg, errorCode);
                 // A failure posts PageData(false), so listeners on the event bus still get a page
                 // event.
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }
@@ -66,7 +66,7 @@ public class SecondKnotRequest {
      * 提交用户分润比例设置
      */
 
-    public b.a.c.c_2 submitFenrunRatio(String maxScale, String minScale, final String accountNo, String maxAmount,
+    public io.reactivex.disposables.Disposable submitFenrunRatio(String maxScale, String minScale, final String accountNo, String maxAmount,
                                        String minAmount, String pdFee, String remark, String reserved, String maxZdDfee, String flag) {
         // the eighth argument is not sent to the server
         return NetworkManager.requestResponse(SecondKnotApi.getInstance().updateSecondKnotRate(maxScale, minScale, accountNo,
@@ -104,7 +104,7 @@ public class SecondKnotRequest {
     /**
      * 提交返现比例
      */
-    public b.a.c.c_2 submitRebateRatio(final SecondKnotListItem secondKnotListItem, String remark, String creditOneRate, String creditMoreRate, String debitOneRate, String debitMoreRate) {
+    public io.reactivex.disposables.Disposable submitRebateRatio(final SecondKnotListItem secondKnotListItem, String remark, String creditOneRate, String creditMoreRate, String debitOneRate, String debitMoreRate) {
         return NetworkManager.requestResponse(SecondKnotApi.getInstance().updateReachRate(secondKnotListItem, remark, creditOneRate, creditMoreRate, debitOneRate, debitMoreRate), new ResultSubscriber() {
             @Override
             public void onSuccess(Object o) throws Exception {
@@ -134,13 +134,13 @@ public class SecondKnotRequest {
     /**
      * 查询商户类型相关数据，结果通过事件发出，失败时发出null
      */
-    public b.a.c.c_2 loadTypeAbout(String type, String merchantNo) {
+    public io.reactivex.disposables.Disposable loadTypeAbout(String type, String merchantNo) {
         // The subscriber is typed to TypeAboutDataBean, so onSuccess gets a parsed bean rather
         // than the raw string the other methods cast.
         return NetworkManager.requestResponse(SecondKnotApi.getInstance().queryRateByMerchant(type, merchantNo), new ResultSubscriber<TypeAboutDataBean>() {
             @Override
             public void onSuccess(TypeAboutDataBean typeAboutDataBean) throws JSONException {
-                NetworkManager.getEventBus().d(typeAboutDataBean);
+                NetworkManager.getEventBus().post(typeAboutDataBean);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class SecondKnotRequest {
                 super.showError(errorMsg, errorCode);
                 // Subscribers on the event bus must handle a null payload, which is what this
                 // failure path posts.
-                NetworkManager.getEventBus().d(null);
+                NetworkManager.getEventBus().post(null);
             }
         });
     }

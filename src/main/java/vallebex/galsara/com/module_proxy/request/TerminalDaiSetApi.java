@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.api.BaseApi;
@@ -22,7 +22,7 @@ public class TerminalDaiSetApi extends BaseApi {
      * @param terminalDaiSetListItem
      * @return
      */
-    public l_2<BaseResponse> saveDaiSet(TerminalDaiSetListItem terminalDaiSetListItem, String deductRatio, String settingAmt, String realAmt) {
+    public Flowable<BaseResponse> saveDaiSet(TerminalDaiSetListItem terminalDaiSetListItem, String deductRatio, String settingAmt, String realAmt) {
         // Only merchantId and accountNo are read from the list item. The three amounts are the
         // caller's strings, sent without parsing or checks here.
         BaseRequest baseRequest = new BaseRequest("U157");
@@ -39,7 +39,7 @@ public class TerminalDaiSetApi extends BaseApi {
      * 代扣设置查询列表
      * @return
      */
-    public l_2<BaseResponse> queryDaiSetList(String accountId) {
+    public Flowable<BaseResponse> queryDaiSetList(String accountId) {
         BaseRequest baseRequest = new BaseRequest("U156");
         baseRequest.addParams("userId", UserHelper.getUserId());
         baseRequest.addParams("accountId", accountId);
@@ -57,7 +57,7 @@ public class TerminalDaiSetApi extends BaseApi {
      * @param merchantId
      * @return
      */
-    public l_2<BaseResponse> cancelDaiSet(String merchantId) {
+    public Flowable<BaseResponse> cancelDaiSet(String merchantId) {
         BaseRequest baseRequest = new BaseRequest("U159");
         // Cancel and detail are keyed by merchantId alone.
         baseRequest.addParams("merchantId", merchantId);
@@ -70,7 +70,7 @@ public class TerminalDaiSetApi extends BaseApi {
      * @param merchantId
      * @return
      */
-    public l_2<BaseResponse> queryDaiSetDetail(String merchantId) {
+    public Flowable<BaseResponse> queryDaiSetDetail(String merchantId) {
         BaseRequest baseRequest = new BaseRequest("U158");
         baseRequest.addParams("merchantId", merchantId);
         return sendRequest(baseRequest, false);

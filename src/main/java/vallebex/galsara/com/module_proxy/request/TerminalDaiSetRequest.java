@@ -23,7 +23,7 @@ public class TerminalDaiSetRequest {
     /**
      * 查询终端明细列表
      */
-    public b.a.c.c_2 loadItemTerminalList(String terminalNum, final boolean hasMore) {
+    public io.reactivex.disposables.Disposable loadItemTerminalList(String terminalNum, final boolean hasMore) {
         // The response is read as a bare JSON array of ItemTerminalList, unlike the rate loaders
         // that unwrap a "list" field.
         return NetworkManager.requestResponse(TerminalDaiSetApi.getInstance().queryDaiSetDetail(terminalNum),
@@ -38,14 +38,14 @@ public class TerminalDaiSetRequest {
                         }.getType());
                         // hasMore comes from the caller and is only forwarded here with the parsed
                         // rows.
-                        NetworkManager.getEventBus().d(new PageData(itemTerminalList, hasMore, true));
+                        NetworkManager.getEventBus().post(new PageData(itemTerminalList, hasMore, true));
                     }
 
                     @Override
                     public void showError(String errorMsg, int errorCode) {
                         super.showError(errorMsg, errorCode);
                         // A failure posts PageData(false), so list pages still get an event.
-                        NetworkManager.getEventBus().d(new PageData(false));
+                        NetworkManager.getEventBus().post(new PageData(false));
                     }
                 });
     }
@@ -54,7 +54,7 @@ public class TerminalDaiSetRequest {
     /**
      * 查询终端待激活信息列表
      */
-    public b.a.c.c_2 loadTerminalDaiSetList(String msNo, final boolean hasMore) {
+    public io.reactivex.disposables.Disposable loadTerminalDaiSetList(String msNo, final boolean hasMore) {
         return NetworkManager.requestResponse(TerminalDaiSetApi.getInstance().queryDaiSetList(msNo),
                 new ResultSubscriber() {
                     @Override
@@ -67,13 +67,13 @@ public class TerminalDaiSetRequest {
                         // TerminalDaiSetListItem.
                         List<TerminalDaiSetListItem> terminalDaiSetList = NetworkManager.getGson().fromJson(response, new TypeToken<List<TerminalDaiSetListItem>>() {
                         }.getType());
-                        NetworkManager.getEventBus().d(new PageData(terminalDaiSetList, hasMore, true));
+                        NetworkManager.getEventBus().post(new PageData(terminalDaiSetList, hasMore, true));
                     }
 
                     @Override
                     public void showError(String errorMsg, int errorCode) {
                         super.showError(errorMsg, errorCode);
-                        NetworkManager.getEventBus().d(new PageData(false));
+                        NetworkManager.getEventBus().post(new PageData(false));
                     }
                 });
     }
@@ -81,7 +81,7 @@ public class TerminalDaiSetRequest {
     /**
      * 提交终端待激活设置，成功后关闭当前页面
      */
-    public b.a.c.c_2 commitTerminalDaiSet(TerminalDaiSetListItem daiSetListItem, String minTransNum, String remark, String userIdArray) {
+    public io.reactivex.disposables.Disposable commitTerminalDaiSet(TerminalDaiSetListItem daiSetListItem, String minTransNum, String remark, String userIdArray) {
         // daiSetListItem, minTransNum, remark and userIdArray go straight to saveDaiSet, and
         // nothing is checked here.
         return NetworkManager.requestResponse(TerminalDaiSetApi.getInstance().saveDaiSet(daiSetListItem, minTransNum, remark, userIdArray),
@@ -109,7 +109,7 @@ public class TerminalDaiSetRequest {
     /**
      * 查询线下列表
      */
-    public b.a.c.c_2 loadXianxiaList(String xianxia, final boolean hasMore) {
+    public io.reactivex.disposables.Disposable loadXianxiaList(String xianxia, final boolean hasMore) {
         // The list is loaded through cancelDaiSet, and the xianxia argument is passed on
         // unchanged.
         return NetworkManager.requestResponse(TerminalDaiSetApi.getInstance().cancelDaiSet(xianxia), new ResultSubscriber() {
@@ -123,13 +123,13 @@ public class TerminalDaiSetRequest {
                 }.getType());
                 // As above, the rows are a bare JSON array and hasMore is forwarded from the
                 // caller.
-                NetworkManager.getEventBus().d(new PageData(xianxiaList, hasMore, true));
+                NetworkManager.getEventBus().post(new PageData(xianxiaList, hasMore, true));
             }
 
             @Override
             public void showError(String errorMsg, int errorCode) {
                 super.showError(errorMsg, errorCode);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }

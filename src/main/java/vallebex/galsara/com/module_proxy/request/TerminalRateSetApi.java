@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.http.api.BaseApi;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
@@ -23,7 +23,7 @@ public class TerminalRateSetApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> queryRatePsamList(int pageNum, int pageSize, String merId, String beginPsam, String endPsam, boolean showProcess, String activityType, String[] psamList) {
+    public Flowable<BaseResponse> queryRatePsamList(int pageNum, int pageSize, String merId, String beginPsam, String endPsam, boolean showProcess, String activityType, String[] psamList) {
         // Same U119 code as RateInquiryApi.queryRateList, plus the caller's array under listPsam.
         // merId is taken straight from the argument, so a null is not turned into "".
         BaseRequest baseRequest = new BaseRequest("U119");
@@ -43,7 +43,7 @@ public class TerminalRateSetApi extends BaseApi {
      *
      * @return
      */
-    public l_2<BaseResponse> submitRateSet(TerminalRateSetUI terminalRateSetUI) {
+    public Flowable<BaseResponse> submitRateSet(TerminalRateSetUI terminalRateSetUI) {
         BaseRequest baseRequest = new BaseRequest("U120");
         // activityType and merId come from the nested PasmUI; merId is filled from getAccountId().
         baseRequest.addParams("activityType", terminalRateSetUI.getPasmUI().getActivityCode());
@@ -74,7 +74,7 @@ public class TerminalRateSetApi extends BaseApi {
      * @param terminalRateSetPasmUI
      * @return
      */
-    public l_2<BaseResponse> submitRateSetPasm(TerminalRateSetPasmUI terminalRateSetPasmUI) {
+    public Flowable<BaseResponse> submitRateSetPasm(TerminalRateSetPasmUI terminalRateSetPasmUI) {
         BaseRequest baseRequest = new BaseRequest("U162");
         baseRequest.addParams("activityType", terminalRateSetPasmUI.getActivityCode());
         baseRequest.addParams("merId", terminalRateSetPasmUI.getAccountId());
@@ -100,7 +100,7 @@ public class TerminalRateSetApi extends BaseApi {
      * @param terminalRateSetPasmUI
      * @return
      */
-    public l_2<BaseResponse> submitRatePasmInit(TerminalRateSetPasmUI terminalRateSetPasmUI) {
+    public Flowable<BaseResponse> submitRatePasmInit(TerminalRateSetPasmUI terminalRateSetPasmUI) {
         // Adds only distributableNo and the PSAM selection. Unlike ProxyApi.submitInitPasm, no
         // account, merchant or activityType keys go out.
         BaseRequest baseRequest = new BaseRequest("U078");

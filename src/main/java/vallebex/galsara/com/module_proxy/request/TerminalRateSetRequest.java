@@ -32,7 +32,7 @@ public class TerminalRateSetRequest {
      * 自定义设置 ——> 终端分项费率提交
      * 需用户输入的费率列表以及基本信息 ——> 立即提交
      */
-    public b.a.c.c_2 submitCustomRate(final TerminalRateSetUI terminalRateSetUI) {
+    public io.reactivex.disposables.Disposable submitCustomRate(final TerminalRateSetUI terminalRateSetUI) {
         return NetworkManager.requestResponse(TerminalRateSetApi.getInstance().submitRateSet(terminalRateSetUI), new ResultSubscriber() {
             @Override
             public void onSuccess(Object o) throws Exception {
@@ -59,7 +59,7 @@ public class TerminalRateSetRequest {
     /**
      * 设置服务类型
      */
-    public b.a.c.c_2 submitServiceType(final TerminalRateSetPasmUI terminalRateSetPasmUI) {
+    public io.reactivex.disposables.Disposable submitServiceType(final TerminalRateSetPasmUI terminalRateSetPasmUI) {
         return NetworkManager.requestResponse(TerminalRateSetApi.getInstance().submitRateSetPasm(terminalRateSetPasmUI), new ResultSubscriber() {
             @Override
             public void onSuccess(Object o) throws Exception {
@@ -81,7 +81,7 @@ public class TerminalRateSetRequest {
     /**
      * 选好的pasm号段，得到该号段下的终端列表
      */
-    public b.a.c.c_2 queryPsamForConfirm(final TerminalRateSetPasmUI terminalRateSetPasmUI) {
+    public io.reactivex.disposables.Disposable queryPsamForConfirm(final TerminalRateSetPasmUI terminalRateSetPasmUI) {
         // This always asks for page 1 with 100 rows, passes true and gives no checked codes.
         // loadPsamList passes false along with the caller's page and checked codes.
         return NetworkManager.requestResponse(TerminalRateSetApi.getInstance().queryRatePsamList(1, 100,
@@ -117,8 +117,8 @@ public class TerminalRateSetRequest {
                     // The route path has to match the one registered for the confirm page. The
                     // payload wraps the UI bean together with the fetched rows.
                     ARouter.getInstance().build("/proxy/proxyTerminalRateSetPsamConfim/")
-                            .a("data", new TerminalRateSetPasmConfimUI(terminalRateSetPasmUI, psamList))
-                            .j();
+                            .withObject("data", new TerminalRateSetPasmConfimUI(terminalRateSetPasmUI, psamList))
+                            .navigation();
 
                 } else {
                     DialogUtils.showMessageDialog("该终端号段中，您的可设置终端数不足！");
@@ -130,7 +130,7 @@ public class TerminalRateSetRequest {
     /**
      * 提交号段设置，成功回调中无需处理
      */
-    public b.a.c.c_2 submitPasmSetting(final TerminalRateSetPasmUI terminalRateSetPasmUI) {
+    public io.reactivex.disposables.Disposable submitPasmSetting(final TerminalRateSetPasmUI terminalRateSetPasmUI) {
         // A success changes nothing on screen, and a failure is left to the base subscriber.
         return NetworkManager.requestResponse(TerminalRateSetApi.getInstance().submitRatePasmInit(terminalRateSetPasmUI), new ResultSubscriber() {
             @Override
@@ -148,7 +148,7 @@ public class TerminalRateSetRequest {
     /**
      * 查询终端列表
      */
-    public b.a.c.c_2 loadPsamList(final boolean hasMore, int cursor, int offset, String accountId, String beginPSAM, String endPSAM, String activityCode,
+    public io.reactivex.disposables.Disposable loadPsamList(final boolean hasMore, int cursor, int offset, String accountId, String beginPSAM, String endPSAM, String activityCode,
                                   String[] checkedCodeList) {
         // cursor and offset are passed through unchanged, so the paging arithmetic belongs to the
         // caller.
@@ -170,13 +170,13 @@ public class TerminalRateSetRequest {
                 }
                 // The rows are unwrapped from the "list" field before posting, unlike the
                 // bare-array loaders.
-                NetworkManager.getEventBus().d(new PageData(psamList, hasMore, true));
+                NetworkManager.getEventBus().post(new PageData(psamList, hasMore, true));
             }
 
             @Override
             public void showError(String errorMsg, int errorCode) {
                 super.showError(errorMsg, errorCode);
-                NetworkManager.getEventBus().d(new PageData(false));
+                NetworkManager.getEventBus().post(new PageData(false));
             }
         });
     }

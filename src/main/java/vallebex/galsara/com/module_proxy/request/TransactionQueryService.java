@@ -2,7 +2,7 @@ package vallebex.galsara.com.module_proxy.request;
 
 import android.text.TextUtils;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -47,7 +47,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U072 我的代理商交易
      */
-    public l_2<BaseResponse> queryProxyTransactions(int pageNum, int pageSize, String beginDate, String endDate, String search, String age, ProxyEnum proxyType, String tradeCode) {
+    public Flowable<BaseResponse> queryProxyTransactions(int pageNum, int pageSize, String beginDate, String endDate, String search, String age, ProxyEnum proxyType, String tradeCode) {
         BaseRequest request = new BaseRequest("U072");
         request.addParams("pageNum", pageNum);
         request.addParams("pageSize", pageSize);
@@ -66,7 +66,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U079 实时支付交易查询
      */
-    public l_2<BaseResponse> queryRealTimePay(RealTimePayQueryUI t) {
+    public Flowable<BaseResponse> queryRealTimePay(RealTimePayQueryUI t) {
         BaseRequest request = new BaseRequest("U079");
         // If parsing fails, payTime keeps the text as entered; otherwise yyyy-MM-dd becomes
         // yyyyMMdd.
@@ -89,7 +89,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U092 交易记录查询
      */
-    public l_2<BaseResponse> queryPayRecords(int pageNumber, int pageSizes, PayQueryUI t) {
+    public Flowable<BaseResponse> queryPayRecords(int pageNumber, int pageSizes, PayQueryUI t) {
         BaseRequest request = new BaseRequest("U092");
 
         String beginDate = t.getBeginDate();
@@ -122,7 +122,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U093 终端返现查询
      */
-    public l_2<BaseResponse> queryTermCashBack(int pageNumber, int pageSize, TermCashBackUI t) {
+    public Flowable<BaseResponse> queryTermCashBack(int pageNumber, int pageSize, TermCashBackUI t) {
         BaseRequest request = new BaseRequest("U093");
 
         String beginDate = t.getBeginDate();
@@ -163,7 +163,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U083 我的终端查询
      */
-    public l_2<BaseResponse> queryTerminals(int pageNumber, int pageSize, TerminalQueryUI t) {
+    public Flowable<BaseResponse> queryTerminals(int pageNumber, int pageSize, TerminalQueryUI t) {
         BaseRequest request = new BaseRequest("U083");
 
         request.addParams("merchantId", t.getMerBean().getMerchantId());//上级商户id
@@ -183,7 +183,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U085 终端详情
      */
-    public l_2<BaseResponse> queryTerminalInfo() {
+    public Flowable<BaseResponse> queryTerminalInfo() {
         // Sends only the U085 code, with no parameters.
         BaseRequest request = new BaseRequest("U085");
         return sendRequest(request, false);
@@ -192,7 +192,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U084 终端激活查询
      */
-    public l_2<BaseResponse> queryTerminalActivate(int pageNum, int pageSize, TerminalActivteQueryUI t) {
+    public Flowable<BaseResponse> queryTerminalActivate(int pageNum, int pageSize, TerminalActivteQueryUI t) {
 
         String beginDate = t.getBeginDate();
         String endDate = t.getEndDate();
@@ -226,7 +226,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U141 我的代理商交易
      */
-    public l_2<BaseResponse> queryProxyTransactionsByAgent(int pageNum, int pageSize, String beginDate, String endDate, String search, String age, ProxyEnum proxyType, String tradeCode) {
+    public Flowable<BaseResponse> queryProxyTransactionsByAgent(int pageNum, int pageSize, String beginDate, String endDate, String search, String age, ProxyEnum proxyType, String tradeCode) {
         BaseRequest request = new BaseRequest("U141");
         request.addParams("pageNum", pageNum);
         request.addParams("pageSize", pageSize);
@@ -244,7 +244,7 @@ public class TransactionQueryService extends BaseApiClient {
     /**
      * U142 我的商户交易
      */
-    public l_2<BaseResponse> queryMerchantTransactions(int pageNum, int pageSize, String beginDate, String endDate, String age, String tradeCode) {
+    public Flowable<BaseResponse> queryMerchantTransactions(int pageNum, int pageSize, String beginDate, String endDate, String age, String tradeCode) {
         // Unlike U072 and U141, no userId, accountId or directly is sent; age is the merchantId.
         BaseRequest request = new BaseRequest("U142");
         request.addParams("pageNum", pageNum);

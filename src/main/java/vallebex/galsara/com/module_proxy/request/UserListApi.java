@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
@@ -22,7 +22,7 @@ public class UserListApi extends BaseApiClient {
     /**
      * 查询代理商信息
      */
-    public Observable<BaseResponse> queryUsers(int pageNum, int pageSize) {
+    public Flowable<BaseResponse> queryUsers(int pageNum, int pageSize) {
         BaseRequest request = new BaseRequest("U077");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("pageNumber", pageNum);

@@ -1,6 +1,6 @@
 package vallebex.galsara.com.module_proxy.request;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
@@ -28,7 +28,7 @@ public class VipSetApi extends BaseApiClient {
      * U122 with status "1", which selects the activated terminals. The loading indicator follows
      * needLoading, and listPsam is always sent as null.
      */
-    public Observable<BaseResponse> queryPsamList(int pageNum, int pageSize, String mer_id, String psamStart,
+    public Flowable<BaseResponse> queryPsamList(int pageNum, int pageSize, String mer_id, String psamStart,
                                                   String psamEnd, boolean needLoading, String activityCode, String[] chooseNos) {
         BaseRequest request = new BaseRequest("U122");
         request.addParams("merId", mer_id);
@@ -48,7 +48,7 @@ public class VipSetApi extends BaseApiClient {
      * Begin and end PSAM are both the item's own PSAM number, so the range covers exactly that one
      * terminal. rateType travels in the "status" field.
      */
-    public Observable<BaseResponse> commitVipInfo(VipSearchListItem data, String activityType, String merId, String
+    public Flowable<BaseResponse> commitVipInfo(VipSearchListItem data, String activityType, String merId, String
             rateType, ArrayList<VipSetCommitEntity> arrayList) {
         BaseRequest request = new BaseRequest("U123");
         request.addParams("activityType", activityType);
@@ -64,7 +64,7 @@ public class VipSetApi extends BaseApiClient {
      * Exactly one PSAM selection is sent. It is the begin/end range when the numbers were typed
      * in, otherwise the checked list, and never both.
      */
-    public Observable<BaseResponse> commitVipSet(VipSetUI vipSetUI, String rateType, ArrayList<VipSetCommitEntity> arrayList) {
+    public Flowable<BaseResponse> commitVipSet(VipSetUI vipSetUI, String rateType, ArrayList<VipSetCommitEntity> arrayList) {
         BaseRequest request = new BaseRequest("U123");
         request.addParams("activityType", vipSetUI.getPasmUI().getActivityCode());
         request.addParams("merId", vipSetUI.getPasmUI().getAccountId());
@@ -86,7 +86,7 @@ public class VipSetApi extends BaseApiClient {
      * Same either/or as commitVipSet, but U078 takes the checked list under "psamList", not
      * "listPsam".
      */
-    public Observable<BaseResponse> commitDistribution(VipSetPasmUI pasmUI) {
+    public Flowable<BaseResponse> commitDistribution(VipSetPasmUI pasmUI) {
         BaseRequest request = new BaseRequest("U078");
         request.addParams("distributableNo", pasmUI.getCanInitNumber());
         if (pasmUI.isShowInputTerm()) {

@@ -33,7 +33,7 @@ public class VipSetRequest {
     /**
      * 自定义设置 ——> 单个终端自定义VIP金额提交
      */
-    public b.a.c.c_2 submitVipCustomRate(final VipSearchListItem vipSearchListItem, String accountId, String activity_nature,
+    public io.reactivex.disposables.Disposable submitVipCustomRate(final VipSearchListItem vipSearchListItem, String accountId, String activity_nature,
                                          String serverType, ArrayList<VipSetCommitEntity> entityArrayList) {
         // All arguments go unchanged to commitVipInfo. vipSearchListItem is final because the
         // success message reads its PSAM number.
@@ -62,7 +62,7 @@ public class VipSetRequest {
      * 更换VIP金额
      * 自定义VIP --》 更换VIP
      */
-    public b.a.c.c_2 submitVipSet(final VipSetUI vipSetUI, String accountId, ArrayList<VipSetCommitEntity> entityArrayList) {
+    public io.reactivex.disposables.Disposable submitVipSet(final VipSetUI vipSetUI, String accountId, ArrayList<VipSetCommitEntity> entityArrayList) {
         return NetworkManager.requestResponse(VipSetApi.getInstance().commitVipSet(vipSetUI, accountId, entityArrayList),
                 new ResultSubscriber() {
                     @Override
@@ -86,7 +86,7 @@ public class VipSetRequest {
     /**
      * 选好的pasm号段，得到该号段下的可设置终端数，并跳转到确认页
      */
-    public b.a.c.c_2 queryVipPsamForConfirm(final VipSetPasmUI vipSetPasmUI) {
+    public io.reactivex.disposables.Disposable queryVipPsamForConfirm(final VipSetPasmUI vipSetPasmUI) {
         // This is the same fixed first page of 100 rows, with true and no checked codes, as the
         // terminal rate confirm query.
         return NetworkManager.requestResponse(VipSetApi.getInstance().queryPsamList(1,
@@ -125,8 +125,8 @@ public class VipSetRequest {
                     // The route path must match the VIP confirm page and is separate from the
                     // terminal rate confirm route.
                     ARouter.getInstance().build("/proxy/proxyVipSetPsamConfim/")
-                            .a("data", new VipSetPasmConfimUI(vipSetPasmUI, list))
-                            .j();
+                            .withObject("data", new VipSetPasmConfimUI(vipSetPasmUI, list))
+                            .navigation();
 
                 } else {
                     DialogUtils.showMessageDialog("该终端号段中，您的可设置终端数不足！");
@@ -139,7 +139,7 @@ public class VipSetRequest {
     /**
      * 提交号段设置，成功回调中无需处理
      */
-    public b.a.c.c_2 submitVipPsamSetting(final VipSetPasmUI vipSetPasmUI) {
+    public io.reactivex.disposables.Disposable submitVipPsamSetting(final VipSetPasmUI vipSetPasmUI) {
         // A success changes nothing on screen, and a failure is left to the base subscriber.
         return NetworkManager.requestResponse(VipSetApi.getInstance().commitDistribution(vipSetPasmUI),
                 new ResultSubscriber() {
@@ -158,7 +158,7 @@ public class VipSetRequest {
     /**
      * 查询分页信息
      */
-    public b.a.c.c_2 loadVipPsamList(final boolean hasMore, int cursor, int offset, String accountId, String beginPSAM, String endPSAM, String activityCode, String[] checkedCodeList) {
+    public io.reactivex.disposables.Disposable loadVipPsamList(final boolean hasMore, int cursor, int offset, String accountId, String beginPSAM, String endPSAM, String activityCode, String[] checkedCodeList) {
         // The paging values come from the caller; false and checkedCodeList set this apart from
         // the confirm query.
         return NetworkManager.requestResponse(VipSetApi.getInstance().queryPsamList(cursor,
@@ -180,14 +180,14 @@ public class VipSetRequest {
                         }
                         // hasMore is forwarded from the caller, with the rows unwrapped from
                         // "list".
-                        NetworkManager.getEventBus().d(new PageData(psamList, hasMore, true));
+                        NetworkManager.getEventBus().post(new PageData(psamList, hasMore, true));
                     }
 
                     @Override
                     public void showError(String errorMsg, int errorCode) {
                         super.showError(errorMsg, errorCode);
                         // A failure posts PageData(false), so list pages still get an event.
-                        NetworkManager.getEventBus().d(new PageData(false));
+                        NetworkManager.getEventBus().post(new PageData(false));
                     }
                 });
     }

@@ -21,7 +21,7 @@ public class CityDaoOpt {
     }
 
     public static List<Province> queryAllProvince() {
-        return DBManager.getDaoSession(AppHelper.getContext()).getProvinceDao().queryBuilder().c().c();
+        return DBManager.getDaoSession(AppHelper.getContext()).getProvinceDao().queryBuilder().build().list();
     }
 
     public static void saveCity(List<City> cityList) {
@@ -31,12 +31,12 @@ public class CityDaoOpt {
     }
 
     public static List<City> queryAllCity() {
-        return DBManager.getDaoSession(AppHelper.getContext()).getCityDao().queryBuilder().c().c();
+        return DBManager.getDaoSession(AppHelper.getContext()).getCityDao().queryBuilder().build().list();
     }
 
     public static List<City> queryCityByPName(String pName) {
         // Filters cities by the Provincename column, so a match depends on the exact stored
         // province name.
-        return DBManager.getDaoSession(AppHelper.getContext()).getCityDao().queryBuilder().where(CityDao.Properties.Provincename.a(pName)).c().c();
+        return DBManager.getDaoSession(AppHelper.getContext()).getCityDao().queryBuilder().where(CityDao.Properties.Provincename.eq(pName)).build().list();
     }
 }

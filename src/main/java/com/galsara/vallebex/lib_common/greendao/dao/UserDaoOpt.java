@@ -67,7 +67,7 @@ public class UserDaoOpt {
      * 获取所有用户对象
      */
     public static List<User> queryAll() {
-        return DBManager.getDaoSession(AppHelper.getContext()).getUserDao().queryBuilder().c().c();
+        return DBManager.getDaoSession(AppHelper.getContext()).getUserDao().queryBuilder().build().list();
     }
 
     /**
@@ -76,6 +76,6 @@ public class UserDaoOpt {
     public static User queryForId(String cardno) {
         // Despite the method name, this matches the UserAccount column against the given value,
         // not the row id.
-        return DBManager.getDaoSession(AppHelper.getContext()).getUserDao().queryBuilder().where(UserDao.Properties.UserAccount.a(cardno)).m();
+        return DBManager.getDaoSession(AppHelper.getContext()).getUserDao().queryBuilder().where(UserDao.Properties.UserAccount.eq(cardno)).unique();
     }
 }

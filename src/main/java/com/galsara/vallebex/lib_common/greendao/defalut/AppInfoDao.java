@@ -44,7 +44,7 @@ public class AppInfoDao extends AbstractDao<AppInfo, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // SQLite assigns the id when it is absent. AppID is required and unique, so the database
         // rejects a second row with the same AppID.
-        db.a("CREATE TABLE " + constraint + "\"APP_INFO\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"APP_INFO\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"APP_ID\" TEXT NOT NULL UNIQUE );"); // 1: AppID
     }
@@ -54,12 +54,12 @@ public class AppInfoDao extends AbstractDao<AppInfo, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"APP_INFO\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, AppInfo entity) {
-        stmt.d();
+        stmt.clearBindings();
  
         // A null id is left unbound, which SQLite treats as NULL, so an autoincrement key is
         // generated on insert.

@@ -46,7 +46,7 @@ public class CityDao extends AbstractDao<City, Long> {
         // Without AUTOINCREMENT, a city inserted with a null id gets a row id chosen by SQLite,
         // which can reuse an id freed by deletion. All other columns allow NULL, and PROVINCEID is
         // a plain integer with no foreign key.
-        db.a("CREATE TABLE " + constraint + "\"CITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: cityid
                 "\"CITYNAME\" TEXT," + // 1: cityname
                 "\"PROVINCEID\" INTEGER," + // 2: provinceid
@@ -58,12 +58,12 @@ public class CityDao extends AbstractDao<City, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, City entity) {
-        stmt.d();
+        stmt.clearBindings();
  
         // Bind indexes are 1-based and follow the column order: 1 cityid, 2 cityname, 3
         // provinceid, 4 provincename. A null field is skipped and so is stored as NULL.

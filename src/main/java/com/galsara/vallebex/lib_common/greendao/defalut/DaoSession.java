@@ -62,10 +62,10 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     public void clear() {
-        appInfoDaoConfig.c();
-        cityDaoConfig.c();
-        provinceDaoConfig.c();
-        userDaoConfig.c();
+        appInfoDaoConfig.clearIdentityScope();
+        cityDaoConfig.clearIdentityScope();
+        provinceDaoConfig.clearIdentityScope();
+        userDaoConfig.clearIdentityScope();
     }
 
     public AppInfoDao getAppInfoDao() {

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.galsara.vallebex.lib_common.bean.Province;
 
-import org.greenrobot.a.a_2;
-import org.greenrobot.a.d.c_2;
-import org.greenrobot.a.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for the PROVINCE table, keyed by the Long provinceid stored in the _id column.
  */
-public class ProvinceDao extends a_2<Province, Long> {
+public class ProvinceDao extends AbstractDao<Province, Long> {
 
     public static final String TABLENAME = "PROVINCE";
 
@@ -25,47 +25,47 @@ public class ProvinceDao extends a_2<Province, Long> {
          * each bind position is the ordinal plus one. Changing one without the others puts values
          * in the wrong columns.
          */
-        public final static i_2 Provinceid = new i_2(0, Long.class, "provinceid", true, "_id");
-        public final static i_2 Provincename = new i_2(1, String.class, "provincename", false, "PROVINCENAME");
+        public final static Property Provinceid = new Property(0, Long.class, "provinceid", true, "_id");
+        public final static Property Provincename = new Property(1, String.class, "provincename", false, "PROVINCENAME");
     }
 
 
-    public ProvinceDao(org.greenrobot.a.f.a_2 config) {
+    public ProvinceDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ProvinceDao(org.greenrobot.a.f.a_2 config, DaoSession daoSession) {
+    public ProvinceDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.a.d.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // PROVINCENAME is NOT NULL UNIQUE, so an insert with a null name or a name already stored
         // fails.
-        db.a("CREATE TABLE " + constraint + "\"PROVINCE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PROVINCE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: provinceid
                 "\"PROVINCENAME\" TEXT NOT NULL UNIQUE );"); // 1: provincename
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.a.d.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PROVINCE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, Province entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, Province entity) {
+        stmt.clearBindings();
  
         Long provinceid = entity.getProvinceid();
         if (provinceid != null) {
             // Left unbound, _id stays NULL and SQLite assigns the rowid for this INTEGER PRIMARY
             // KEY.
-            stmt.a(1, provinceid);
+            stmt.bindLong(1, provinceid);
         }
-        stmt.a(2, entity.getProvincename());
+        stmt.bindString(2, entity.getProvincename());
     }
 
     /** @inheritdoc */

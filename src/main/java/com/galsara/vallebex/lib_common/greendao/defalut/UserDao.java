@@ -7,15 +7,15 @@ import com.galsara.vallebex.lib_common.bean.User;
 import com.galsara.vallebex.lib_common.bean.UserIdentifyStatus;
 import com.galsara.vallebex.lib_common.bean.UserIdentifyStatusConverter;
 
-import org.greenrobot.a.a_2;
-import org.greenrobot.a.d.c_2;
-import org.greenrobot.a.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for the USER table. Unlike PROVINCE, the key column _id is the second column (ordinal 1),
  * after USER_ACCOUNT.
  */
-public class UserDao extends a_2<User, Long> {
+public class UserDao extends AbstractDao<User, Long> {
 
     /**
      * Must match the quoted table name used in createTable and dropTable.
@@ -32,41 +32,41 @@ public class UserDao extends a_2<User, Long> {
          * Adding a property in the middle means renumbering every later ordinal, bind position and
          * offset together.
          */
-        public final static i_2 UserAccount = new i_2(0, String.class, "userAccount", false, "USER_ACCOUNT");
-        public final static i_2 Id = new i_2(1, Long.class, "id", true, "_id");
-        public final static i_2 Status = new i_2(2, String.class, "status", false, "STATUS");
-        public final static i_2 CreateTime = new i_2(3, String.class, "createTime", false, "CREATE_TIME");
-        public final static i_2 CreateBy = new i_2(4, String.class, "createBy", false, "CREATE_BY");
-        public final static i_2 PasswordFlag = new i_2(5, String.class, "passwordFlag", false, "PASSWORD_FLAG");
-        public final static i_2 PayPassword = new i_2(6, String.class, "payPassword", false, "PAY_PASSWORD");
-        public final static i_2 OutStatus = new i_2(7, String.class, "outStatus", false, "OUT_STATUS");
-        public final static i_2 BackAmt = new i_2(8, String.class, "backAmt", false, "BACK_AMT");
-        public final static i_2 BroadcastStatus = new i_2(9, String.class, "broadcastStatus", false, "BROADCAST_STATUS");
+        public final static Property UserAccount = new Property(0, String.class, "userAccount", false, "USER_ACCOUNT");
+        public final static Property Id = new Property(1, Long.class, "id", true, "_id");
+        public final static Property Status = new Property(2, String.class, "status", false, "STATUS");
+        public final static Property CreateTime = new Property(3, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property CreateBy = new Property(4, String.class, "createBy", false, "CREATE_BY");
+        public final static Property PasswordFlag = new Property(5, String.class, "passwordFlag", false, "PASSWORD_FLAG");
+        public final static Property PayPassword = new Property(6, String.class, "payPassword", false, "PAY_PASSWORD");
+        public final static Property OutStatus = new Property(7, String.class, "outStatus", false, "OUT_STATUS");
+        public final static Property BackAmt = new Property(8, String.class, "backAmt", false, "BACK_AMT");
+        public final static Property BroadcastStatus = new Property(9, String.class, "broadcastStatus", false, "BROADCAST_STATUS");
         /**
          * Declared as String because the UserIdentifyStatus value is stored as text through
          * identifyStatusConverter.
          */
-        public final static i_2 IdentifyStatus = new i_2(10, String.class, "identifyStatus", false, "IDENTIFY_STATUS");
-        public final static i_2 Token = new i_2(11, String.class, "token", false, "TOKEN");
-        public final static i_2 RealName = new i_2(12, String.class, "realName", false, "REAL_NAME");
-        public final static i_2 RealCardNum = new i_2(13, String.class, "realCardNum", false, "REAL_CARD_NUM");
-        public final static i_2 RealBankNum = new i_2(14, String.class, "realBankNum", false, "REAL_BANK_NUM");
-        public final static i_2 RealPhone = new i_2(15, String.class, "realPhone", false, "REAL_PHONE");
-        public final static i_2 CanBalance = new i_2(16, String.class, "canBalance", false, "CAN_BALANCE");
-        public final static i_2 Balance = new i_2(17, String.class, "balance", false, "BALANCE");
-        public final static i_2 TradeStatus = new i_2(18, String.class, "tradeStatus", false, "TRADE_STATUS");
-        public final static i_2 BankNo = new i_2(19, String.class, "bankNo", false, "BANK_NO");
-        public final static i_2 BankPhone = new i_2(20, String.class, "bankPhone", false, "BANK_PHONE");
-        public final static i_2 BankCardNum = new i_2(21, String.class, "bankCardNum", false, "BANK_CARD_NUM");
-        public final static i_2 BankUserName = new i_2(22, String.class, "bankUserName", false, "BANK_USER_NAME");
-        public final static i_2 BankName = new i_2(23, String.class, "bankName", false, "BANK_NAME");
-        public final static i_2 BankCode = new i_2(24, String.class, "bankCode", false, "BANK_CODE");
-        public final static i_2 BranchName = new i_2(25, String.class, "branchName", false, "BRANCH_NAME");
-        public final static i_2 BranchCode = new i_2(26, String.class, "branchCode", false, "BRANCH_CODE");
-        public final static i_2 BankMerType = new i_2(27, String.class, "bankMerType", false, "BANK_MER_TYPE");
-        public final static i_2 MerId = new i_2(28, String.class, "merId", false, "MER_ID");
-        public final static i_2 MerType = new i_2(29, String.class, "merType", false, "MER_TYPE");
-        public final static i_2 MerchantId = new i_2(30, String.class, "merchantId", false, "MERCHANT_ID");
+        public final static Property IdentifyStatus = new Property(10, String.class, "identifyStatus", false, "IDENTIFY_STATUS");
+        public final static Property Token = new Property(11, String.class, "token", false, "TOKEN");
+        public final static Property RealName = new Property(12, String.class, "realName", false, "REAL_NAME");
+        public final static Property RealCardNum = new Property(13, String.class, "realCardNum", false, "REAL_CARD_NUM");
+        public final static Property RealBankNum = new Property(14, String.class, "realBankNum", false, "REAL_BANK_NUM");
+        public final static Property RealPhone = new Property(15, String.class, "realPhone", false, "REAL_PHONE");
+        public final static Property CanBalance = new Property(16, String.class, "canBalance", false, "CAN_BALANCE");
+        public final static Property Balance = new Property(17, String.class, "balance", false, "BALANCE");
+        public final static Property TradeStatus = new Property(18, String.class, "tradeStatus", false, "TRADE_STATUS");
+        public final static Property BankNo = new Property(19, String.class, "bankNo", false, "BANK_NO");
+        public final static Property BankPhone = new Property(20, String.class, "bankPhone", false, "BANK_PHONE");
+        public final static Property BankCardNum = new Property(21, String.class, "bankCardNum", false, "BANK_CARD_NUM");
+        public final static Property BankUserName = new Property(22, String.class, "bankUserName", false, "BANK_USER_NAME");
+        public final static Property BankName = new Property(23, String.class, "bankName", false, "BANK_NAME");
+        public final static Property BankCode = new Property(24, String.class, "bankCode", false, "BANK_CODE");
+        public final static Property BranchName = new Property(25, String.class, "branchName", false, "BRANCH_NAME");
+        public final static Property BranchCode = new Property(26, String.class, "branchCode", false, "BRANCH_CODE");
+        public final static Property BankMerType = new Property(27, String.class, "bankMerType", false, "BANK_MER_TYPE");
+        public final static Property MerId = new Property(28, String.class, "merId", false, "MER_ID");
+        public final static Property MerType = new Property(29, String.class, "merType", false, "MER_TYPE");
+        public final static Property MerchantId = new Property(30, String.class, "merchantId", false, "MERCHANT_ID");
     }
 
     /**
@@ -74,20 +74,20 @@ public class UserDao extends a_2<User, Long> {
      */
     private final UserIdentifyStatusConverter identifyStatusConverter = new UserIdentifyStatusConverter();
 
-    public UserDao(org.greenrobot.a.f.a_2 config) {
+    public UserDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public UserDao(org.greenrobot.a.f.a_2 config, DaoSession daoSession) {
+    public UserDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.a.d.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // USER_ACCOUNT is NOT NULL UNIQUE, so a null account or one already stored makes the
         // insert fail. Every other column except _id accepts NULL.
-        db.a("CREATE TABLE " + constraint + "\"USER\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"USER\" (" + //
                 "\"USER_ACCOUNT\" TEXT NOT NULL UNIQUE ," + // 0: userAccount
                 "\"_id\" INTEGER PRIMARY KEY ," + // 1: id
                 "\"STATUS\" TEXT," + // 2: status
@@ -122,172 +122,172 @@ public class UserDao extends a_2<User, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.a.d.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, User entity) {
+    protected final void bindValues(DatabaseStatement stmt, User entity) {
         // Uses the same positions as the SQLiteStatement overload below, so the two must change
         // together.
-        stmt.d();
+        stmt.clearBindings();
         // userAccount is the only column bound without a null check, because its column is NOT
         // NULL.
-        stmt.a(1, entity.getUserAccount());
+        stmt.bindString(1, entity.getUserAccount());
  
         // A null id leaves position 2 unbound, so SQLite assigns the rowid. updateKeyAfterInsert
         // then copies it back.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(2, id);
+            stmt.bindLong(2, id);
         }
  
         String status = entity.getStatus();
         if (status != null) {
-            stmt.a(3, status);
+            stmt.bindString(3, status);
         }
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(4, createTime);
+            stmt.bindString(4, createTime);
         }
  
         String createBy = entity.getCreateBy();
         if (createBy != null) {
-            stmt.a(5, createBy);
+            stmt.bindString(5, createBy);
         }
  
         String passwordFlag = entity.getPasswordFlag();
         if (passwordFlag != null) {
-            stmt.a(6, passwordFlag);
+            stmt.bindString(6, passwordFlag);
         }
  
         String payPassword = entity.getPayPassword();
         if (payPassword != null) {
-            stmt.a(7, payPassword);
+            stmt.bindString(7, payPassword);
         }
  
         String outStatus = entity.getOutStatus();
         if (outStatus != null) {
-            stmt.a(8, outStatus);
+            stmt.bindString(8, outStatus);
         }
  
         String backAmt = entity.getBackAmt();
         if (backAmt != null) {
-            stmt.a(9, backAmt);
+            stmt.bindString(9, backAmt);
         }
  
         String broadcastStatus = entity.getBroadcastStatus();
         if (broadcastStatus != null) {
-            stmt.a(10, broadcastStatus);
+            stmt.bindString(10, broadcastStatus);
         }
  
         UserIdentifyStatus identifyStatus = entity.getIdentifyStatus();
         if (identifyStatus != null) {
             // The converter only runs for a non-null status, so it never receives null here.
-            stmt.a(11, identifyStatusConverter.convertToDatabaseValue(identifyStatus));
+            stmt.bindString(11, identifyStatusConverter.convertToDatabaseValue(identifyStatus));
         }
  
         String token = entity.getToken();
         if (token != null) {
-            stmt.a(12, token);
+            stmt.bindString(12, token);
         }
  
         String realName = entity.getRealName();
         if (realName != null) {
-            stmt.a(13, realName);
+            stmt.bindString(13, realName);
         }
  
         String realCardNum = entity.getRealCardNum();
         if (realCardNum != null) {
-            stmt.a(14, realCardNum);
+            stmt.bindString(14, realCardNum);
         }
  
         String realBankNum = entity.getRealBankNum();
         if (realBankNum != null) {
-            stmt.a(15, realBankNum);
+            stmt.bindString(15, realBankNum);
         }
  
         String realPhone = entity.getRealPhone();
         if (realPhone != null) {
-            stmt.a(16, realPhone);
+            stmt.bindString(16, realPhone);
         }
  
         String canBalance = entity.getCanBalance();
         if (canBalance != null) {
-            stmt.a(17, canBalance);
+            stmt.bindString(17, canBalance);
         }
  
         String balance = entity.getBalance();
         if (balance != null) {
-            stmt.a(18, balance);
+            stmt.bindString(18, balance);
         }
  
         String tradeStatus = entity.getTradeStatus();
         if (tradeStatus != null) {
-            stmt.a(19, tradeStatus);
+            stmt.bindString(19, tradeStatus);
         }
  
         String bankNo = entity.getBankNo();
         if (bankNo != null) {
-            stmt.a(20, bankNo);
+            stmt.bindString(20, bankNo);
         }
  
         String bankPhone = entity.getBankPhone();
         if (bankPhone != null) {
-            stmt.a(21, bankPhone);
+            stmt.bindString(21, bankPhone);
         }
  
         String bankCardNum = entity.getBankCardNum();
         if (bankCardNum != null) {
-            stmt.a(22, bankCardNum);
+            stmt.bindString(22, bankCardNum);
         }
  
         String bankUserName = entity.getBankUserName();
         if (bankUserName != null) {
-            stmt.a(23, bankUserName);
+            stmt.bindString(23, bankUserName);
         }
  
         String bankName = entity.getBankName();
         if (bankName != null) {
-            stmt.a(24, bankName);
+            stmt.bindString(24, bankName);
         }
  
         String bankCode = entity.getBankCode();
         if (bankCode != null) {
-            stmt.a(25, bankCode);
+            stmt.bindString(25, bankCode);
         }
  
         String branchName = entity.getBranchName();
         if (branchName != null) {
-            stmt.a(26, branchName);
+            stmt.bindString(26, branchName);
         }
  
         String branchCode = entity.getBranchCode();
         if (branchCode != null) {
-            stmt.a(27, branchCode);
+            stmt.bindString(27, branchCode);
         }
  
         String bankMerType = entity.getBankMerType();
         if (bankMerType != null) {
-            stmt.a(28, bankMerType);
+            stmt.bindString(28, bankMerType);
         }
  
         String merId = entity.getMerId();
         if (merId != null) {
-            stmt.a(29, merId);
+            stmt.bindString(29, merId);
         }
  
         String merType = entity.getMerType();
         if (merType != null) {
-            stmt.a(30, merType);
+            stmt.bindString(30, merType);
         }
  
         String merchantId = entity.getMerchantId();
         if (merchantId != null) {
-            stmt.a(31, merchantId);
+            stmt.bindString(31, merchantId);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galsara.vallebex.lib_common.http.api;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
 import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
@@ -16,9 +16,9 @@ import retrofit2.http.POST;
 public interface EntryApi {
     @Headers(value = {"showDialog:true"})
     @POST(value = "mspay/android/entry")
-    Observable<BaseResponse> requestWithDialog(@Body BaseRequest baseRequest);
+    Flowable<BaseResponse> requestWithDialog(@Body BaseRequest baseRequest);
 
     @Headers(value = {"showDialog:false"})
     @POST(value = "mspay/android/entry")
-    Observable<BaseResponse> requestSilently(@Body BaseRequest baseRequest);
+    Flowable<BaseResponse> requestSilently(@Body BaseRequest baseRequest);
 }

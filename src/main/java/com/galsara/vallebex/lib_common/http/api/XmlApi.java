@@ -1,6 +1,6 @@
 package com.galsara.vallebex.lib_common.http.api;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.http.xml.PayXml;
 import com.galsara.vallebex.lib_common.utils.xml.XmlBean;
@@ -17,9 +17,9 @@ public interface XmlApi {
 
     @Headers(value = {"showDialog:true"})
     @POST(value = "androidEntry.do")
-    Observable<XmlBean> postXmlWithDialog(@Body PayXml payXml);
+    Flowable<XmlBean> postXmlWithDialog(@Body PayXml payXml);
 
     @Headers(value = {"showDialog:false"})
     @POST(value = "androidEntry.do")
-    Observable<XmlBean> postXmlSilently(@Body PayXml payXml);
+    Flowable<XmlBean> postXmlSilently(@Body PayXml payXml);
 }

@@ -2,7 +2,7 @@ package com.galsara.vallebex.lib_common.http.service;
 
 import android.text.TextUtils;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 public class ApiService {
 
     public Disposable queryAccountState() {
-        Observable<BaseResponse> observable = MspayClient.getInstance().getAccountInfo();
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getAccountInfo();
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -68,7 +68,7 @@ public class ApiService {
      * null is passed as the second argument, so the request's validCode field is null.
      */
     public Disposable sendValidCode(String phone) {
-        Observable<BaseResponse> observable = MspayClient.getInstance().requestValidCode(phone, null);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().requestValidCode(phone, null);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -92,12 +92,12 @@ public class ApiService {
      * posts LoginStatusEvent(-1) and returns null instead of an Observable.
      */
     public Disposable fetchUser() {
-        Observable<BaseResponse> observable = MspayClient.getInstance().getUserStatus();
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getUserStatus();
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<User>() {
             @Override
             public void onSuccess(User user) {
-                NetworkManager.getEventBus().d(new UserUpdateEvent(user));
+                NetworkManager.getEventBus().post(new UserUpdateEvent(user));
             }
         });
     }
@@ -107,7 +107,7 @@ public class ApiService {
      * goes to the default showError.
      */
     public Disposable setPayPassword(String psw, String validCode, AuthCodeDialog authCodeDialog) {
-        Observable<BaseResponse> observable = MspayClient.getInstance().setPayPassword(psw, validCode);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().setPayPassword(psw, validCode);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -133,7 +133,7 @@ public class ApiService {
     }
 
     public Disposable openWebView(H5Page h5Page) {
-        Observable<BaseResponse> observable = MspayClient.getInstance().getH5Url(h5Page);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getH5Url(h5Page);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<H5Info>() {
             @Override
@@ -141,8 +141,8 @@ public class ApiService {
                 // The page address is the url field with the data field appended directly, with no
                 // separator between them.
                 ARouter.getInstance().build("/lib/webview/")
-                        .a("url", h5Info.getUrl() + h5Info.getData())
-                        .j();
+                        .withString("url", h5Info.getUrl() + h5Info.getData())
+                        .navigation();
             }
         });
     }
@@ -153,7 +153,7 @@ public class ApiService {
      */
     public Disposable loadProvinces(boolean flush) {
         //从省列表存储到数据库
-        Observable<BaseResponse> observable = MspayClient.getInstance().getProvinces(flush);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getProvinces(flush);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -162,8 +162,8 @@ public class ApiService {
             }
 
             private void handleResponse(String s) {
-                Observable.a(s).a(Schedulers.b())
-                        .k(new Consumer() {
+                Flowable.just(s).observeOn(Schedulers.io())
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object s) throws Exception {
                                 parseProvinces((String) s);
@@ -184,7 +184,7 @@ public class ApiService {
                                         CityDaoOpt.saveProvince(provinceList);
                                         // The save runs before this post, so the database already
                                         // holds the provinces when ProvinceList arrives.
-                                        NetworkManager.getEventBus().d(new ProvinceList(provinceList));
+                                        NetworkManager.getEventBus().post(new ProvinceList(provinceList));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -201,7 +201,7 @@ public class ApiService {
      */
     public Disposable loadCities(boolean flush) {
         //从市列表存储到数据库
-        Observable<BaseResponse> observable = MspayClient.getInstance().getCities(flush);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getCities(flush);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -210,8 +210,8 @@ public class ApiService {
             }
 
             private void handleResponse(String s) {
-                Observable.a(s).a(Schedulers.b())
-                        .k(new Consumer() {
+                Flowable.just(s).observeOn(Schedulers.io())
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object s) throws Exception {
                                 parseCities((String) s);
@@ -228,7 +228,7 @@ public class ApiService {
                                         CityDaoOpt.saveCity(cityList);
                                         // The save runs before this post, so the database already
                                         // holds the cities when listeners get the event.
-                                        NetworkManager.getEventBus().d(new CityList(cityList));
+                                        NetworkManager.getEventBus().post(new CityList(cityList));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -244,7 +244,7 @@ public class ApiService {
      * BankList marks these results apart from loadBranchBanks, which posts true.
      */
     public Disposable loadBanks(int pageNum, int pageSize, String provinceid, String cityid) {
-        Observable<BaseResponse> observable = MspayClient.getInstance().getBanks(pageNum, pageSize, provinceid, cityid);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getBanks(pageNum, pageSize, provinceid, cityid);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -259,7 +259,7 @@ public class ApiService {
                         String listString = jsonObject.optString("list");
                         Type type = new TypeToken<List<Bank>>() {}.getType();
                         List<Bank> bankList = NetworkManager.getGson().fromJson(listString, type);
-                        NetworkManager.getEventBus().d(new BankList(bankList, false));
+                        NetworkManager.getEventBus().post(new BankList(bankList, false));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -272,7 +272,7 @@ public class ApiService {
      * bankName is sent under the "bankid" parameter.
      */
     public Disposable loadBranchBanks(int pageNum, int pageSize, String province, String city, String bankName) {
-        Observable<BaseResponse> observable = MspayClient.getInstance().getBranchBanks(pageNum, pageSize, province, city, bankName);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getBranchBanks(pageNum, pageSize, province, city, bankName);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -287,7 +287,7 @@ public class ApiService {
                         String listString = jsonObject.optString("list");
                         Type type = new TypeToken<List<Bank>>() {}.getType();
                         List<Bank> bankList = NetworkManager.getGson().fromJson(listString, type);
-                        NetworkManager.getEventBus().d(new BankList(bankList, true));
+                        NetworkManager.getEventBus().post(new BankList(bankList, true));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -302,7 +302,7 @@ public class ApiService {
      * event.
      */
     public Disposable loadMerchants(boolean isDistance, boolean showNumberDialog) {
-        Observable<BaseResponse> observable = MspayClient.getInstance().getUserMerchants();
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getUserMerchants();
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -316,7 +316,7 @@ public class ApiService {
                     Type type = new TypeToken<List<MerBean>>() {}.getType();
                     waitingList = NetworkManager.getGson().fromJson(data, type);
                 }
-                NetworkManager.getEventBus().d(new MerAccountList(waitingList, isDistance, showNumberDialog));
+                NetworkManager.getEventBus().post(new MerAccountList(waitingList, isDistance, showNumberDialog));
             }
         });
     }
@@ -326,7 +326,7 @@ public class ApiService {
      * type group the list belongs to.
      */
     public Disposable loadSelectTypes(SelectTypeEnum selectTypeEnum) {
-        Observable<BaseResponse> observable = MspayClient.getInstance().getSelectTypes(selectTypeEnum);
+        Flowable<BaseResponse> observable = MspayClient.getInstance().getSelectTypes(selectTypeEnum);
 
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
@@ -340,7 +340,7 @@ public class ApiService {
                     Type type = new TypeToken<List<SelectType>>() {}.getType();
                     typeList = NetworkManager.getGson().fromJson(data, type);
                 }
-                NetworkManager.getEventBus().d(new SelectTypeGroup(selectTypeEnum, typeList));
+                NetworkManager.getEventBus().post(new SelectTypeGroup(selectTypeEnum, typeList));
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.galsara.vallebex.lib_common.http.service;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -20,14 +20,14 @@ public abstract class BaseApiClient {
      * account. Otherwise LoginStatusEvent(-1) is posted and null is returned, so callers receive
      * null instead of an Observable.
      */
-    protected Observable<BaseResponse> sendRequest(BaseRequest request, boolean showDialog) {
+    protected Flowable<BaseResponse> sendRequest(BaseRequest request, boolean showDialog) {
         if (StringUtils.checkNull(UserHelper.getUserId(), UserHelper.getUserAccount())) {
             if (showDialog) {
                 return NetworkManager.createService(EntryApi.class).requestWithDialog(request);
             }
             return NetworkManager.createService(EntryApi.class).requestSilently(request);
         }
-        NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+        NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
         return null;
     }
 }

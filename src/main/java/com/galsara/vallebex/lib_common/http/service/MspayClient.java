@@ -1,6 +1,6 @@
 package com.galsara.vallebex.lib_common.http.service;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -23,13 +23,13 @@ public class MspayClient extends BaseApiClient {
     /**
      * This sends the user id without the login check in sendRequest.
      */
-    public Observable<BaseResponse> getAccountInfo() {
+    public Flowable<BaseResponse> getAccountInfo() {
         BaseRequest request = new BaseRequest("U104");
         request.addParams("userId", UserHelper.getUserId());
         return NetworkManager.createService(EntryApi.class).requestSilently(request);
     }
 
-    public Observable<BaseResponse> requestValidCode(String phone, String usage) {
+    public Flowable<BaseResponse> requestValidCode(String phone, String usage) {
         BaseRequest request = new BaseRequest("U006");
         request.addParams("accountNo", phone);
         // The usage argument is sent under the "validCode" key.
@@ -37,13 +37,13 @@ public class MspayClient extends BaseApiClient {
         return NetworkManager.createService(EntryApi.class).requestWithDialog(request);
     }
 
-    public Observable<BaseResponse> getUserStatus() {
+    public Flowable<BaseResponse> getUserStatus() {
         BaseRequest request = new BaseRequest("U020");
         request.addParams("userId", UserHelper.getUserId());
         return sendRequest(request, false);
     }
 
-    public Observable<BaseResponse> setPayPassword(String pwd, String authCode) {
+    public Flowable<BaseResponse> setPayPassword(String pwd, String authCode) {
         BaseRequest request = new BaseRequest("U016");
         request.addParams("accountNo", UserHelper.getUserAccount());
         request.addParams("userId", UserHelper.getUserId());
@@ -52,13 +52,13 @@ public class MspayClient extends BaseApiClient {
         return sendRequest(request, true);
     }
 
-    public Observable<BaseResponse> getH5Url(H5Page pageId) {
+    public Flowable<BaseResponse> getH5Url(H5Page pageId) {
         BaseRequest request = new BaseRequest("U048");
         request.addParams("code", pageId.getH5Code());
         return NetworkManager.createService(EntryApi.class).requestWithDialog(request);
     }
 
-    public Observable<BaseResponse> getProvinces(boolean flush) {
+    public Flowable<BaseResponse> getProvinces(boolean flush) {
         BaseRequest request = new BaseRequest("U008");
         request.addParams("pageNum", "1");
         // pageNum is sent as the string "1" and pageSize as Integer.MAX_VALUE, so every province
@@ -71,7 +71,7 @@ public class MspayClient extends BaseApiClient {
         return NetworkManager.createService(EntryApi.class).requestSilently(request);
     }
 
-    public Observable<BaseResponse> getCities(boolean flush) {
+    public Flowable<BaseResponse> getCities(boolean flush) {
         BaseRequest request = new BaseRequest("U009");
         request.addParams("pageNum", "1");
         // This uses the same single-page request as getProvinces: page "1" with size
@@ -84,7 +84,7 @@ public class MspayClient extends BaseApiClient {
         return NetworkManager.createService(EntryApi.class).requestSilently(request);
     }
 
-    public Observable<BaseResponse> getBanks(int pageNo, int pageSize, String provinceid, String cityid) {
+    public Flowable<BaseResponse> getBanks(int pageNo, int pageSize, String provinceid, String cityid) {
         BaseRequest request = new BaseRequest("U010");
         request.addParams("pageNum", pageNo);
         request.addParams("pageSize", pageSize);
@@ -93,7 +93,7 @@ public class MspayClient extends BaseApiClient {
         return NetworkManager.createService(EntryApi.class).requestWithDialog(request);
     }
 
-    public Observable<BaseResponse> getBranchBanks(int pageNo, int pageSize, String provinceid, String cityid, String bankid) {
+    public Flowable<BaseResponse> getBranchBanks(int pageNo, int pageSize, String provinceid, String cityid, String bankid) {
         BaseRequest request = new BaseRequest("U011");
         request.addParams("pageNum", pageNo);
         request.addParams("pageSize", pageSize);
@@ -106,26 +106,26 @@ public class MspayClient extends BaseApiClient {
     /**
      * showLoading picks the dialog or silent variant inside sendRequest.
      */
-    public Observable<BaseResponse> getMerchants(boolean showLoading) {
+    public Flowable<BaseResponse> getMerchants(boolean showLoading) {
         BaseRequest request = new BaseRequest("U057");
         request.addParams("userId", UserHelper.getUserId());
         return sendRequest(request, showLoading);
     }
 
-    public Observable<BaseResponse> getUserMerchants() {
+    public Flowable<BaseResponse> getUserMerchants() {
         BaseRequest request = new BaseRequest("U055");
         // The whole User object is checked here. sendRequest then checks the stored id and account
         // again, and either check can post LoginStatusEvent(-1) and return null.
         User user = UserHelper.getUser();
         if (user == null) {
-            NetworkManager.getEventBus().d(new LoginStatusEvent(-1));
+            NetworkManager.getEventBus().post(new LoginStatusEvent(-1));
             return null;
         }
         request.addParams("userId", user.getId());
         return sendRequest(request, false);
     }
 
-    public Observable<BaseResponse> getSelectTypes(SelectTypeEnum selectTypeEnum) {
+    public Flowable<BaseResponse> getSelectTypes(SelectTypeEnum selectTypeEnum) {
         BaseRequest request = new BaseRequest("U091");
         request.addParams("type", selectTypeEnum.getValue());
         return NetworkManager.createService(EntryApi.class).requestSilently(request);

@@ -18,15 +18,15 @@ public class PhoneQueryService {
                 XmlRequestFactory.getInstance().buildClientUpdateRequest(),
                 AppConfig.resourceUrl, false, new SimpleResultSubscriber() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onNext(Object o) {
                         handleBean((XmlBean) o);
                     }
 
                     private void handleBean(XmlBean o) {
-                        com.a.a.f_2.c("查看数据："+o.seeValue("phone"), new Object[0]);
+                        com.orhanobut.logger.Logger.i("查看数据："+o.seeValue("phone"), new Object[0]);
                         // The phone value is posted as a plain String event, so subscribers must
                         // listen for String.
-                        NetworkManager.getEventBus().d(o.seeValue("phone"));
+                        NetworkManager.getEventBus().post(o.seeValue("phone"));
                     }
 
                 });

@@ -94,7 +94,7 @@ public class DataBindServer {
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(AppHelper.getCurrentActivity()));
             if (!goneEmptyView) {
-                adapter.a(R.layout.empty_recyle, recyclerView);
+                adapter.setEmptyView(R.layout.empty_recyle, recyclerView);
             }
         }
     }
@@ -112,8 +112,8 @@ public class DataBindServer {
             footView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2));
             footView.setBackground(AppHelper.getResources().getDrawable(R.drawable.view_line_top));
 
-            adapter.b(headView);
-            adapter.d(footView);
+            adapter.addHeaderView(headView);
+            adapter.addFooterView(footView);
         }
 
     }
@@ -129,7 +129,7 @@ public class DataBindServer {
                 }
             });
         } else {
-            RxUtils.clickView(view).k(new Consumer<View>() {
+            RxUtils.clickView(view).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     clickListener.onClick(view);

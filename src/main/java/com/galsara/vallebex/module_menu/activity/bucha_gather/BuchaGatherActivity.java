@@ -6,7 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.config.DatePickerView;
@@ -69,7 +69,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
         // Keeps the first seven characters, so the value matches the yyyy-MM pattern the month
         // picker writes into ui later. This throws if the returned text is shorter than seven
         // characters.
-        String time = an.c("yyyy-MM-dd");
+        String time = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         String substring = time.substring(0,7);
         ui.setTime(substring);
 
@@ -79,7 +79,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
 
     private void bindClickListeners() {
         RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectTradeType, binding.ll2, binding.ll1, binding.ll3, binding.ll4)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.equals(binding.selectAccount)) {
@@ -103,29 +103,29 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
                             ARouter.getInstance().build("/menu/BuchaGatherDetailActivity/")
                                     .withString("flag","1")
                                     .withString("accountNo",account+"")
-                                    .a("data",ui)
-                                    .j();
+                                    .withObject("data",ui)
+                                    .navigation();
                             LogUtils.logDebug(ui.getTime()+",code="+ui.getTradeCode()+",account="+account+",flag=1");
                         } else if (view.equals(binding.ll2)) {
                             ARouter.getInstance().build("/menu/BuchaGatherDetailActivity/")
                                     .withString("flag","2")
                                     .withString("accountNo",account+"")
-                                    .a("data",ui)
-                                    .j();
+                                    .withObject("data",ui)
+                                    .navigation();
                             LogUtils.logDebug(ui.getTime()+",code="+ui.getTradeCode()+",account="+account+",flag=2");
                         } else if (view.equals(binding.ll3)) {
                             ARouter.getInstance().build("/menu/BuchaGatherDetailActivity/")
                                     .withString("flag","3")
                                     .withString("accountNo",account+"")
-                                    .a("data",ui)
-                                    .j();
+                                    .withObject("data",ui)
+                                    .navigation();
                             LogUtils.logDebug(ui.getTime()+",code="+ui.getTradeCode()+",account="+account+",flag=3");
                         } else if (view.equals(binding.ll4)) {
                             ARouter.getInstance().build("/menu/BuchaGatherDetailActivity/")
                                     .withString("flag","4")
                                     .withString("accountNo",account+"")
-                                    .a("data",ui)
-                                    .j();
+                                    .withObject("data",ui)
+                                    .navigation();
                             LogUtils.logDebug(ui.getTime()+",code="+ui.getTradeCode()+",account="+account+",flag=4");
                         }
                     }
@@ -133,7 +133,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
     }
 
     private void showDatePicker() {
-        String endDate = an.c("yyyy-MM-dd");
+        String endDate = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

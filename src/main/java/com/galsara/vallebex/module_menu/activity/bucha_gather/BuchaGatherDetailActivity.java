@@ -88,7 +88,7 @@ public class BuchaGatherDetailActivity extends BaseActionBarActivity {
     }
 
     private void bindTradeTypeClick() {
-        RxUtils.clickView(binding.selectTradeType).k(new Consumer<View>() {
+        RxUtils.clickView(binding.selectTradeType).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 if (view.equals(binding.selectTradeType)) {
@@ -120,15 +120,15 @@ public class BuchaGatherDetailActivity extends BaseActionBarActivity {
         adapter = new BuchaGatherDetailAdapter(list);
         binding.setRecyAdapter(adapter);
 
-        adapter.m(2);
-        adapter.k(false);
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
-                refreshLayout.A();
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmoreWithNoMoreData();
             }
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts from the first page with the current filters.
                 pageIndex = 1;
                 NetworkManager.request(new MenuRequests().queryBuchaGatherDetail(accountNo,gatherUi,flag));

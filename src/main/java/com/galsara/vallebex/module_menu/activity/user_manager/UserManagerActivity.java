@@ -56,7 +56,7 @@ public class UserManagerActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshUser.l();
+        binding.refreshUser.autoRefresh();
     }
 
     private void initViews(){
@@ -66,7 +66,7 @@ public class UserManagerActivity extends BaseActionBarActivity {
         setOnRightIconClick(new OnRightIconClickListener() {
             @Override
             public void onAddIconClick(AppCompatImageView iv) {
-                ARouter.getInstance().build("/menu/userBind/").j();
+                ARouter.getInstance().build("/menu/userBind/").navigation();
             }
         }, ToolbarButton.Add);
 
@@ -74,7 +74,7 @@ public class UserManagerActivity extends BaseActionBarActivity {
         adapter=new UserManagerAdapter(userList);
         binding.setRecyAdapter(adapter);
 
-        binding.refreshUser.a(new OnRefreshListener() {
+        binding.refreshUser.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 NetworkManager.request(new AccountRequests().queryUserManagerList());
@@ -89,8 +89,8 @@ public class UserManagerActivity extends BaseActionBarActivity {
     @Subscribe
     public void refreshOver(PageData<UserManagerItem> data){
         data.finishPage(binding.refreshUser);
-        if (binding.refreshUser!=null&&binding.refreshUser.j()) {
-            binding.refreshUser.s(data.isLastPage());
+        if (binding.refreshUser!=null&&binding.refreshUser.isRefreshing()) {
+            binding.refreshUser.finishRefresh(data.isLastPage());
         }
 
         if(adapter!=null){

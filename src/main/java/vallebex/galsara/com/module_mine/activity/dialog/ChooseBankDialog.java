@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.config.AppConfig;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -74,14 +74,14 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        NetworkManager.getEventBus().c(this);
+        NetworkManager.getEventBus().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        NetworkManager.getEventBus().a(this);
-        binding.refreshLayout.l();
+        NetworkManager.getEventBus().register(this);
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initList() {
@@ -90,19 +90,19 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
         adapter = new BankCardAdapter(bankCards);
 
         binding.setRecyAdapter(adapter);
-        adapter.m(2);
-        adapter.k(false);
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more keeps the current pageIndex and passes false, where refresh passes
                 // true.
                 NetworkManager.execute(new BankCardApi().loadBankCardList(pageIndex, pageSize, false));
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts at page 1.
                 pageIndex = 1;
                 NetworkManager.execute(new BankCardApi().loadBankCardList(pageIndex, pageSize, true));
@@ -164,10 +164,10 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
         @Override
         protected void convert(final BaseViewHolder helper, final ItemBankCardListEntity item) {
 
-            ImageView bankIcon = (ImageView) helper.e(R.id.iv_bank_logo);
+            ImageView bankIcon = (ImageView) helper.getView(R.id.iv_bank_logo);
             ImageUtils.loadImageWithPlaceholder(AppConfig.bankPicUrl + item.getBankCode(), R.mipmap.default_yl_logo, bankIcon);
 
-            ImageView choseLogo = (ImageView) helper.e(R.id.iv_is_moren);
+            ImageView choseLogo = (ImageView) helper.getView(R.id.iv_is_moren);
             // The mark follows the stored position, not the card itself. If the list order
             // changes, a different card is marked. With nothing stored, the first row is marked.
             if (helper.getPosition() == selectedPosition) {
@@ -176,9 +176,9 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
                 choseLogo.setVisibility(View.INVISIBLE);
             }
 
-            helper.a(R.id.tv_bank_name, item.getBankName() + "(" + StringUtils.getCardAfter4Number(item.getAccountNo()) + ")");
+            helper.setText(R.id.tv_bank_name, item.getBankName() + "(" + StringUtils.getCardAfter4Number(item.getAccountNo()) + ")");
 
-            RxUtils.clickView(helper.itemView).k(new Consumer() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     onViewClick((View) o);
@@ -187,7 +187,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
                 public void onViewClick(View v) throws Exception {
                     // A PayBankInfoEntity built from the tapped card is handed to the event bus
                     // before the position is saved.
-                    NetworkManager.getEventBus().d(new PayBankInfoEntity(item.getBankName(), item.getAccountNo(), item.getBankCode(),
+                    NetworkManager.getEventBus().post(new PayBankInfoEntity(item.getBankName(), item.getAccountNo(), item.getBankCode(),
                             item.getAccountName(), item.getIdNo(), item.getPhoneNo()));
                     selectedPosition = helper.getPosition();
                     // commit() writes synchronously, so the position is stored before dismiss. The
@@ -208,7 +208,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
 
         final RelativeLayout rl_add_card = (RelativeLayout) root.findViewById(R.id.rl_add_card);
 
-        RxUtils.clickView(closeView, rl_add_card).k(new Consumer() {
+        RxUtils.clickView(closeView, rl_add_card).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onViewClick((View) o);
@@ -217,7 +217,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
             public void onViewClick(View v) throws Exception {
                 // Add-card opens the bind-card route. Both buttons then close the sheet.
                 if (v.equals(rl_add_card)) {
-                    ARouter.getInstance().build("/mine/bindCard/").j();
+                    ARouter.getInstance().build("/mine/bindCard/").navigation();
                 }
 
                 dismiss();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -69,7 +69,7 @@ public class PwdAccountActivity extends BaseActionBarActivity {
         binding.setUi(ui);
         binding.setPwdHandler(new PasswordChangeHelper());
 
-        RxUtils.clickView(binding.selectAccount, binding.cdbTimer).k(new Consumer() {
+        RxUtils.clickView(binding.selectAccount, binding.cdbTimer).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onViewClick((View) o);
@@ -105,9 +105,9 @@ public class PwdAccountActivity extends BaseActionBarActivity {
         if (merList != null && merList.getAccounts().size() >= 1) {
 
             if (list.isChecked()) {
-                DialogUtils.showPicker(merList.getAccountNames(), null, null, new e_2() {
+                DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 indexes getAccountNames(), so that list must be in the same
                         // order as getAccounts().
                         ui.setAccount(merList.getAccounts().get(options1).getAccount());

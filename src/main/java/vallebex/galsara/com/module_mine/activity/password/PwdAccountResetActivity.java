@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -68,7 +68,7 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
         binding.setUi(ui);
         binding.setHandler(new PasswordChangeHelper());
 
-        RxUtils.clickView(binding.selectAccount, binding.cdbTimer).k(new Consumer() {
+        RxUtils.clickView(binding.selectAccount, binding.cdbTimer).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onViewClick((View) o);
@@ -94,9 +94,9 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
             }
         });
 
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh only queries account status. It neither reloads merchants nor
                 // resets the ui.
                 NetworkManager.execute(new AccountStatusApi().queryAccountStatus(false));
@@ -114,9 +114,9 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
         if (merList != null && merList.getAccounts().size() >= 1) {
 
             if (list.isChecked()) {
-                DialogUtils.showPicker(merList.getAccountNames(), null, null, new e_2() {
+                DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 indexes getAccountNames(), which must match the order of
                         // getAccounts().
                         ui.setAccount(merList.getAccounts().get(options1).getAccount());

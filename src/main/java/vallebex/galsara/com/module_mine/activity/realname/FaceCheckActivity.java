@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.lib_common.DialogUtils;
@@ -62,7 +62,7 @@ public class FaceCheckActivity extends BaseActionBarActivity {
         faceCheckServer.setFaceListener(new FaceCheckListener() {
             @Override
             public void onFaceCheck(int checkResult) {
-                f_2.a((Object) "@face onFaceCheck");
+                Logger.d((Object) "@face onFaceCheck");
                 DialogUtils.showToast("环境检测成功!", true);
                 // The next screen is opened before this one is finished, so Back from the face
                 // screen skips this check.

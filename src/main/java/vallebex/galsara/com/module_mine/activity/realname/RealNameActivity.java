@@ -5,12 +5,12 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.bigkoo.pickerview.f.c_2;
-import com.vondear.rxtools.an;
-import com.vondear.rxtools.w;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.vondear.rxtools.RxTimeTool;
+import com.vondear.rxtools.RxKeyboardTool;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -31,7 +31,7 @@ import vallebex.galsara.com.module_mine.password.RealNamePresenter;
 /**
  * 实名认证
  */
-@d_2(a = "/mine/realName/")
+@Route(path = "/mine/realName/")
 public class RealNameActivity extends BaseActionBarActivity {
 
     private ActivityMineRealNameBinding binding;
@@ -73,7 +73,7 @@ public class RealNameActivity extends BaseActionBarActivity {
         binding.setHandler(new RealNamePresenter());
 
         RxUtils.clickView(binding.tvSelectEndDate, binding.tvSelectBeginDate)
-                .k(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View) o);
@@ -110,13 +110,13 @@ public class RealNameActivity extends BaseActionBarActivity {
         String end;
 
         if (isBegin) {
-            end = an.c("yyyy.MM.dd");
+            end = RxTimeTool.getCurrentDateTime("yyyy.MM.dd");
         } else {
             calendar.add(Calendar.YEAR, 100);
             end = format.format(calendar.getTime());
         }
 
-        w.a(AppHelper.getCurrentActivity());
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
         DatePickerView v = new DatePickerView();
         // Only the first three of the six flags are on, which matches the time-free "yyyy.MM.dd"
         // pattern used for the range and the result.
@@ -132,11 +132,11 @@ public class RealNameActivity extends BaseActionBarActivity {
                 }
             }
         });
-        final c_2 pickerView = new c_2(v);
+        final TimePickerView pickerView = new TimePickerView(v);
 
         if (!isBegin) {
             // The title bar doubles as a "long-term" button for the end date
-            TextView tvTitle = (TextView) pickerView.a(R.id.tvTitle);
+            TextView tvTitle = (TextView) pickerView.findViewById(R.id.tvTitle);
             tvTitle.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
             tvTitle.setPadding(0, 0, 20, 0);
             // The end date can hold the literal "长期" instead of a "yyyy.MM.dd" string, so anything
@@ -151,12 +151,12 @@ public class RealNameActivity extends BaseActionBarActivity {
                 public void onClick(View v) {
                     // This path sets the end date directly and never goes through onDateSelect.
                     ui.setEndDate("长期");
-                    pickerView.f();
+                    pickerView.dismiss();
                 }
             });
         }
 
-        pickerView.d();
+        pickerView.show();
     }
 
 }

@@ -7,8 +7,8 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatTextView;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.vondear.rxtools.ac;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.vondear.rxtools.RxPhotoTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -25,14 +25,14 @@ import vallebex.galsara.com.module_mine.password.RealNamePresenter;
 /**
  * 实名认证
  */
-@d_2(a = "/mine/realNameCommit/")
+@Route(path = "/mine/realNameCommit/")
 public class RealNameCommitActivity extends BaseActionBarActivity {
 
     /**
      * Filled from the "ui" intent extra by the router injection in onCreate. Callers must supply
      * it, because initViews binds it and onDestroy calls clear() on it without a null check.
      */
-    @com.alibaba.android.arouter.facade.a.a_2(a = "ui")
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "ui")
     RealNameCommitUI realNameCommitUi;
 
     private ActivityMineRealNameCommitBinding binding;
@@ -48,7 +48,7 @@ public class RealNameCommitActivity extends BaseActionBarActivity {
         binding = (ActivityMineRealNameCommitBinding) getBaseBinding();
         // Must run before initViews, which binds realNameCommitUi. Before this call the field is
         // still null.
-        com.alibaba.android.arouter.d.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         setTitle("实名认证");
 
@@ -83,8 +83,8 @@ public class RealNameCommitActivity extends BaseActionBarActivity {
             DialogUtils.showToast("拍照成功！");
             ContentResolver resolver = getContentResolver();
             try {
-                if (ac.d != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(ac.d));
+                if (RxPhotoTool.imageUriFromCamera != null) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(RxPhotoTool.imageUriFromCamera));
                     if (bitmap != null) {
                         realNameCommitUi.setCurPic(bitmap);
                     }

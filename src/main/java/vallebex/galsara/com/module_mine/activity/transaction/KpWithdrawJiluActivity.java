@@ -5,12 +5,12 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.scwang.smartrefresh.layout.a.l;
-import com.vondear.rxtools.an;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.LogUtils;
@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.api.WithdrawalApi;
@@ -42,7 +42,7 @@ import vallebex.galsara.com.module_mine.databinding.ActivityKpWithdrawJiluListBi
 /**
  * 开票提现记录列表
  */
-@d_2(a = "/mine/KpWithdrawJilu/")
+@Route(path = "/mine/KpWithdrawJilu/")
 public class KpWithdrawJiluActivity extends BaseActionBarActivity {
 
     private ActivityKpWithdrawJiluListBinding binding;
@@ -72,7 +72,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
 
         binding = (ActivityKpWithdrawJiluListBinding) getBaseBinding();
-        com.alibaba.android.arouter.d.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         setTitle("开票提现记录");
 
@@ -82,7 +82,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
     }
 
     private void initListeners() {
-        RxUtils.clickView(binding.tvSelectAccount).k(new g<Object>() {
+        RxUtils.clickView(binding.tvSelectAccount).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 handleClick((View) o);
@@ -104,26 +104,26 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
         withdrawList = new ArrayList<>();
         adapter = new WithdrawJiluAdapter(withdrawList);
         binding.setRecyAdapter(adapter);
-        adapter.m(2);
-        adapter.k(false);
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
 
         // a() asks for the current pageNum with the flag false. b() restarts from page 1 with the
         // flag true. Both read the dates and account at the moment of the request.
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.addToActivityScope(new WithdrawalApi().loadKpWithdrawalList(pageNum, pageSize, ui.getBeginDate(), ui.getEndDate(), false, selectedAccount));
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 NetworkManager.addToActivityScope(new WithdrawalApi().loadKpWithdrawalList(pageNum, pageSize, ui.getBeginDate(), ui.getEndDate(), true, selectedAccount));
             }
         });
 
         RxUtils.clickView(binding.selectBeginDate, binding.selectEndDate, binding.btnSelect)
-                .k(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View) o);
@@ -172,7 +172,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
      * when isLastPage is true and the page is non-empty. The adapter is then always given the
      * whole accumulated list.
      */
-    @m
+    @Subscribe
     public void returnWithdrawList(PageData<WithdrawKpEntity> list) {
         list.finishPage(binding.refreshLayout);
         list.finishPageWithSize(binding.refreshLayout, pageSize);
@@ -187,7 +187,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
             pageNum = pageNum + 1;
             withdrawList.addAll(list.getList());
         }
-        adapter.a(withdrawList);
+        adapter.setNewData(withdrawList);
     }
 
     /**
@@ -196,7 +196,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
      * name as the label and marks the list checked, so later taps on the cached list open the
      * picker.
      */
-    @m
+    @Subscribe
     public void returnMerList(MerAccountList list) {
         this.accountResult = list;
         if (this.accountResult == null || this.accountResult.getAccounts().size() < 1) {
@@ -205,9 +205,9 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
         }
 
         if (list.isChecked()) {
-            DialogUtils.showPicker(this.accountResult.getAccountNames(), null, null, new com.bigkoo.pickerview.d.e_2() {
+            DialogUtils.showPicker(this.accountResult.getAccountNames(), null, null, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     String value = (String) accountResult.getAccountNames().get(options1);
                     binding.tvSelectAccount.setText(value);
                     // This entry maps to the empty filter and queries all accounts.
@@ -235,7 +235,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
      */
     private void showDatePicker(final boolean isBegin) {
 
-        String dateMax = an.c("yyyy-MM-dd");
+        String dateMax = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -304,31 +304,31 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
                 });
     }
 
-    class WithdrawJiluAdapter extends c_2<WithdrawKpEntity, com.chad.library.a.a.e_2> {
+    class WithdrawJiluAdapter extends BaseQuickAdapter<WithdrawKpEntity, com.chad.library.adapter.base.BaseViewHolder> {
 
         public WithdrawJiluAdapter(@Nullable List<WithdrawKpEntity> data) {
             super(R.layout.item_withdraw_kp_jilu, data);
         }
 
         @Override
-        protected void a(com.chad.library.a.a.e_2 helper, final WithdrawKpEntity item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, final WithdrawKpEntity item) {
 
             String status = item.getStatus();
             if ("已提交".equals(status)) {
-                helper.e(R.id.tv_status, p.getResources().getColor(R.color.fontBlue));
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.fontBlue));
             } else if ("已撤销".equals(status)) {
-                helper.e(R.id.tv_status, p.getResources().getColor(R.color.red));
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.red));
             } else if ("已完成".equals(status)) {
-                helper.e(R.id.tv_status, p.getResources().getColor(R.color.fontBlack));
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.fontBlack));
             }
 
             // The amount is shown with a leading minus sign because each row is a withdrawal.
-            helper.a(R.id.tv_time, item.getCreateTimeStr())
-                    .a(R.id.tv_status, item.getStatus())
-                    .a(R.id.tv_trade_type, item.getTradeType())
-                    .a(R.id.tv_cashAmtStr, "-" + item.getCashAmtStr());
+            helper.setText(R.id.tv_time, item.getCreateTimeStr())
+                    .setText(R.id.tv_status, item.getStatus())
+                    .setText(R.id.tv_trade_type, item.getTradeType())
+                    .setText(R.id.tv_cashAmtStr, "-" + item.getCashAmtStr());
 
-            RxUtils.clickView(helper.itemView).k(new g<Object>() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     handleClick((View) o);
@@ -337,11 +337,11 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
                 public void handleClick(View view) throws Exception {
                     // The detail page receives the current account filter along with the tapped
                     // item.
-                    com.alibaba.android.arouter.d.a_2.a()
-                            .a("/mine/WithdrawKpDetail/")
-                            .a("account", selectedAccount)
-                            .a("data", item)
-                            .j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/mine/WithdrawKpDetail/")
+                            .withString("account", selectedAccount)
+                            .withObject("data", item)
+                            .navigation();
                 }
             });
 

@@ -56,7 +56,7 @@ public class KpWithdrawalCommitActivity extends BaseActionBarActivity {
         // The countdown button and the submit button share one handler, and the view's identity
         // picks the branch.
         RxUtils.clickView(binding.cdbTimer, binding.btnWithNext)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onViewClicked((View) o);

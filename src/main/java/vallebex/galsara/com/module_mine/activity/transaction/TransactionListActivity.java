@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -82,7 +82,7 @@ public class TransactionListActivity extends BaseActionBarActivity {
         setOnRightIconClick(new OnRightIconClickListener() {
             @Override
             public void onRightImageClick(AppCompatImageView rightImage) {
-                String currentMonth = an.c("yyyyMM");
+                String currentMonth = RxTimeTool.getCurrentDateTime("yyyyMM");
 
                 // The picker range runs from two years before today up to the current month, both
                 // formatted yyyyMM.
@@ -106,10 +106,10 @@ public class TransactionListActivity extends BaseActionBarActivity {
             }
         }, ToolbarButton.RightIcon);
 
-        adapter.a(new BaseQuickAdapter.d_2() {
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes transactions, which mixes header rows and records. Taps on
                 // headers are ignored.
                 Transaction transaction = transactions.get(position);
@@ -119,7 +119,7 @@ public class TransactionListActivity extends BaseActionBarActivity {
                     // TransactionDetailActivity reads.
                     bundle.putString("trasactionDetail", NetworkManager.getGson().toJson(transaction.t));
                     ARouter.getInstance().build("/mine/TransactinDetail/")
-                            .with(bundle).j();
+                            .with(bundle).navigation();
                 }
             }
         });
@@ -136,9 +136,9 @@ public class TransactionListActivity extends BaseActionBarActivity {
 
         // Loading more requests the current pageIndex with the current month filter, passing false
         // where refresh passes true.
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.subscribe(new WithdrawalApi()
                         .loadTransactionList(pageIndex, pageSize, queryMonth, false, false));
             }

@@ -56,7 +56,7 @@ public class WithdrawalCommitActivity extends BaseActionBarActivity {
 
     private void setClickListeners() {
         RxUtils.clickView(binding.cdbTimer, binding.btnWithNext)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onViewClicked((View) o);

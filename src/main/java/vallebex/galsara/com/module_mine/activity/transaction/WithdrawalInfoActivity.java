@@ -117,7 +117,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
                 binding.selectAccount,//快速提现点击选择账户
                 binding.rbBackAmt,//今日返现
                 binding.rbFenrun,//今日分润
-                binding.ivChooseBank).k(new Consumer<Object>() {
+                binding.ivChooseBank).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 View view = (View) o;
@@ -403,7 +403,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
             ui.setUserName_format(StringUtils.hideName(payBankInfoEntity.getName()));
 
             ui.setCardNo(payBankInfoEntity.getBankCard());
-            ui.setCardNo_format(com.vondear.rxtools.m.f(payBankInfoEntity.getBankCard()));
+            ui.setCardNo_format(com.vondear.rxtools.RxDataTool.f(payBankInfoEntity.getBankCard()));
 
             ui.setBankName(payBankInfoEntity.getBankName());
             ui.setBankIdNo(payBankInfoEntity.getIdNo());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
 import java.text.SimpleDateFormat;
@@ -140,7 +140,7 @@ public class RewardDetails implements Parcelable {
             // A new SimpleDateFormat is made on each call because one instance is not thread-safe
             // to share.
             SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return an.a(Long.valueOf(modifyTime), mSimpleDateFormat);
+            return RxTimeTool.milliseconds2String(Long.valueOf(modifyTime), mSimpleDateFormat);
         }
         return modifyTime;
     }

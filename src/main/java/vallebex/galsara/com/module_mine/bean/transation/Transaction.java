@@ -2,14 +2,14 @@ package vallebex.galsara.com.module_mine.bean.transation;
 
 import android.text.TextUtils;
 
-import com.chad.library.a.a.c.d_2;
-import com.vondear.rxtools.m;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.vondear.rxtools.RxDataTool;
 
 /**
  * A list row that is either a month header (first constructor) or a single TransDetail item
  * (second constructor). Item rows leave every month total null.
  */
-public class Transaction extends d_2<TransDetail> {
+public class Transaction extends SectionEntity<TransDetail> {
 
 
     private String cashTradeSum;
@@ -49,10 +49,10 @@ public class Transaction extends d_2<TransDetail> {
      * sum.
      */
     public String getExpendAmtSumFormat() {
-        return TextUtils.isEmpty(expendAmtSum) ? "0.00" : m.y(expendAmtSum);
+        return TextUtils.isEmpty(expendAmtSum) ? "0.00" : RxDataTool.getAmountValue(expendAmtSum);
     }
 
     public String getIncomeAmtSumFormat() {
-        return TextUtils.isEmpty(incomeAmtSum) ? "0.00" : m.y(incomeAmtSum);
+        return TextUtils.isEmpty(incomeAmtSum) ? "0.00" : RxDataTool.getAmountValue(incomeAmtSum);
     }
 }

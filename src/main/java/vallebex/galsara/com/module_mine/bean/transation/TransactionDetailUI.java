@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.android.databinding.library.baseAdapters.BR;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
@@ -67,7 +67,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setUerName(String name) {
         this.userName = name;
-        notifyPropertyChanged(BR.bl);
+        notifyPropertyChanged(BR.uerName);
     }
 
     @Bindable
@@ -77,7 +77,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
-        notifyPropertyChanged(BR.as);
+        notifyPropertyChanged(BR.cardNo);
     }
 
     @Bindable
@@ -87,7 +87,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(BR.aV);
+        notifyPropertyChanged(BR.bankName);
     }
 
     @Bindable
@@ -97,7 +97,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(BR.at);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -107,7 +107,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BR.u);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -117,7 +117,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setTradeStatus(String tradeStatus) {
         this.tradeStatus = tradeStatus;
-        notifyPropertyChanged(BR.aK);
+        notifyPropertyChanged(BR.tradeStatus);
     }
 
     @Bindable
@@ -127,7 +127,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setTradeId(String tradeId) {
         this.tradeId = tradeId;
-        notifyPropertyChanged(BR.bt);
+        notifyPropertyChanged(BR.tradeId);
     }
 
     @Bindable
@@ -137,7 +137,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
-        notifyPropertyChanged(BR.v);
+        notifyPropertyChanged(BR.accountNo);
     }
 
     @Bindable
@@ -147,7 +147,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setTradeWay(String tradeWay) {
         this.tradeWay = tradeWay;
-        notifyPropertyChanged(BR.aD);
+        notifyPropertyChanged(BR.tradeWay);
     }
 
     @Bindable
@@ -157,7 +157,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setFeeAmt(String feeAmt) {
         this.feeAmt = feeAmt;
-        notifyPropertyChanged(BR.aE);
+        notifyPropertyChanged(BR.feeAmt);
     }
 
     @Bindable
@@ -167,7 +167,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setRealAmt(String realAmt) {
         this.realAmt = realAmt;
-        notifyPropertyChanged(BR.aw);
+        notifyPropertyChanged(BR.realAmt);
     }
 
     @Bindable
@@ -184,7 +184,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setBalanceOnly(String balanceOnly) {
         this.balanceOnly = balanceOnly;
-        notifyPropertyChanged(BR.aq);
+        notifyPropertyChanged(BR.balanceOnly);
     }
 
     @Bindable
@@ -194,7 +194,7 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setTradeTime(String tradeTime) {
         this.tradeTime = tradeTime;
-        notifyPropertyChanged(BR.aG);
+        notifyPropertyChanged(BR.tradeTime);
     }
 
     /**
@@ -242,7 +242,7 @@ public class TransactionDetailUI extends BaseObservable {
         setFeeAmt("¥" + new BigDecimal(detail.getFeeAmt()).setScale(2, RoundingMode.HALF_UP));
         setRealAmt("¥" + new BigDecimal(detail.getRealAmt()).setScale(2, RoundingMode.HALF_UP));
         setBalanceOnly("¥" + new BigDecimal(detail.getBalance()).setScale(2, RoundingMode.HALF_UP));
-        setTradeTime(an.a(Long.valueOf(detail.getCreateTime())));
+        setTradeTime(RxTimeTool.a(Long.valueOf(detail.getCreateTime())));
 
     }
 
@@ -253,6 +253,6 @@ public class TransactionDetailUI extends BaseObservable {
 
     public void setResultColor(int color) {
         this.resultColor = color;
-        notifyPropertyChanged(BR.aI);
+        notifyPropertyChanged(BR.resultColor);
     }
 }

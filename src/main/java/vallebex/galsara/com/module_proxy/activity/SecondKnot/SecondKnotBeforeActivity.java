@@ -64,7 +64,7 @@ public class SecondKnotBeforeActivity extends BaseActionBarActivity {
         binding.setUi(ui);
         binding.setHandler(new SecondKnotNavigator());
 
-        RxUtils.clickView(binding.tvSelectAccount).k(new Consumer() {
+        RxUtils.clickView(binding.tvSelectAccount).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onViewClicked((View) o);

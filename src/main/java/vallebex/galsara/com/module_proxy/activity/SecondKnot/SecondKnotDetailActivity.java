@@ -80,7 +80,7 @@ public class SecondKnotDetailActivity extends BaseActionBarActivity {
     }
 
     private void bindClickListeners() {
-        RxUtils.clickView(binding.llChooseSecond).k(new Consumer() {
+        RxUtils.clickView(binding.llChooseSecond).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onViewClicked((View) o);

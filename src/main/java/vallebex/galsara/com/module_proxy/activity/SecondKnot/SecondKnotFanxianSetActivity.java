@@ -76,7 +76,7 @@ public class SecondKnotFanxianSetActivity extends BaseActionBarActivity {
     private void bindClickListeners() {
         // One consumer serves both views. Only sbCommit is matched, and any other view is treated
         // as the type selector.
-        RxUtils.clickView(binding.sbCommit, binding.llChooseType).k(new Consumer() {
+        RxUtils.clickView(binding.sbCommit, binding.llChooseType).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onViewClicked((View) o);

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.activity.SecondKnot;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -85,7 +85,7 @@ public class SecondKnotFenrunSetActivity extends BaseActionBarActivity {
 
     private void setupClick() {
         RxUtils.clickView(binding.sbCommit, binding.llChooseRate, binding.llChooseSecond, binding.llChooseType)
-                .k(new g() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View) o);
@@ -98,7 +98,7 @@ public class SecondKnotFenrunSetActivity extends BaseActionBarActivity {
 
                             // The rate checks run before the edit check, so a bad rate shows the
                             // range toast even when no type is chosen yet.
-                            if (StringUtils.checkNull(oneRate) && com.vondear.rxtools.m.k(oneRate) < 101 && StringUtils.checkNull(towRate) && com.vondear.rxtools.m.k(towRate) < 101) {
+                            if (StringUtils.checkNull(oneRate) && com.vondear.rxtools.RxDataTool.stringToDouble(oneRate) < 101 && StringUtils.checkNull(towRate) && com.vondear.rxtools.RxDataTool.stringToDouble(towRate) < 101) {
                                 if (ui.isCanEdit()) {
                                     // The plain rate (towRate) goes before the fast rate
                                     // (oneRate), and tradeCode comes from the last type picked.

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -63,7 +63,7 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
 
     private void setupDetailClick() {
         RxUtils.clickView(binding.tvDetail)
-                .k(new g() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleClick((View) o);
@@ -72,9 +72,9 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
                     public void handleClick(View view) throws Exception {
                         ARouter.getInstance()
                                 .build("/proxy/SecondKnotDetail/")
-                                .a("accountNo", beforeUi.getAccountNo())
-                                .a("data2", beforeUi)
-                                .j();
+                                .withString("accountNo", beforeUi.getAccountNo())
+                                .withObject("data2", beforeUi)
+                                .navigation();
                     }
                 });
     }
@@ -90,7 +90,7 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every resume, not only the first time the screen opens.
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initViews() {
@@ -99,14 +99,14 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
         adapter = new SecondKnotAdapter(items, beforeUi.getAccountNo());
         adapter.setType(2);
         binding.setRecyAdapter(adapter);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
-                refreshLayout.A();
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 NetworkManager.send(new SecondKnotRequest().loadSecondKnotList(beforeUi, true));
             }
         });

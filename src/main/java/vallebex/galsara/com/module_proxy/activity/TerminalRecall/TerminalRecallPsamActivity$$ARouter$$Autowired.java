@@ -2,24 +2,24 @@ package vallebex.galsara.com.module_proxy.activity.TerminalRecall;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.alibaba.android.arouter.facade.d.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.h;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmBeforeUI;
 
-public class TerminalRecallPsamActivity$$ARouter$$Autowired implements h {
+public class TerminalRecallPsamActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
         // The service is looked up on every inject. Without it, uiBefore keeps its old value and
         // only an error is logged.
-        serializationService = a_2.a().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         TerminalRecallPsamActivity substitute = (TerminalRecallPsamActivity)target;
         if (null != serializationService) {
-            substitute.uiBefore = serializationService.a(substitute.getIntent().getStringExtra("data"), new b_2<TerminalRecallPasmBeforeUI>() {}.a());
+            substitute.uiBefore = serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeWrapper<TerminalRecallPasmBeforeUI>() {}.getType());
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'uiBefore' in class 'TerminalRecallPsamActivity' , then you should implement 'SerializationService' to support object auto inject!");
         }

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.facade.a.a_2;
-import com.alibaba.android.arouter.facade.a.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.event.PageData;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmBeforeUI;
@@ -26,7 +26,7 @@ import vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher;
  * Second step of terminal recall. It takes the state chosen on the before page, lets the user pick
  * PSAM card numbers on the check page, and keeps the result in ui.
  */
-@d_2(a = "/proxy/proxyTerminalRecallPsam/")
+@Route(path = "/proxy/proxyTerminalRecallPsam/")
 public class TerminalRecallPsamActivity extends BaseActionBarActivity {
 
   private ActivityTerminalRecallPasmBinding binding;
@@ -36,7 +36,7 @@ public class TerminalRecallPsamActivity extends BaseActionBarActivity {
    * The intent extra under key "data". The injector deserializes it; if that fails, uiBefore is
    * left null and the failure is only logged.
    */
-  @a_2(a = "data", b = true)
+  @Autowired(name = "data", required = true)
   TerminalRecallPasmBeforeUI uiBefore;
 
   @Override
@@ -49,7 +49,7 @@ public class TerminalRecallPsamActivity extends BaseActionBarActivity {
     super.onCreate(savedInstanceState);
     binding = (ActivityTerminalRecallPasmBinding) getBaseBinding();
     // This must stay before initUi, because initUi builds the page state from uiBefore.
-    com.alibaba.android.arouter.d.a_2.a().a(this);
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
     setTitle("终端撤回");
     initUi();
     bindClicks();
@@ -67,7 +67,7 @@ public class TerminalRecallPsamActivity extends BaseActionBarActivity {
 
   private void bindClicks() {
     RxUtils.clickView(binding.changeInputLayout, binding.changeSelectLayout, binding.selectPasmNo)
-        .k(new g() {
+        .subscribe(new Consumer() {
           @Override
           public void accept(Object o) throws Exception {
             onViewClick((View) o);
@@ -86,9 +86,9 @@ public class TerminalRecallPsamActivity extends BaseActionBarActivity {
 
               // The whole page state is passed under "data". The result comes back to
               // onActivityResult with the same REQUEST_CODE.
-              com.alibaba.android.arouter.d.a_2.a().a("/proxy/proxyTerminalRecallPsamCheck/")
-                  .a("data", ui)
-                  .a(TerminalRecallPsamActivity.this, TerminalRecallPsamCheckActivity.REQUEST_CODE);
+              com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/proxy/proxyTerminalRecallPsamCheck/")
+                  .withObject("data", ui)
+                  .navigation(TerminalRecallPsamActivity.this, TerminalRecallPsamCheckActivity.REQUEST_CODE);
             }
           }
         });
@@ -116,7 +116,7 @@ public class TerminalRecallPsamActivity extends BaseActionBarActivity {
    * On a last-page result, the chosen cards, the count and the label are cleared together, so the
    * three never disagree.
    */
-  @m
+  @Subscribe
   public void refreshUI(PageData pageData) {
     if (pageData.isLastPage()) {
       ui.setPsamCheckBeans(null);

@@ -3,10 +3,10 @@ package vallebex.galsara.com.module_proxy.activity.TerminalRecall;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.bigkoo.pickerview.d.e_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -18,7 +18,7 @@ import com.galsara.vallebex.lib_common.event.PageData;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.TradeType;
@@ -34,7 +34,7 @@ import vallebex.galsara.com.module_proxy.request.ProxyRequests;
 /**
  * 终端撤回前选择分润账号、代理商及活动类型的页面
  */
-@d_2(a = "/proxy/terminalRecallPsamBefore/")
+@Route(path = "/proxy/terminalRecallPsamBefore/")
 public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
 
   private ActivityTerminalRecallPasmBeforeBinding binding;
@@ -72,7 +72,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
 
   private void bindClicks() {
     RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectTradeType)
-        .k(new g() {
+        .subscribe(new Consumer() {
           @Override
           public void accept(Object o) throws Exception {
             onViewClick((View) o);
@@ -116,14 +116,14 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
         });
   }
 
-  @m
+  @Subscribe
   public void returnTradeTypes(TradeTypeList tradeTypeList) {
     this.tradeTypeList = tradeTypeList;
     // A null or empty list shows a retry toast instead of a picker.
     if (this.tradeTypeList != null && this.tradeTypeList.getTradeTypes().size() >= 1) {
-      DialogUtils.showPicker(this.tradeTypeList.getTradeNames(), null, null, new e_2() {
+      DialogUtils.showPicker(this.tradeTypeList.getTradeNames(), null, null, new OnOptionsSelectListener() {
         @Override
-        public void a(int options1, int options2, int options3, View v) {
+        public void onOptionsSelect(int options1, int options2, int options3, View v) {
           // options1 indexes getTradeTypes(), so that list must keep the same order as
           // getTradeNames() shown in the picker.
           ui.setTradeName(((TradeType) TerminalRecallPsamBeforeActivity.this.tradeTypeList.getTradeTypes().get(options1)).getTradeName());
@@ -135,16 +135,16 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
     }
   }
 
-  @m
+  @Subscribe
   public void returnMerList(MerAccountList merList) {
     this.merAccountList = merList;
     if (this.merAccountList != null && this.merAccountList.getAccounts().size() >= 1) {
       // An unchecked list selects its first account silently. Once the list is marked checked,
       // later taps open the picker instead.
       if (merList.isChecked()) {
-        DialogUtils.showPicker(this.merAccountList.getAccountNames(), null, null, new e_2() {
+        DialogUtils.showPicker(this.merAccountList.getAccountNames(), null, null, new OnOptionsSelectListener() {
           @Override
-          public void a(int options1, int options2, int options3, View v) {
+          public void onOptionsSelect(int options1, int options2, int options3, View v) {
             // A new account invalidates the trade type and the proxy chosen under the previous
             // merchant.
             ui.setMerBean((MerBean) merAccountList.getAccounts().get(options1));
@@ -164,7 +164,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
     }
   }
 
-  @m
+  @Subscribe
   public void returnProxyList(PageData<QueryProxyItem> pageData) {
     // Only a last-page result builds the list. Any other page is reported as a failure.
     if (pageData.isLastPage()) {

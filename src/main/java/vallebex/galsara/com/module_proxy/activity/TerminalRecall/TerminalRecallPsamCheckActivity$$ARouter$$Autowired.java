@@ -2,19 +2,19 @@ package vallebex.galsara.com.module_proxy.activity.TerminalRecall;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.alibaba.android.arouter.facade.d.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.h;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmUI;
 
-public class TerminalRecallPsamCheckActivity$$ARouter$$Autowired implements h {
+public class TerminalRecallPsamCheckActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.a().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         TerminalRecallPsamCheckActivity substitute = (TerminalRecallPsamCheckActivity)target;
         // Plain string extras are copied directly and may be null. Only "data" needs a
         // SerializationService.
@@ -24,7 +24,7 @@ public class TerminalRecallPsamCheckActivity$$ARouter$$Autowired implements h {
         if (null != serializationService) {
             // Without the service, recallUi stays null and only an error is logged. Unlike the
             // recall page's injector, no null check follows.
-            substitute.recallUi = serializationService.a(substitute.getIntent().getStringExtra("data"), new b_2<TerminalRecallPasmUI>() {}.a());
+            substitute.recallUi = serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeWrapper<TerminalRecallPasmUI>() {}.getType());
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'uiBefore' in class 'TerminalRecallPsamCheckActivity' , then you should implement 'SerializationService' to support object auto inject!");
         }

@@ -6,10 +6,10 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.a.a_2;
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -19,7 +19,7 @@ import com.galsara.vallebex.lib_common.event.PageData;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.terminal.PsamCheckBean;
@@ -32,7 +32,7 @@ import vallebex.galsara.com.module_proxy.request.ProxyRequests;
  * Pages through the PSAM cards that can be recalled under recallUi and lets the user tick them.
  * The ticked card numbers are returned as a String array under "data".
  */
-@d_2(a = "/proxy/proxyTerminalRecallPsamCheck/")
+@Route(path = "/proxy/proxyTerminalRecallPsamCheck/")
 public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
   /**
    * The caller uses this as the request code, and this page passes the same value as the result
@@ -46,16 +46,16 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
 
   private TerminalInitPsamCheckUI checkUi;
 
-  @a_2
+  @Autowired
   String startPsam;
 
-  @a_2
+  @Autowired
   String endPsam;
 
-  @a_2
+  @Autowired
   String merId;
 
-  @a_2(a = "data")
+  @Autowired(name = "data")
   TerminalRecallPasmUI recallUi;
 
   /**
@@ -74,7 +74,7 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = (ActivityTerminalRecallPsamCheckBinding) getBaseBinding();
-    com.alibaba.android.arouter.d.a_2.a().a(this);
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
     setTitle("终端撤回");
     initList();
     bindListeners();
@@ -87,7 +87,7 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
     binding.setUi(checkUi);
     binding.setRecyAdapter(adapter);
 
-    binding.refreshLayout.l();
+    binding.refreshLayout.autoRefresh();
   }
 
   public void bindListeners() {
@@ -120,19 +120,19 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
           psamCheckList.get(i).setCheck(binding.btnCheckAlls.isChecked());
         }
 
-        adapter.a(psamCheckList);
+        adapter.setNewData(psamCheckList);
         binding.tvCheckNumber.setText(String.valueOf(getCheckedCardNos().length));
       }
     });
 
-    binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+    binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
       @Override
-      public void a(l refreshLayout) {
+      public void onLoadmore(RefreshLayout refreshLayout) {
         NetworkManager.execute(new ProxyRequests().loadRecallPsamList(false, pageNo, pageSize, recallUi));
       }
 
       @Override
-      public void b(l refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         // This callback restarts from page 1 and passes true. The other callback continues from
         // the current pageNo.
         pageNo = 1;
@@ -142,7 +142,7 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
 
   }
 
-  @m
+  @Subscribe
   public void returnPsamNewList(PageData<PsamCheckBean> pageData) {
 
     pageData.finishRefresh(binding.refreshLayout);
@@ -160,7 +160,7 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
       psamCheckList.addAll(pageData.getList());
     }
 
-    adapter.a(psamCheckList);
+    adapter.setNewData(psamCheckList);
 
     binding.tvLoadNumber.setText(String.valueOf(psamCheckList.size()));
 
@@ -189,24 +189,24 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
   /**
    * 终端范围查询 数据源
    */
-  class PsamCheckAdapter extends c_2<PsamCheckBean, com.chad.library.a.a.e_2> {
+  class PsamCheckAdapter extends BaseQuickAdapter<PsamCheckBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     public PsamCheckAdapter(@Nullable List<PsamCheckBean> data) {
       super(R.layout.item_terminal_init_pasm_check, data);
     }
 
     @Override
-    protected void a(final com.chad.library.a.a.e_2 helper, final PsamCheckBean item) {
+    protected void convert(final com.chad.library.adapter.base.BaseViewHolder helper, final PsamCheckBean item) {
 
       // The tick state is read from the bean on every bind, so reused rows show the right state. A
       // click flips the bean first, then the view and the counter.
-      helper.c(R.id.tv_name, item.isCheck());
-      helper.a(R.id.tv_name, item.getPsamCardNo());
-      helper.e(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
+      helper.setChecked(R.id.tv_name, item.isCheck());
+      helper.setText(R.id.tv_name, item.getPsamCardNo());
+      helper.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           item.setCheck(!item.isCheck());
-          helper.c(com.galsara.vallebex.lib_common.R.id.tv_name, item.isCheck());
+          helper.setChecked(com.galsara.vallebex.lib_common.R.id.tv_name, item.isCheck());
           binding.tvCheckNumber.setText(String.valueOf(getCheckedCardNos().length));
         }
       });

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -103,7 +103,7 @@ public class MerchantBaseInfoActivity extends BaseActionBarActivity {
     }
 
     private void showDatePicker(final boolean isBegin) {
-        String nowStr = an.c("yyyy-MM-dd");
+        String nowStr = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         calendar.setTime(new Date());

@@ -132,7 +132,7 @@ public class MerchantBaseInfoDetailActivity extends BaseActionBarActivity {
         // A single subscriber serves all eight views. It tells them apart by identity in
         // onViewClicked.
         RxUtils.clickView(binding.rbYes, binding.rbYes1, binding.rbYes2, binding.rbNo, binding.rbNo1, binding.rbNo2,
-                binding.llChooseType, binding.llChooseFapiao).k(
+                binding.llChooseType, binding.llChooseFapiao).subscribe(
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {

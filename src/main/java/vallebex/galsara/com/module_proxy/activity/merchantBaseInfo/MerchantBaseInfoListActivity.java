@@ -8,8 +8,8 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.RequestExecutor;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -90,7 +90,7 @@ public class MerchantBaseInfoListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRecyclerAndRefresh() {
@@ -98,17 +98,17 @@ public class MerchantBaseInfoListActivity extends BaseActionBarActivity {
                 isLowerLevelProxy(),
                 listItems,
                 uiBefore.getMerBean().getMerchantId());
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
-                refreshLayout.A();
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 RequestExecutor.execute(new MerchantBaseInfoApi().queryMerchantBaseInfoList(uiBefore, true));
             }
         });
@@ -131,7 +131,7 @@ public class MerchantBaseInfoListActivity extends BaseActionBarActivity {
         pageData.finishPage(binding.refreshLayout);
         if (pageData.isLastPage()) {
             listItems = pageData.getList();
-            adapter.a(listItems);
+            adapter.setNewData(listItems);
 
             setupSearch();
             binding.tvCount.setText("人数：" + listItems.size() + "个");
@@ -158,12 +158,12 @@ public class MerchantBaseInfoListActivity extends BaseActionBarActivity {
                 for (String search : searchs) {
                     filteredList.add(map.get(search));
                 }
-                adapter.e(false);
+                adapter.setEnableLoadMore(false);
                 // Empty search text restores the full list. Non-empty text with no matches gives a
                 // null list, shown as a count of 0.
                 if (TextUtils.isEmpty(editText.getText().toString())) {
                     filteredList = listItems;
-                    adapter.e(true);
+                    adapter.setEnableLoadMore(true);
                 } else {
                     if (searchs == null || searchs.size() <= 0) {
                         filteredList = null;
@@ -174,7 +174,7 @@ public class MerchantBaseInfoListActivity extends BaseActionBarActivity {
                 } else {
                     binding.tvCount.setText("人数：" + filteredList.size() + "个");
                 }
-                adapter.a(filteredList);
+                adapter.setNewData(filteredList);
                 adapter.notifyDataSetChanged();
             }
         };

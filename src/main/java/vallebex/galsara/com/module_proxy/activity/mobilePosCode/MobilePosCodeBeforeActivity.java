@@ -57,7 +57,7 @@ public class MobilePosCodeBeforeActivity extends BaseActionBarActivity {
         binding.setUi(policyUi);
         binding.setHandler(new PolicyShareActions());
         RxUtils.clickView(binding.tvSelectAccount)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(final View view) throws Exception {
                         if (view.getId() == R.id.tv_select_account) {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -58,22 +58,22 @@ public class MobilePosCodeListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRefresh() {
         adapter = new MobilePosCodeListAdapter(items);
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // This callback requests nothing. Data is only queried from the other callback.
-                refreshlayout.A();
+                refreshlayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // The response is delivered as a PageData event to returnProxyList.
                 NetworkManager.addToActivityScope(new OpenMobilePosApi()
                         .queryMobilePosCodeList(true));
@@ -89,7 +89,7 @@ public class MobilePosCodeListActivity extends BaseActionBarActivity {
         // Only the last page replaces items. Earlier pages are not shown.
         if (list.isLastPage()) {
             this.items = list.getList();
-            adapter.a(items);
+            adapter.setNewData(items);
             // The search key map is built from items when setupSearch is called, so it must be
             // rebuilt after items is replaced.
             setupSearch();
@@ -114,11 +114,11 @@ public class MobilePosCodeListActivity extends BaseActionBarActivity {
                         for (String key : filterKeys) {
                             searchItems.add(keyMap.get(key));
                         }
-                        adapter.e(false);
+                        adapter.setEnableLoadMore(false);
                         // An empty search box shows the full list, whatever filterKeys holds.
                         if (TextUtils.isEmpty(mEdittext.getText().toString())) {
                             searchItems = items;
-                            adapter.e(true);
+                            adapter.setEnableLoadMore(true);
                         } else {
                             // A non-empty search with no matches shows nothing and a count of 0.
                             if (filterKeys == null || filterKeys.size() <= 0) {
@@ -132,7 +132,7 @@ public class MobilePosCodeListActivity extends BaseActionBarActivity {
                             binding.tvCount.setText("人数：" + searchItems.size() + "个");
                         }
 
-                        adapter.a(searchItems);
+                        adapter.setNewData(searchItems);
                         adapter.notifyDataSetChanged();
                     }
                 };

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tbruyelle.rxpermissions2.Permission;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.LogUtils;
@@ -99,7 +99,7 @@ public class MobilePosCodeShareActivity extends BaseActivity {
         if (StringUtils.checkNull(data)) {
             // The whole raw payload string is encoded as the QR content, with both sides sized
             // through u.b(180.0F).
-            ImageUtils.loadBitmap(ImageUtils.createQrCodeSized(data, u.b(180.0F), u.b(180.0F)), qrImage);
+            ImageUtils.loadBitmap(ImageUtils.createQrCodeSized(data, RxImageTool.dp2px(180.0F), RxImageTool.dp2px(180.0F)), qrImage);
             LogUtils.logDebug(data);
             try {
                 JSONObject jsonObject = new JSONObject(data);
@@ -148,7 +148,7 @@ public class MobilePosCodeShareActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // This path must match the @Route of MobilePosCodeListActivity.
-                ARouter.getInstance().build("/proxy/proxyMobilePosCodeList/").j();
+                ARouter.getInstance().build("/proxy/proxyMobilePosCodeList/").navigation();
             }
         });
 
@@ -164,7 +164,7 @@ public class MobilePosCodeShareActivity extends BaseActivity {
     private void shareTo(String name) {
         //将图片生成bitmap,并存入SD卡
         final Bitmap bitmap = ImageUtils.captureView(pagerView);
-        u.a(bitmap, bitmapPath, Bitmap.CompressFormat.JPEG);
+        RxImageTool.save(bitmap, bitmapPath, Bitmap.CompressFormat.JPEG);
         final String target = name;
         CommonUiHelper.requestPermission(new Consumer<Permission>() {
             @Override
@@ -220,9 +220,9 @@ public class MobilePosCodeShareActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, final ProxyShareItem item) {
             ((TextView) helper.getView(R.id.tv_proxy_name)).setTextColor(mContext.getResources().getColor(R.color.white));
             helper.setText(R.id.tv_proxy_name, item.getName())
-                    .b(R.id.img_proxy_menu, item.getImgRes());
+                    .setImageResource(R.id.img_proxy_menu, item.getImgRes());
             RxUtils.clickView(helper.itemView)
-                    .k(new Consumer<View>() {
+                    .subscribe(new Consumer<View>() {
                         @Override
                         public void accept(View view) throws Exception {
                             shareTo(item.getName());

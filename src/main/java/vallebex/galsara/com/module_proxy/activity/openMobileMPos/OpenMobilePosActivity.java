@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -84,7 +84,7 @@ public class OpenMobilePosActivity extends BaseActionBarActivity {
                 binding.selectAccount,
                 binding.selectBeginDate,
                 binding.selectEndDate
-        ).k(new Consumer() {
+        ).subscribe(new Consumer() {
             // One subscriber serves all four views. onViewClick tells them apart by identity.
             @Override
             public void accept(Object o) throws Exception {
@@ -118,7 +118,7 @@ public class OpenMobilePosActivity extends BaseActionBarActivity {
     }
 
     private void showDatePicker(final boolean isBegin) {
-        String today = an.c("yyyy-MM-dd");
+        String today = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");

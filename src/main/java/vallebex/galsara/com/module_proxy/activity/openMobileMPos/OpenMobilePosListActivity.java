@@ -8,8 +8,8 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -83,7 +83,7 @@ public class OpenMobilePosListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initAdapter() {
@@ -91,14 +91,14 @@ public class OpenMobilePosListActivity extends BaseActionBarActivity {
         adapter.setLayoutType(2);
         binding.setRecyAdapter(adapter);
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
-                refreshLayout.A();
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Only b issues the list query. a requests no data.
                 NetworkManager.addToActivityScope(new OpenMobilePosApi().queryOpenMobilePosList(uiBefore, true));
             }

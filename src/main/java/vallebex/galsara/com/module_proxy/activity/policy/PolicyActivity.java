@@ -83,7 +83,7 @@ public class PolicyActivity extends BaseActionBarActivity {
             }
         };
         RxUtils.clickView(binding.tvSelectAccount, binding.selectTradeType)
-                .k(action1);
+                .subscribe(action1);
     }
 
     /**

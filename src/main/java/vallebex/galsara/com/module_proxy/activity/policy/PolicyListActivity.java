@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -71,7 +71,7 @@ public class PolicyListActivity extends BaseActionBarActivity {
         initData();
         initViews();
 
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -94,10 +94,10 @@ public class PolicyListActivity extends BaseActionBarActivity {
         // The header binds the same ui instance that onRefreshDatas fills, so the header updates
         // when a page arrives.
         headerBinding.setUi(ui);
-        adapter.m(2);
-        adapter.k(false);
-        adapter.b(headerBinding.getRoot());
-        adapter.d(createNoteView());
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
+        adapter.addHeaderView(headerBinding.getRoot());
+        adapter.addFooterView(createNoteView());
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -117,7 +117,7 @@ public class PolicyListActivity extends BaseActionBarActivity {
         if (pageData.isLastPage()) {
             // The field is reassigned, not mutated, and the new list is passed to the adapter.
             items = pageData.getList();
-            adapter.a(items);
+            adapter.setNewData(items);
             if (items.size() > 0) {
                 PolicyItemBean bean = items.get(0);
                 ui.setAccount(bean.getAccountNo());
@@ -134,7 +134,7 @@ public class PolicyListActivity extends BaseActionBarActivity {
         AppCompatTextView textView = new AppCompatTextView(this);
         textView.setText("注：按成功交易核算");
         textView.setTextColor($R().getColor(R.color.fontBlue));
-        textView.setTextSize(u.f($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
+        textView.setTextSize(RxImageTool.px2sp($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
         int padding = $R().getDimensionPixelSize(R.dimen.paddingLeft);
         // Top padding of 30 px and bottom padding of 200 px are raw pixels, not density-scaled.
         // The side padding comes from the paddingLeft dimension.
@@ -157,18 +157,18 @@ public class PolicyListActivity extends BaseActionBarActivity {
             if (transMethod.contains("(")) {
                 String title1 = transMethod.substring(transMethod.indexOf("("));
                 transMethod = transMethod.substring(0, transMethod.indexOf("("));
-                helper.b(R.id.tvTitle1, true);
-                helper.a(R.id.tvTitle1, title1);
+                helper.setVisible(R.id.tvTitle1, true);
+                helper.setText(R.id.tvTitle1, title1);
             } else {
-                helper.b(R.id.tvTitle1, false);
+                helper.setVisible(R.id.tvTitle1, false);
             }
 
             // For example, a bank fee of 0.6 shows as "0.6\t %" and a card fee of 3 shows as
             // "+3元/笔".
-            helper.a(R.id.tvTitle, transMethod)
-                    .a(R.id.tvFree, item.getBankProfitFee() + "\t %")
-                    .a(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
-                    .a(R.id.tvRule, item.getRemark());
+            helper.setText(R.id.tvTitle, transMethod)
+                    .setText(R.id.tvFree, item.getBankProfitFee() + "\t %")
+                    .setText(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
+                    .setText(R.id.tvRule, item.getRemark());
         }
     }
 }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -61,7 +61,7 @@ public class PolicyModelActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -79,11 +79,11 @@ public class PolicyModelActivity extends BaseActionBarActivity {
      * 初始化刷新
      */
     private void initRefresh() {
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more requests the current pageNum and passes false. Refresh passes true
                 // after resetting pageNum to 1.
                 NetworkManager.addToActivityScope(new PolicyRequest().queryPolicyModels(false, pageNum, pageSize, ""));
@@ -112,7 +112,7 @@ public class PolicyModelActivity extends BaseActionBarActivity {
             items.addAll(pageData.getList());
         }
         // The adapter always gets the same list instance that is cleared and appended above.
-        adapter.a(items);
+        adapter.setNewData(items);
     }
 
     /**
@@ -131,8 +131,8 @@ public class PolicyModelActivity extends BaseActionBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, PolicyModelItem item) {
-            helper.a(R.id.tv_name, item.getModelName());
-            SlideLayout slideLayout = (SlideLayout) helper.e(R.id.slideLayout);
+            helper.setText(R.id.tv_name, item.getModelName());
+            SlideLayout slideLayout = (SlideLayout) helper.getView(R.id.slideLayout);
 
             // The listener is set on every bind because rows are reused for different items.
             slideLayout.setOnStateChangeListener(new SlideLayout.OnStateChangeListener() {
@@ -156,18 +156,18 @@ public class PolicyModelActivity extends BaseActionBarActivity {
                     // Any tap closes this row first, whether it deletes the model or opens the
                     // editor.
                     slideLayout.close();
-                    if (view.equals(helper.e(R.id.btnDelete))) {
+                    if (view.equals(helper.getView(R.id.btnDelete))) {
                         handler.deletePolicyModel(item.getModelID(), item.getModelCode());
                     } else {
                         ARouter.getInstance().build("/proxy/policyUpdateModel/")
-                                .a("data", item)
-                                .j();
+                                .withObject("data", item)
+                                .navigation();
                     }
                 }
             };
 
-            RxUtils.clickView(helper.e(R.id.tv_name), helper.e(R.id.tv_search), helper.e(R.id.btnDelete))
-                    .k(action1);
+            RxUtils.clickView(helper.getView(R.id.tv_name), helper.getView(R.id.tv_search), helper.getView(R.id.btnDelete))
+                    .subscribe(action1);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -84,13 +84,13 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
     }
 
     private void bindListeners() {
-        adapter.m(View.OVER_SCROLL_NEVER);
+        adapter.openLoadAnimation(View.OVER_SCROLL_NEVER);
         binding.setRecyAdapter(adapter);
-        adapter.d(createNoteView());   //注
+        adapter.addFooterView(createNoteView());   //注
         final View submitButton = createSubmitButton();
-        adapter.d(submitButton);  //提交按钮
+        adapter.addFooterView(submitButton);  //提交按钮
         RxUtils.clickView(binding.selectAccount, submitButton, binding.selectTradeType)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         //选择分润商户
@@ -106,7 +106,7 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
                         } else if (view.equals(submitButton)) { //提交
                             // Params are read from the adapter's rows, which hold the typed fees
                             // because each row's watchers write edits back into its item.
-                            policyModelUi.setParams(DataArray.getAllPolicyModelParams(adapter.q()));
+                            policyModelUi.setParams(DataArray.getAllPolicyModelParams(adapter.getData()));
                             new PolicyActions().submitPolicyModelAdd(policyModelUi);
 
                         } else if (view.equals(binding.selectTradeType)) {     //选择活动类型
@@ -180,8 +180,8 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
     @Subscribe
     public void returnPolicyModelAddList(List<PolicyModelDetailsItem> PolicyModelAddlist) {
         modelItems = PolicyModelAddlist;
-        adapter.a(modelItems);
-        com.a.a.f_2.b("" + modelItems.size(), new Object[0]);
+        adapter.setNewData(modelItems);
+        com.orhanobut.logger.Logger.e("" + modelItems.size(), new Object[0]);
         // The template id is taken from the first row only. An empty or null list keeps whatever
         // id was set before.
         if (PolicyModelAddlist != null && PolicyModelAddlist.size() > 0)
@@ -194,7 +194,7 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
         AppCompatTextView tv = new AppCompatTextView(this);
         tv.setText("注：按成功交易核算");
         tv.setTextColor($R().getColor(R.color.fontBlue));
-        tv.setTextSize(u.f($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
+        tv.setTextSize(RxImageTool.px2sp($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
         int p = $R().getDimensionPixelSize(R.dimen.paddingLeft);
         // Padding is in raw pixels: 30 above, 200 below to leave room before the submit button.
         tv.setPadding(p, 30, p, 200);
@@ -233,23 +233,23 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
             if (transMethod.contains("(")) {
                 title2 = transMethod.substring(transMethod.indexOf("("));
                 transMethod = transMethod.substring(0, transMethod.indexOf("("));
-                helper.b(R.id.tvTitle1, true);
-                helper.a(R.id.tvTitle1, title2);
+                helper.setVisible(R.id.tvTitle1, true);
+                helper.setText(R.id.tvTitle1, title2);
             } else {
-                helper.b(R.id.tvTitle1, false);
+                helper.setVisible(R.id.tvTitle1, false);
             }
-            helper.a(R.id.tvTitle, transMethod)
-                    .a(R.id.tvType, item.getProfitFlag())
-                    .a(R.id.etFree, item.getBankProfitFee())
-                    .a(R.id.etCardFree, item.getCardProfitFee())
-                    .a(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
-                    .a(R.id.tvRule, item.getRemark())
-                    .a(R.id.layoutCardFree, item.isShowCardFeeInput())
-                    .a(R.id.tvCardFree, !item.isShowCardFeeInput());
+            helper.setText(R.id.tvTitle, transMethod)
+                    .setText(R.id.tvType, item.getProfitFlag())
+                    .setText(R.id.etFree, item.getBankProfitFee())
+                    .setText(R.id.etCardFree, item.getCardProfitFee())
+                    .setText(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
+                    .setText(R.id.tvRule, item.getRemark())
+                    .setGone(R.id.layoutCardFree, item.isShowCardFeeInput())
+                    .setGone(R.id.tvCardFree, !item.isShowCardFeeInput());
 
             //设置EditText不复用，并设置监听事件
-            EditText etFee = (EditText) helper.e(R.id.etFree);
-            EditText etCardFee = (EditText) helper.e(R.id.etCardFree);
+            EditText etFee = (EditText) helper.getView(R.id.etFree);
+            EditText etCardFee = (EditText) helper.getView(R.id.etCardFree);
             // Watchers capture this row's item. The holder is made non-recyclable after the first
             // bind so they are attached once and never write into another row's item.
             if (helper.isRecyclable()) {

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.ViewManager;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
@@ -79,11 +79,11 @@ public class PolicyModelUpdateActivity extends BaseActionBarActivity {
     }
 
     private void bindListeners() {
-        adapter.m(View.OVER_SCROLL_NEVER);
+        adapter.openLoadAnimation(View.OVER_SCROLL_NEVER);
         binding.setRecyAdapter(adapter);
-        adapter.d(createNoteView());   //注
+        adapter.addFooterView(createNoteView());   //注
         final View submitButton = createSubmitButton();
-        adapter.d(submitButton);  //提交按钮
+        adapter.addFooterView(submitButton);  //提交按钮
         setRightText("修改");
         setOnRightIconClick(new OnRightIconClickListener() {
 
@@ -106,20 +106,20 @@ public class PolicyModelUpdateActivity extends BaseActionBarActivity {
                     policyModelUi.setUpdate(false);
                     setRightText("修改");
                     // Rebinding the rows while isUpdate is false disables the inputs again.
-                    adapter.a(policyModel.getDetails());   //退出修改状态，重新设置列表数据
+                    adapter.setNewData(policyModel.getDetails());   //退出修改状态，重新设置列表数据
                 } else {
                     ViewManager.getInstance().finishActivity();
                 }
             }
         }, ToolbarButton.RightText, ToolbarButton.Pre);
         RxUtils.clickView(submitButton)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         //提交
                         if (view.equals(submitButton)) {
                             // Rows carry the edited fees written back by the watchers.
-                            policyModelUi.setParams(DataArray.getAllPolicyModelParams(adapter.q()));
+                            policyModelUi.setParams(DataArray.getAllPolicyModelParams(adapter.getData()));
                             new PolicyActions().submitPolicyModelUpdate(policyModelUi);
                         }
                     }
@@ -131,7 +131,7 @@ public class PolicyModelUpdateActivity extends BaseActionBarActivity {
         AppCompatTextView tv = new AppCompatTextView(this);
         tv.setText("注：按成功交易核算");
         tv.setTextColor($R().getColor(R.color.fontBlue));
-        tv.setTextSize(u.f($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
+        tv.setTextSize(RxImageTool.px2sp($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
         int p = $R().getDimensionPixelSize(R.dimen.paddingLeft);
         tv.setPadding(p, 30, p, 200);
         return tv;
@@ -166,21 +166,21 @@ public class PolicyModelUpdateActivity extends BaseActionBarActivity {
             if (transMethod.contains("(")) {
                 title2 = transMethod.substring(transMethod.indexOf("("));
                 transMethod = transMethod.substring(0, transMethod.indexOf("("));
-                helper.b(R.id.tvTitle1, true);
-                helper.a(R.id.tvTitle1, title2);
+                helper.setVisible(R.id.tvTitle1, true);
+                helper.setText(R.id.tvTitle1, title2);
             } else {
-                helper.b(R.id.tvTitle1, false);
+                helper.setVisible(R.id.tvTitle1, false);
             }
-            helper.a(R.id.tvTitle, transMethod)
-                    .a(R.id.tvType, item.getProfitFlag())
-                    .a(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
-                    .a(R.id.tvRule, item.getRemark())
-                    .a(R.id.layoutCardFree, item.isShowCardFeeInput())
-                    .a(R.id.tvCardFree, !item.isShowCardFeeInput());
+            helper.setText(R.id.tvTitle, transMethod)
+                    .setText(R.id.tvType, item.getProfitFlag())
+                    .setText(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
+                    .setText(R.id.tvRule, item.getRemark())
+                    .setGone(R.id.layoutCardFree, item.isShowCardFeeInput())
+                    .setGone(R.id.tvCardFree, !item.isShowCardFeeInput());
 
             //设置EditText不复用，并设置监听事件
-            EditText etFee = (EditText) helper.e(R.id.etFree);
-            EditText etCardFee = (EditText) helper.e(R.id.etCardFree);
+            EditText etFee = (EditText) helper.getView(R.id.etFree);
+            EditText etCardFee = (EditText) helper.getView(R.id.etCardFree);
             // On a row's first bind no watcher is attached yet, so this setText stores nothing. On
             // later binds it fires that row's own watchers, which write the same value back.
             etFee.setText(item.getBankProfitFee());

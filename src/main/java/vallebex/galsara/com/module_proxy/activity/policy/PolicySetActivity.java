@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
@@ -117,11 +117,11 @@ public class PolicySetActivity extends BaseActionBarActivity {
      * views below
      */
     private void initViews() {
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
-        adapter.d(createNoteView());
+        adapter.addFooterView(createNoteView());
         View view = createSubmitButton();
-        adapter.d(view);
+        adapter.addFooterView(view);
 
         // this is the initial empty list; setItems hands the dialog the list that replaces it
         modelDialog = new SelectDialog<>(models, new SelectDialog.SelectCallback<PolicyModelItem>() {
@@ -129,7 +129,7 @@ public class PolicySetActivity extends BaseActionBarActivity {
             public void onItemSelected(PolicyModelItem model) {
                 // choosing another model replaces the rows shown with that model's details
                 ui.setModelItem(model);
-                adapter.a(model.getDetails());
+                adapter.setNewData(model.getDetails());
             }
 
             @Override
@@ -156,14 +156,14 @@ public class PolicySetActivity extends BaseActionBarActivity {
 
         // one click stream serves both the selector and the submit button; the view passed in
         // tells them apart
-        RxUtils.clickView(binding.selectModel, view).k(new Consumer<View>() {
+        RxUtils.clickView(binding.selectModel, view).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 if (view.equals(binding.selectModel)) {
                     CommonUiHelper.showSelectDialog(modelDialog);
                 } else {
                     // params are rebuilt on every submit click, before the request is sent
-                    ui.setParams(DataArray.getAllPolicyModelParams(adapter.q()));
+                    ui.setParams(DataArray.getAllPolicyModelParams(adapter.getData()));
                     new PolicyActions().submitPolicySet(ui);
                 }
             }
@@ -192,7 +192,7 @@ public class PolicySetActivity extends BaseActionBarActivity {
         if (firstLoad) {
             models = data.getList();
             ui.setModelItem(models.get(0));
-            adapter.a(models.get(0).getDetails());
+            adapter.setNewData(models.get(0).getDetails());
             modelDialog.setItems(models);
             firstLoad = false;
             page++;
@@ -223,7 +223,7 @@ public class PolicySetActivity extends BaseActionBarActivity {
         AppCompatTextView view = new AppCompatTextView(this);
         view.setText("注：按成功交易核算");
         view.setTextColor($R().getColor(R.color.fontBlue));
-        view.setTextSize(u.f($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
+        view.setTextSize(RxImageTool.px2sp($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
         int pl = $R().getDimensionPixelSize(R.dimen.paddingLeft);
         // padding is raw pixels: 30 on top and 200 below
         view.setPadding(pl, 30, pl, 150 + 50);
@@ -265,26 +265,26 @@ public class PolicySetActivity extends BaseActionBarActivity {
                 // for example "abc(x)" gives "abc" as the title and "(x)" in the second view
                 String tvTitle1 = transMethod.substring(transMethod.indexOf("("));
                 transMethod = transMethod.substring(0, transMethod.indexOf("("));
-                helper.b(R.id.tvTitle1,true);
-                helper.a(R.id.tvTitle1, tvTitle1);
+                helper.setVisible(R.id.tvTitle1,true);
+                helper.setText(R.id.tvTitle1, tvTitle1);
             } else {
-                helper.b(R.id.tvTitle1,false);
+                helper.setVisible(R.id.tvTitle1,false);
             }
 
             helper
-                    .a(R.id.tvTitle, transMethod)
-                    .a(R.id.tvType, item.getProfitFlag())
-                    .a(R.id.etFree, item.getBankProfitFee())
-                    .a(R.id.etCardFree, item.getCardProfitFee())
-                    .a(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
-                    .a(R.id.tvRule, item.getRemark())
-                    .a(R.id.layoutCardFree, item.isShowCardFeeInput())
-                    .a(R.id.tvCardFree, !item.isShowCardFeeInput())
+                    .setText(R.id.tvTitle, transMethod)
+                    .setText(R.id.tvType, item.getProfitFlag())
+                    .setText(R.id.etFree, item.getBankProfitFee())
+                    .setText(R.id.etCardFree, item.getCardProfitFee())
+                    .setText(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
+                    .setText(R.id.tvRule, item.getRemark())
+                    .setGone(R.id.layoutCardFree, item.isShowCardFeeInput())
+                    .setGone(R.id.tvCardFree, !item.isShowCardFeeInput())
             ;
             // on the first bind these texts are set before the watchers exist, so they are not
             // written back to the item
-            EditText etFree = helper.e(R.id.etFree);
-            EditText etCardFree = helper.e(R.id.etCardFree);
+            EditText etFree = helper.getView(R.id.etFree);
+            EditText etCardFree = helper.getView(R.id.etCardFree);
             // watchers are attached once; the holder is then kept from being recycled
             if (helper.isRecyclable()) {
                 etFree.addTextChangedListener(createFeeWatcher(etFree, item, false));

@@ -67,7 +67,7 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
     }
 
     private void initListeners() {
-        RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectTradeType).k(new Consumer<View>() {
+        RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectTradeType).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 // a cached non-empty account list is shown again without a request

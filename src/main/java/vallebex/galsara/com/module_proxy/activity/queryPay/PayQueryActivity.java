@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -87,7 +87,7 @@ public class PayQueryActivity extends BaseActionBarActivity {
     public void bindClickListeners() {
         RxUtils.clickView(binding.selectBeginDate, binding.selectEndDate, binding.selectAccount,
                 binding.selectProxy, binding.selectPayType)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.equals(binding.selectBeginDate)) {
@@ -249,7 +249,7 @@ public class PayQueryActivity extends BaseActionBarActivity {
     }
 
     private void showDatePicker(final boolean isBegin) {
-        String today = an.c("yyyy-MM-dd");
+        String today = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         calendar.setTime(new Date());

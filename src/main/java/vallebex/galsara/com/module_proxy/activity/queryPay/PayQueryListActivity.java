@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -73,21 +73,21 @@ public class PayQueryListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRefresh() {
         // The adapter receives the same list instance, so clear and addAll in the callback change
         // its data directly.
         adapter = new PayQueryAdapter(detailsList);
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         // 绑定adapter
         binding.setRecyAdapter(adapter);
 
         // 绑定刷新控件
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // 拉取交易查询列表
                 NetworkManager.execute(
                         new TerminalPayRequest().queryPayDetails(
@@ -95,7 +95,7 @@ public class PayQueryListActivity extends BaseActionBarActivity {
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // 刷新时将页码重置为1
                 pageNo = 1;
                 // 重新拉取交易查询列表
@@ -127,7 +127,7 @@ public class PayQueryListActivity extends BaseActionBarActivity {
         // colon.
         binding.tvSum.setText("总交易金额：" + sumAmount);
         // 刷新列表
-        adapter.a(detailsList);
+        adapter.setNewData(detailsList);
     }
 
 
@@ -140,20 +140,20 @@ public class PayQueryListActivity extends BaseActionBarActivity {
         @Override
         protected void convert(BaseViewHolder helper, final PayQueryDetailsItem item) {
             helper
-                    .a(R.id.tvPsamNo, item.getPsamNo())
-                    .a(R.id.tvType, item.getServiceName())
-                    .a(R.id.tvMoney, item.getAmountFomat());
+                    .setText(R.id.tvPsamNo, item.getPsamNo())
+                    .setText(R.id.tvType, item.getServiceName())
+                    .setText(R.id.tvMoney, item.getAmountFomat());
             // Each row opens the shared label page, passing this record's labels under "data" and
             // a fixed title.
-            RxUtils.clickView(helper.itemView).k(new Consumer<View>() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     // 跳转交易查询详情页
                     ARouter.getInstance()
                             .build("/lib/libLables/")
-                            .a("title", "交易查询详情")
-                            .a("data", (Object) item.getLables())
-                            .j();
+                            .withString("title", "交易查询详情")
+                            .withObject("data", (Object) item.getLables())
+                            .navigation();
                 }
             });
         }

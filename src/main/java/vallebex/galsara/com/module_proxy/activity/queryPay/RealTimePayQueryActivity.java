@@ -61,7 +61,7 @@ public class RealTimePayQueryActivity extends BaseActionBarActivity {
 
     private void bindClickListeners() {
         RxUtils.clickView(binding.selectAccount)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         // Replays a non-empty cached list, which is checked by then, so the picker

@@ -75,25 +75,25 @@ public class RealTimePayQueryListActivity extends BaseActionBarActivity
     protected void onResume()
     {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initViews()
     {
         adapter = new RealTimePayItemAdapter(items);
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2()
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener()
         {
             @Override
-            public void a(RefreshLayout refreshlayout)
+            public void onLoadmore(RefreshLayout refreshlayout)
             {
-                refreshlayout.A();
+                refreshlayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout)
+            public void onRefresh(RefreshLayout refreshlayout)
             {
                 // Each trigger repeats the whole query from the same queryUI, passing true through
                 // to ProxyNavigator.
@@ -124,7 +124,7 @@ public class RealTimePayQueryListActivity extends BaseActionBarActivity
         // the total is carried by every item, so the first one is enough
         sumAmount = items.isEmpty() ? "" : items.get(0).getSumAmount();
         binding.tvSum.setText("总交易金额：" + sumAmount);
-        adapter.a(items);
+        adapter.setNewData(items);
     }
 
     /**
@@ -139,12 +139,12 @@ public class RealTimePayQueryListActivity extends BaseActionBarActivity
         @Override
         protected void convert(BaseViewHolder helper, final RealTimePayItem item)
         {
-            helper.a(R.id.tvPsamNo, item.getPsamNo())
-                .a(R.id.tvType, item.getType())
-                .a(R.id.tvTime, item.getTime());
+            helper.setText(R.id.tvPsamNo, item.getPsamNo())
+                .setText(R.id.tvType, item.getType())
+                .setText(R.id.tvTime, item.getTime());
 
             RxUtils.clickView(helper.itemView)
-                .k(new Consumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Copies the selected account onto the item's details before opening them,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -88,7 +88,7 @@ public class ProfitQueryActivity extends BaseActionBarActivity
     private void initClickListeners()
     {
         RxUtils.clickView(binding.selectBeginDate, binding.selectEndDate, binding.selectProxyType, binding.selectAccount, binding.selectProxy, binding.selectTradeType)
-            .k(new Consumer<Object>() {
+            .subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     View v = (View) o;
@@ -282,7 +282,7 @@ public class ProfitQueryActivity extends BaseActionBarActivity
      * a rule is rejected.
      */
     private void showDatePicker(final boolean isBegin){
-        String endDate = an.c("yyyy-MM-dd");
+        String endDate = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // selectable range: three years back up to today

@@ -93,10 +93,10 @@ public class ProfitQueryDetailsActivity extends BaseActionBarActivity {
         RecyHeaderProfitListBinding headerBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.recy_header_profit_list, null, false);
         headerBinding.setUi(detailUi);
-        detailAdapter.m(BaseQuickAdapter.SCALEIN);
-        detailAdapter.k(false);
-        detailAdapter.i(true);
-        detailAdapter.b(headerBinding.getRoot());
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        detailAdapter.isFirstOnly(false);
+        detailAdapter.setHeaderAndEmpty(true);
+        detailAdapter.addHeaderView(headerBinding.getRoot());
         TerminalPayRequest request = new TerminalPayRequest();
         NetworkManager.execute(request.queryProfitDetails(false,
                 page,
@@ -114,7 +114,7 @@ public class ProfitQueryDetailsActivity extends BaseActionBarActivity {
     @Subscribe
     public void returnProfitDetailList(PageData<QueryProfitDetailsItem> data) {
         List<QueryProfitDetailsItem> list = data.getList();
-        detailAdapter.a(list);
+        detailAdapter.setNewData(list);
     }
 
     class ProfitDetailAdapter extends BaseQuickAdapter<QueryProfitDetailsItem, BaseViewHolder> {

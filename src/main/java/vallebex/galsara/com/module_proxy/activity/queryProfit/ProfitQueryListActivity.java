@@ -91,12 +91,12 @@ public class ProfitQueryListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();//进入该界面再次刷新
+        binding.refreshLayout.autoRefresh();//进入该界面再次刷新
     }
 
     private void setupRefresh() {
         adapter = new ProfitListAdapter(items);
-        adapter.m(BaseQuickAdapter.SCALEIN);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         binding.setRecyAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
@@ -167,7 +167,7 @@ public class ProfitQueryListActivity extends BaseActionBarActivity {
                     .setText(R.id.tvNumber, "￥" + item.getSumProfiy());
             // Tapping a row copies this screen's date range into the item and passes it as extras
             // whose keys must match the @Autowired names in ProfitQueryDetailsActivity.
-            RxUtils.clickView(helper.itemView).k(new Consumer<View>() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
                     // For example, start date A and end date B give "A至B", which the detail header

@@ -2,8 +2,8 @@ package vallebex.galsara.com.module_proxy.activity.queryProxy;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.alibaba.android.arouter.facade.d.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -14,12 +14,12 @@ public class PolicyProxyListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PolicyProxyListActivity substitute = (PolicyProxyListActivity)target;
     // Without a SerializationService the field is left untouched and only an error is logged.
     if (null != serializationService) {
       substitute.item = ((QueryProxyItem)serializationService.parseObject(substitute.getIntent().getStringExtra("data")
-          , new b_2<QueryProxyItem>(){}.a()));
+          , new TypeWrapper<QueryProxyItem>(){}.getType()));
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'item' in class 'PolicyProxyListActivity' , then you should implement 'SerializationService' to support object auto inject!");
     }

@@ -7,11 +7,11 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import b.a.f.g;
-import com.alibaba.android.arouter.facade.a.a_2;
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.vondear.rxtools.u;
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -38,10 +38,10 @@ import vallebex.galsara.com.module_proxy.request.ProxyRequests;
  * Other screens open this one by this route path. They must pass the selected QueryProxyItem as
  * the "data" extra.
  */
-@d_2(a = "/proxy/policyList_/")
+@Route(path = "/proxy/policyList_/")
 public class PolicyProxyListActivity extends BaseActionBarActivity {
 
-    @a_2(a = "data", b = true)
+    @Autowired(name = "data", required = true)
     QueryProxyItem item;
 
     private ActivityPolicyProxyListBinding binding;
@@ -64,7 +64,7 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
         binding = (ActivityPolicyProxyListBinding) getBaseBinding();
         // Injection must run before initData, which reads item. If the "data" extra is missing or
         // cannot be parsed, item stays null and initData fails on it.
-        com.alibaba.android.arouter.d.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         setTitle("政策详情");
 
         DialogUtils.showToast("请选择活动类型可查看政策详情");
@@ -93,15 +93,15 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
 
         headerBinding.setUi(policyListUI);
 
-        adapter.m(2);
-        adapter.k(false);
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
 
-        adapter.b(headerBinding.getRoot());
-        adapter.d(createHeaderView());
+        adapter.addHeaderView(headerBinding.getRoot());
+        adapter.addFooterView(createHeaderView());
 
         // Each tap fetches the trade types again. The picker opens from returnTradeTypes, not
         // here.
-        RxUtils.clickView(headerBinding.selectTradeType).k(new g<View>() {
+        RxUtils.clickView(headerBinding.selectTradeType).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 NetworkManager.execute(new ProxyRequests().queryTradeTypes(item.getId(), "1"));
@@ -117,9 +117,9 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
         // With a null event or an empty list there is nothing to pick, so the user is asked to
         // retry.
         if (tradeTypeEvent != null && tradeTypeEvent.getTradeTypes().size() >= 1) {
-            DialogUtils.showPicker(tradeTypeEvent.getTradeNames(), null, null, new com.bigkoo.pickerview.d.e_2() {
+            DialogUtils.showPicker(tradeTypeEvent.getTradeNames(), null, null, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     policyListUI.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeName());
                     policyListUI.setTradeCode(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeCode());
 
@@ -143,7 +143,7 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
         // appending to it.
         if (data.isLastPage()) {
             policyItems = data.getList();
-            adapter.a(policyItems);
+            adapter.setNewData(policyItems);
             // An empty result clears the list but leaves the header showing its earlier values.
             if (policyItems.size() > 0) {
                 PolicyItemBean item = policyItems.get(0);
@@ -160,7 +160,7 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
         AppCompatTextView header = new AppCompatTextView(this);
         header.setText("注：按成功交易核算");
         header.setTextColor($R().getColor(R.color.fontBlue));
-        header.setTextSize(u.f($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
+        header.setTextSize(RxImageTool.px2sp($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
         int padding = $R().getDimensionPixelSize(R.dimen.paddingLeft);
         // The top 30 and bottom 200 are raw pixels, not dp, so the gap looks different on screens
         // of different density.
@@ -168,18 +168,18 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
         return header;
     }
 
-    class PolicyItemAdapter extends c_2<PolicyItemBean, com.chad.library.a.a.e_2> {
+    class PolicyItemAdapter extends BaseQuickAdapter<PolicyItemBean, com.chad.library.adapter.base.BaseViewHolder> {
         public PolicyItemAdapter(@Nullable List<PolicyItemBean> data) {
             super(R.layout.item_policy_list, data);
         }
 
         @Override
-        protected void a(com.chad.library.a.a.e_2 helper, PolicyItemBean item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, PolicyItemBean item) {
             // For example, a bank fee of 0.6 and a card fee of 3 show as "0.6\t %" and "+3元/笔".
-            helper.a(R.id.tvTitle, item.getTransMethod())
-                    .a(R.id.tvFree, item.getBankProfitFee() + "\t %")
-                    .a(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
-                    .a(R.id.tvRule, item.getRemark());
+            helper.setText(R.id.tvTitle, item.getTransMethod())
+                    .setText(R.id.tvFree, item.getBankProfitFee() + "\t %")
+                    .setText(R.id.tvCardFree, "+" + item.getCardProfitFee() + "元/笔")
+                    .setText(R.id.tvRule, item.getRemark());
         }
     }
 }

@@ -3,10 +3,10 @@ package vallebex.galsara.com.module_proxy.activity.queryProxy;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.f.g;
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.vondear.rxtools.an;
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -33,7 +33,7 @@ import vallebex.galsara.com.module_proxy.databinding.ActivityProxyQueryBinding;
 import vallebex.galsara.com.module_proxy.event.ProxyTypeList;
 import vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher;
 
-@d_2(a = "/proxy/query/")
+@Route(path = "/proxy/query/")
 public class QueryProxyActivity extends BaseActionBarActivity {
 
     private ActivityProxyQueryBinding binding;
@@ -73,7 +73,7 @@ public class QueryProxyActivity extends BaseActionBarActivity {
         binding.setHandler(new ProxyActionDispatcher());
 
         RxUtils.clickView(binding.selectProxyType, binding.selectAccount, binding.selectBeginDate, binding.selectEndDate)
-                .k(new g<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View v) throws Exception {
                         if (v.equals(binding.selectProxyType)) {
@@ -100,7 +100,7 @@ public class QueryProxyActivity extends BaseActionBarActivity {
 
     private void showDatePicker(final boolean isBegin) {
         // eDate is both the latest day that can be picked and the fallback selection.
-        String eDate = an.c("yyyy-MM-dd");
+        String eDate = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
 
         //可查询当前日期前3年的范围
         Calendar c = Calendar.getInstance();
@@ -171,9 +171,9 @@ public class QueryProxyActivity extends BaseActionBarActivity {
             if (event.isChecked()) {
                 // options1 indexes getAccounts, so getAccountNames must list the accounts in the
                 // same order.
-                DialogUtils.showPicker(merList.getAccountNames(), null, null, new e_2() {
+                DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         ui.setMerBean((MerBean) merList.getAccounts().get(options1));
                     }
                 });
@@ -190,9 +190,9 @@ public class QueryProxyActivity extends BaseActionBarActivity {
      * options1 indexes getProxyTypes, so getTypeNames must keep the same order.
      */
     public void showProxyTypePicker() {
-        DialogUtils.showPicker(proxyTypes.getTypeNames(), null, null, new e_2() {
+        DialogUtils.showPicker(proxyTypes.getTypeNames(), null, null, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 ui.setProxyType((ProxyType) proxyTypes.getProxyTypes().get(options1));
             }
         });

@@ -2,8 +2,8 @@ package vallebex.galsara.com.module_proxy.activity.queryProxy;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.alibaba.android.arouter.facade.d.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -14,12 +14,12 @@ public class QueryProxyListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     QueryProxyListActivity substitute = (QueryProxyListActivity)target;
     // Without a SerializationService the field is left untouched and only an error is logged.
     if (null != serializationService) {
       substitute.uiBefore = ((QueryProxyUI)serializationService.parseObject(substitute.getIntent().getStringExtra("data")
-          , new b_2<QueryProxyUI>(){}.a()));
+          , new TypeWrapper<QueryProxyUI>(){}.getType()));
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'uiBefore' in class 'QueryProxyListActivity' , then you should implement 'SerializationService' to support object auto inject!");
     }

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.facade.a.a_2;
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -28,14 +28,14 @@ import vallebex.galsara.com.module_proxy.data.ProxyEnum;
 import vallebex.galsara.com.module_proxy.databinding.ActivityProxyQueryListBinding;
 import vallebex.galsara.com.module_proxy.request.ProxyRequests;
 
-@d_2(a = "/proxy/queryList/")
+@Route(path = "/proxy/queryList/")
 public class QueryProxyListActivity extends BaseActionBarActivity {
 
     /**
      * These are the query criteria from the query screen, passed as the "data" extra. Every
      * request here resends them unchanged.
      */
-    @a_2(a = "data", b = true)
+    @Autowired(name = "data", required = true)
     QueryProxyUI uiBefore;
 
     private ActivityProxyQueryListBinding binding;
@@ -52,7 +52,7 @@ public class QueryProxyListActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityProxyQueryListBinding) getBaseBinding();
         // This must run before buildTitle and initView, which read uiBefore through isLowerLevel.
-        com.alibaba.android.arouter.d.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         setTitle(buildTitle());
         initView();
@@ -84,23 +84,23 @@ public class QueryProxyListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRecycler() {
         adapter = new QueryProxyListAdapter(isLowerLevel(), items);
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(l layoutRefresh) {
-                layoutRefresh.A();
+            public void onLoadmore(RefreshLayout layoutRefresh) {
+                layoutRefresh.finishLoadmoreWithNoMoreData();
             }
 
             // This reloads the whole list with the original criteria.
             @Override
-            public void b(l layoutRefresh) {
+            public void onRefresh(RefreshLayout layoutRefresh) {
                 NetworkManager.execute(new ProxyRequests().queryProxyList(uiBefore, true));
             }
         });
@@ -122,7 +122,7 @@ public class QueryProxyListActivity extends BaseActionBarActivity {
         // Only a last-page delivery replaces the list; earlier pages are not merged.
         if (data.isLastPage()) {
             items = data.getList();
-            adapter.a(items);
+            adapter.setNewData(items);
 
             // Real names are the map keys, so among items sharing a name only the last one can be
             // found by search.
@@ -153,13 +153,13 @@ public class QueryProxyListActivity extends BaseActionBarActivity {
                     filterItems.add(map.get(key));
                 }
 
-                adapter.e(false);
+                adapter.setEnableLoadMore(false);
 
                 // Empty search text shows the full list. Non-empty text with no matches shows
                 // nothing and a count of 0.
                 if (TextUtils.isEmpty(et.getText().toString())) {
                     filterItems = items;
-                    adapter.e(true);
+                    adapter.setEnableLoadMore(true);
                 } else if (searchResults == null || searchResults.size() <= 0) {
                     filterItems = null;
                 }
@@ -170,7 +170,7 @@ public class QueryProxyListActivity extends BaseActionBarActivity {
                     binding.tvCount.setText("人数：" + filterItems.size() + "个");
                 }
 
-                adapter.a(filterItems);
+                adapter.setNewData(filterItems);
                 adapter.notifyDataSetChanged();
             }
         };

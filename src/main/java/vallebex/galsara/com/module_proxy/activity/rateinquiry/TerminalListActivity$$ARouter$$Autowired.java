@@ -2,7 +2,7 @@ package vallebex.galsara.com.module_proxy.activity.rateinquiry;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.facade.model.TypeReference;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,7 +23,7 @@ public class TerminalListActivity$$ARouter$$Autowired implements ISyringe {
     // Without a SerializationService, queryUi is left unset and only an error is logged. Nothing
     // here throws, even though the field is marked required.
     if (null != serializationService) {
-      substitute.queryUi = serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeReference<RateQueryUI>(){}.getType());
+      substitute.queryUi = serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeWrapper<RateQueryUI>(){}.getType());
     } else {
         Log.e("ARouter::", "You want automatic inject the field 'uiBefore' in class 'TerminalListActivity' , then you should implement 'SerializationService' to support object auto inject!");
     }

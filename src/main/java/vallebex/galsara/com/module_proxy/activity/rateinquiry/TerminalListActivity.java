@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.LogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -81,16 +81,16 @@ public class TerminalListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRefresh() {
         // The first argument to queryTerminalListis true only for a pull-to-refresh. onRefresh
         // resets pageNum to 1 first, so a refresh always starts from the first page whatever was
         // loaded before.
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 //加载更多
                 NetworkManager.request(new RateInquiryRequest().queryRateTerminals(false, pageNum, pageSize, queryUi));
             }
@@ -121,7 +121,7 @@ public class TerminalListActivity extends BaseActionBarActivity {
             terminals.addAll(pageData.getList());
         }
 
-        adapter.a(terminals);
+        adapter.setNewData(terminals);
     }
 
     /**
@@ -137,9 +137,9 @@ public class TerminalListActivity extends BaseActionBarActivity {
         @SuppressLint("CheckResult")
         @Override
         protected void convert(BaseViewHolder helper, final QueryTerminalListItem item) {
-            helper.a(R.id.tvTermNo, item.getPsamCardNo());
+            helper.setText(R.id.tvTermNo, item.getPsamCardNo());
 
-            RxUtils.clickView(helper.e(R.id.ll_todetail))
+            RxUtils.clickView(helper.getView(R.id.ll_todetail))
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
@@ -148,7 +148,7 @@ public class TerminalListActivity extends BaseActionBarActivity {
 
                         public void onDetailClick(View view) throws Exception {
                             // Acts only on clicks from this row's own ll_todetail view.
-                            if (view.equals(helper.e(R.id.ll_todetail))) {
+                            if (view.equals(helper.getView(R.id.ll_todetail))) {
 
                                 if (item == null) return;
 
@@ -156,9 +156,9 @@ public class TerminalListActivity extends BaseActionBarActivity {
                                 List<RateInquiryDetailBean> items = detailInfo.getItems();
                                 // Stops when the adapter has no rows, because the labels below
                                 // come from the first row.
-                                if (adapter.q() == null || adapter.q().size() == 0) return;
+                                if (adapter.getData() == null || adapter.getData().size() == 0) return;
 
-                                List<QueryTerminalListItem> data = adapter.q();
+                                List<QueryTerminalListItem> data = adapter.getData();
                                 // Labels come from the first row's listName for every terminal and
                                 // are matched by index: items[i] gets listName[i]. listName needs
                                 // at least as many entries as items.

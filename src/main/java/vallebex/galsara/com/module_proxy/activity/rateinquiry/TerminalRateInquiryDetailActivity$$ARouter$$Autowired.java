@@ -2,7 +2,7 @@ package vallebex.galsara.com.module_proxy.activity.rateinquiry;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.facade.model.TypeReference;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,7 +24,7 @@ public class TerminalRateInquiryDetailActivity$$ARouter$$Autowired implements IS
     // Without a SerializationService or a "data" extra, terminal stays null and only an error is
     // logged. onCreate then reads terminal straight away.
     if (null != serializationService) {
-      substitute.terminal = serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeReference<QueryTerminalListItem>(){}.getType());
+      substitute.terminal = serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeWrapper<QueryTerminalListItem>(){}.getType());
     } else {
         Log.e("ARouter::", "You want automatic inject the field 'termBean' in class 'TerminalRateInquiryDetailActivity' , then you should implement 'SerializationService' to support object auto inject!");
     }

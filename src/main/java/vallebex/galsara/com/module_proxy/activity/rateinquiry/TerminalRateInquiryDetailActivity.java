@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.vondear.rxtools.u;
+import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.LogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -88,7 +88,7 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
         rateChange.beginPSAM = rateChange.endPSAM = terminal.getPsamCardNo();
         // addAll throws on null, so the terminal's items list must be non-null.
         items.addAll(terminal.getItems());
-        adapter.a(items);
+        adapter.setNewData(items);
     }
 
     private void initList() {
@@ -103,10 +103,10 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
 
         RecyHeaderRateinquryDetailBinding headerBinding = (RecyHeaderRateinquryDetailBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.recy_header_rateinqury_detail, null, false);
         headerBinding.setUi(terminal);
-        adapter.m(2);
-        adapter.k(false);
-        adapter.b(headerBinding.getRoot());
-        adapter.d(createTipView());
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
+        adapter.addHeaderView(headerBinding.getRoot());
+        adapter.addFooterView(createTipView());
 
         setRightText("修改");
 
@@ -130,7 +130,7 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
             }
         }, ToolbarButton.RightText);
 
-        binding.refreshLayout.a(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
 
@@ -180,7 +180,7 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
         final AppCompatTextView tipTv = new AppCompatTextView(this);
         tipTv.setText("提示：更改5-15分钟后生效，请不要频繁变更费率，导致实际到账与预期不符。若是批量更新，每次最多设置1000个终端号。");
         tipTv.setTextColor($R().getColor(R.color.fontBlue));
-        tipTv.setTextSize(u.f($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
+        tipTv.setTextSize(RxImageTool.px2sp($R().getDimensionPixelSize(R.dimen.fontBaseSize)));
         int padding = $R().getDimensionPixelSize(R.dimen.paddingLeft);
         // Top and bottom padding, 30 and 200, are raw pixels, unlike the side padding, which comes
         // from a dimension resource.
@@ -197,14 +197,14 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
         @Override
         protected void convert(BaseViewHolder helper, final RateInquiryDetailBean item) {
             // tvFree and etFree always get opposite flags from isShowEdit.
-            helper.b(R.id.tvFree, !item.isShowEdit()).b(R.id.etFree, item.isShowEdit());
+            helper.setVisible(R.id.tvFree, !item.isShowEdit()).setVisible(R.id.etFree, item.isShowEdit());
 
-            final AppCompatEditText editText = (AppCompatEditText) helper.e(R.id.etFree);
+            final AppCompatEditText editText = (AppCompatEditText) helper.getView(R.id.etFree);
             // The row at adapter position 3 is labelled in 元; every other row is labelled in %.
             if (helper.getAdapterPosition() == 3) {
-                helper.a(R.id.dsc, "元");
+                helper.setText(R.id.dsc, "元");
             } else {
-                helper.a(R.id.dsc, "%");
+                helper.setText(R.id.dsc, "%");
             }
 
             editText.addTextChangedListener(new TextWatcher() {
@@ -241,9 +241,9 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
             // the current value into rateChange for each bound row. A null value becomes the
             // string "null".
             editText.setText(item.getCurratevalue() + "");
-            helper.a(R.id.tvTitle, item.getTitle())
-                    .a(R.id.tvFree, item.getCurratevalue() + "")
-                    .a(R.id.tvTypeLable, item.getRemark());
+            helper.setText(R.id.tvTitle, item.getTitle())
+                    .setText(R.id.tvFree, item.getCurratevalue() + "")
+                    .setText(R.id.tvTypeLable, item.getRemark());
         }
     }
 }

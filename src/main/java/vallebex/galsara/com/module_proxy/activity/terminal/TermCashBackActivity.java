@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -93,7 +93,7 @@ public class TermCashBackActivity extends BaseActionBarActivity {
     public void initClickListeners() {
         RxUtils.clickView(binding.selectBeginDate, binding.selectEndDate,
                 binding.selectAccount, binding.selectProxy, binding.selectBeginDateVip,
-                binding.selectEndDateVip, binding.selectTradeType).k(new Consumer() {
+                binding.selectEndDateVip, binding.selectTradeType).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleClick((View) o);
@@ -263,7 +263,7 @@ public class TermCashBackActivity extends BaseActionBarActivity {
      * not before begin.
      */
     private void showDatePicker(boolean isStart, boolean isNormal) {
-        String nowTime = an.c("yyyy-MM-dd");
+        String nowTime = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         Calendar startDate = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         startDate.setTime(new Date());

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -74,22 +74,22 @@ public class TermCashBackListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRefresh() {
         itemAdapter = new TermCashBackItemAdapter(items);
-        itemAdapter.m(2);
+        itemAdapter.openLoadAnimation(2);
         binding.setRecyAdapter(itemAdapter);
         // a asks for pageNo as it stands with flag false; b restarts at page 1 with flag true.
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.subscribe(new TerminalPayRequest().queryTermCashBacks(false, pageNo, pageSize, uiBefore));
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 NetworkManager.subscribe(new TerminalPayRequest().queryTermCashBacks(true, pageNo, pageSize, uiBefore));
             }
@@ -111,7 +111,7 @@ public class TermCashBackListActivity extends BaseActionBarActivity {
             pageNo++;
             items.addAll(page.getList());
         }
-        itemAdapter.a(items);
+        itemAdapter.setNewData(items);
     }
 
     class TermCashBackItemAdapter extends BaseQuickAdapter<TermCashBackItem, BaseViewHolder> {
@@ -125,7 +125,7 @@ public class TermCashBackListActivity extends BaseActionBarActivity {
                     .setText(R.id.tvTime, item.getActiveDate());
             // The listener is attached on every bind and captures this row's item. The detail
             // screen always shows the labels of the row that was tapped.
-            RxUtils.clickView(helper.itemView).k(new Consumer() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     handleClick((View) o);
@@ -135,7 +135,7 @@ public class TermCashBackListActivity extends BaseActionBarActivity {
                     ARouter.getInstance().build("/lib/libLables/")
                             .withObject("data", item.getDetails().getLables())
                             .withString("title", "终端奖励详情")
-                            .j();
+                            .navigation();
                 }
             });
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
@@ -89,7 +89,7 @@ public class TerminalActivteQueryActivity extends BaseActionBarActivity {
 
     public void setClickListeners() {
         RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectBeginDate, binding.selectEndDate,
-                binding.selectTermState, binding.selectTradeType).k(
+                binding.selectTermState, binding.selectTradeType).subscribe(
                 new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -279,7 +279,7 @@ public class TerminalActivteQueryActivity extends BaseActionBarActivity {
      */
     private void showDatePicker(final boolean isBegin) {
         // maxDate is both the latest selectable day and the default day shown.
-        String maxDate= an.c("yyyy-MM-dd");
+        String maxDate= RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         String minDate = null;
         SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");

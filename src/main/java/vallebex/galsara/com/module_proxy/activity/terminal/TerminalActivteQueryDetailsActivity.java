@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -71,23 +71,23 @@ public class TerminalActivteQueryDetailsActivity extends BaseActionBarActivity {
         binding.setRecyAdapter(adapter);
         RecyHeaderTerminalActivteBinding headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.recy_header_terminal_activte, null, false);
         headBinding.setUi(detailsData);
-        adapter.m(2);
-        adapter.i(true);
-        adapter.k(false);
-        adapter.b(headBinding.getRoot());
-        binding.refreshLayout.l();
+        adapter.openLoadAnimation(2);
+        adapter.setHeaderAndEmpty(true);
+        adapter.isFirstOnly(false);
+        adapter.addHeaderView(headBinding.getRoot());
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRefreshListener() {
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 //加载更多
                 NetworkManager.execute(new TerminalPayRequest().queryTerminalActivities(false,pageNo,pageSize,ui));
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 //首次加载
                 pageNo = 1;
                 // Refresh always restarts from page 1.
@@ -120,7 +120,7 @@ public class TerminalActivteQueryDetailsActivity extends BaseActionBarActivity {
         }
         // The adapter is given the summary's list after every reply, even when nothing new
         // arrived.
-        adapter.a(detailsData.getDetails());
+        adapter.setNewData(detailsData.getDetails());
     }
 
     /**
@@ -132,10 +132,10 @@ public class TerminalActivteQueryDetailsActivity extends BaseActionBarActivity {
         }
         @Override
         protected void convert(BaseViewHolder helper, TerminalActivteDetailsBean item) {
-            helper.a(R.id.tvPsma,item.getPsamCardNo())
-                    .a(R.id.tvState,item.getTermStatus())
-                    .a(R.id.tvDtCreate,item.getDtCreateFomat())
-                    .a(R.id.tvDtLastMod,item.getDtLastmodFomat());
+            helper.setText(R.id.tvPsma,item.getPsamCardNo())
+                    .setText(R.id.tvState,item.getTermStatus())
+                    .setText(R.id.tvDtCreate,item.getDtCreateFomat())
+                    .setText(R.id.tvDtLastMod,item.getDtLastmodFomat());
         }
     }
 }

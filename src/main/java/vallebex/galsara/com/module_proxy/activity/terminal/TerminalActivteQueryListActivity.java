@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -76,23 +76,23 @@ public class TerminalActivteQueryListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRefresh() {
         adapter = new TerminalActivteQueryAdapter(details);
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more keeps the current pageNum and passes false. A refresh passes true.
                 NetworkManager.request(
                         new TerminalPayRequest().queryTerminalActivities(false, pageNum, pageSize, queryUI));
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from the first page.
                 pageNum = 1;
                 NetworkManager.request(
@@ -119,7 +119,7 @@ public class TerminalActivteQueryListActivity extends BaseActionBarActivity {
             details.addAll(pageData.getList());
         }
 
-        adapter.a(details);
+        adapter.setNewData(details);
     }
 
     class TerminalActivteQueryAdapter extends BaseQuickAdapter<TerminalActivteDetailsBean, BaseViewHolder> {
@@ -130,18 +130,18 @@ public class TerminalActivteQueryListActivity extends BaseActionBarActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, TerminalActivteDetailsBean item) {
-            helper.a(R.id.tvPsamNo, item.getPsamCardNo())
-                    .a(R.id.tvTime, item.getOpenDate())
-                    .a(R.id.tvPhone, item.getMobileFomat());
+            helper.setText(R.id.tvPsamNo, item.getPsamCardNo())
+                    .setText(R.id.tvTime, item.getOpenDate())
+                    .setText(R.id.tvPhone, item.getMobileFomat());
 
             // Tapping a row opens the label screen with that row's labels under "data".
-            RxUtils.clickView(helper.itemView).k(new Consumer() {
+            RxUtils.clickView(helper.itemView).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     ARouter.getInstance()
                             .build("/lib/libLables/")
                             .withObject("data", item.getLables())
-                            .a("title", "激活终端查询详情").j();
+                            .withString("title", "激活终端查询详情").navigation();
                 }
             });
         }

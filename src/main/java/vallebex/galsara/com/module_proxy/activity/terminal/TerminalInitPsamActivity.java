@@ -61,7 +61,7 @@ public class TerminalInitPsamActivity extends BaseActionBarActivity {
     }
 
     private void initClicks() {
-        RxUtils.clickView(binding.changeInputLayout, binding.changeSelectLayout, binding.selectPasmNo).k(new Consumer() {
+        RxUtils.clickView(binding.changeInputLayout, binding.changeSelectLayout, binding.selectPasmNo).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleClick((View) o);
@@ -82,8 +82,8 @@ public class TerminalInitPsamActivity extends BaseActionBarActivity {
                     // onActivityResult matches on this request code, so both places must use
                     // TerminalInitPsamCheckActivity.resultCode.
                     ARouter.getInstance().build("/proxy/terminalInitPsamCheck/")
-                            .a("merId", ui.getMerBean().getMerchantId())
-                            .a("activityType", ui.getTradeCode())
+                            .withString("merId", ui.getMerBean().getMerchantId())
+                            .withString("activityType", ui.getTradeCode())
                             .navigation(TerminalInitPsamActivity.this, TerminalInitPsamCheckActivity.resultCode);
                 }
             }

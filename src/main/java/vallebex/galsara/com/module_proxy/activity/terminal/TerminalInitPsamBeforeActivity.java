@@ -67,7 +67,7 @@ public class TerminalInitPsamBeforeActivity extends BaseActionBarActivity {
     }
 
     private void initClicks() {
-        RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectTradeType).k(new Consumer() {
+        RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectTradeType).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleClick((View) o);

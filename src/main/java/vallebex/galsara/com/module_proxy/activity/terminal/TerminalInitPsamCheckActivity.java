@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.base.ViewManager;
@@ -90,7 +90,7 @@ public class TerminalInitPsamCheckActivity extends BaseActionBarActivity {
         psamAdapter = new PsamCheckAdapter(psamList);
         binding.setUi(terminalUi);
         binding.setRecyAdapter(psamAdapter);
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void bindListeners() {
@@ -123,21 +123,21 @@ public class TerminalInitPsamCheckActivity extends BaseActionBarActivity {
                 for (int i = 0; i < size; i++) {
                     psamList.get(i).setCheck(binding.btnCheckAlls.isChecked());
                 }
-                psamAdapter.a(psamList);
+                psamAdapter.setNewData(psamList);
                 binding.tvCheckNumber.setText(String.valueOf(getCheckedPsamCardNos().length));
             }
         });
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             // 加载更多
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.request(new ProxyRequests().loadInitPsamList(false, pageNo, pageSize, merId, startPsam, endPsam, activityType));
             }
 
             // 下拉刷新
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from the first page.
                 pageNo = 1;
                 NetworkManager.request(new ProxyRequests().loadInitPsamList(true, pageNo, pageSize, merId, startPsam, endPsam, activityType));
@@ -164,7 +164,7 @@ public class TerminalInitPsamCheckActivity extends BaseActionBarActivity {
             pageNo++;
             psamList.addAll(psamCheckBeanPageData.getList());
         }
-        psamAdapter.a(psamList);
+        psamAdapter.setNewData(psamList);
         binding.tvLoadNumber.setText(String.valueOf(psamList.size()));
     }
 
@@ -190,15 +190,15 @@ public class TerminalInitPsamCheckActivity extends BaseActionBarActivity {
 
         @Override
         protected void convert(final BaseViewHolder helper, final PsamCheckBean item) {
-            helper.c(R.id.tv_name, item.isCheck());
-            helper.a(R.id.tv_name, item.getPsamCardNo());
-            helper.e(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
+            helper.setChecked(R.id.tv_name, item.isCheck());
+            helper.setText(R.id.tv_name, item.getPsamCardNo());
+            helper.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Flips the flag on the shared list item, so the counter and the confirm
                     // button both see it.
                     item.setCheck(!item.isCheck());
-                    helper.c(com.galsara.vallebex.lib_common.R.id.tv_name, item.isCheck());
+                    helper.setChecked(com.galsara.vallebex.lib_common.R.id.tv_name, item.isCheck());
                     binding.tvCheckNumber.setText(String.valueOf(getCheckedPsamCardNos().length));
                 }
             });

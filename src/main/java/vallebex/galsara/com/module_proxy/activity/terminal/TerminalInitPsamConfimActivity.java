@@ -98,7 +98,7 @@ public class TerminalInitPsamConfimActivity extends BaseActionBarActivity {
     }
 
     private void bindListeners() {
-        RxUtils.clickView(binding.selectPasmNo).k(new Consumer() {
+        RxUtils.clickView(binding.selectPasmNo).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onSelectClick((View) o);

@@ -71,7 +71,7 @@ public class TerminalQueryActivity extends BaseActionBarActivity {
 
 
     public void bindClicks() {
-        RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectPlanType, binding.selectRepertoryState, binding.selectTerminalType).k(new Consumer() {
+        RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectPlanType, binding.selectRepertoryState, binding.selectTerminalType).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onViewClick((View) o);

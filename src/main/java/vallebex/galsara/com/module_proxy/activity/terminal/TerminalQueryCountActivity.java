@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.LogUtils;
@@ -84,7 +84,7 @@ public class TerminalQueryCountActivity extends BaseActionBarActivity {
     public void bindClicks() {
         RxUtils.clickView(queryBinding.selectBeginDate, queryBinding.selectEndDate, queryBinding.selectProxyType,
                 queryBinding.selectAccount, queryBinding.selectProxy, queryBinding.selectTradeType)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onViewClicked((View) o);
@@ -265,7 +265,7 @@ public class TerminalQueryCountActivity extends BaseActionBarActivity {
     }
 
     private void showDatePicker(boolean isBeginDate) {
-        String curDate = an.c("yyyy-MM-dd");
+        String curDate = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
 
         Calendar c = Calendar.getInstance();
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");

@@ -62,10 +62,10 @@ public class TerminalQueryCountDetailsActivity extends BaseActionBarActivity {
             // supplies the rows.
             RecyHeaderTerminalCountListBinding headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.recy_header_terminal_count_list, null, false);
             headBinding.setUi(detailsUI);
-            adapter.m(2);
-            adapter.k(false);
-            adapter.i(true);
-            adapter.b(headBinding.getRoot());
+            adapter.openLoadAnimation(2);
+            adapter.isFirstOnly(false);
+            adapter.setHeaderAndEmpty(true);
+            adapter.addHeaderView(headBinding.getRoot());
         }
 
     }

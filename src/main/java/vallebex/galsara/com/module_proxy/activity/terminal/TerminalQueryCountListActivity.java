@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.LogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -79,26 +79,26 @@ public class TerminalQueryCountListActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
 
     }
 
     private void initRefresh() {
 
         adapter = new TerminalCountListAdapter(terminalList);
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Requests the current pageNum with the first flag false, reusing all filter
                 // extras.
                 NetworkManager.request(new TerminalPayRequest().queryTerminalCounts(false, pageNum, pageSize, startDate, endDate, merId, proxyId, proxyType, activityType));
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts from page 1 with the first flag true.
                 pageNum = 1;
                 LogUtils.logDebug("请求activityType=" + activityType);
@@ -120,6 +120,6 @@ public class TerminalQueryCountListActivity extends BaseActionBarActivity {
             pageNum++;
             terminalList.addAll(data.getList());
         }
-        adapter.a(terminalList);
+        adapter.setNewData(terminalList);
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -51,7 +51,7 @@ public class TerminalQueryListActivity extends BaseActionBarActivity {
     }
     @Override protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
     private void initView() {
         // With no data or no merchant bean, the adapter is still built, using an empty account.
@@ -59,13 +59,13 @@ public class TerminalQueryListActivity extends BaseActionBarActivity {
         if (data != null && data.getMerBean() != null)
             account = data.getMerBean().getAccount();
         adapter = new TerminalQueryAdapter(account,items);
-        adapter.m(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
-        binding.refreshLayout.a(new e_2() {
-            @Override public void a(RefreshLayout refreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
+            @Override public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalList(false,page,pageSize,data));
             }
-            @Override public void b(RefreshLayout refreshLayout) {
+            @Override public void onRefresh(RefreshLayout refreshLayout) {
                  // A refresh always starts again from page 1. Load-more sends the current page
                  // unchanged, because page only moves forward in returnTerminalList.
                  page =1;
@@ -86,6 +86,6 @@ public class TerminalQueryListActivity extends BaseActionBarActivity {
               page++;
             items.addAll(itemPageData.getList());
         }
-        adapter.a(items);
+        adapter.setNewData(items);
     }
 }

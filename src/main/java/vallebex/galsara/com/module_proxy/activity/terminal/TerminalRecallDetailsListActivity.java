@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
-import com.vondear.rxtools.an;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -58,8 +58,8 @@ public class TerminalRecallDetailsListActivity extends BaseActionBarActivity {
     }
     private void initView(){
         adapter = new TermRecallDetailsListAdapter(items );
-        adapter.m(2);
-        adapter.k(false);
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
         binding.setRecyAdapter(adapter);
         setRightIcon(R.mipmap.icon_right_date);
         setOnRightIconClick(new OnRightIconClickListener() {
@@ -67,7 +67,7 @@ public class TerminalRecallDetailsListActivity extends BaseActionBarActivity {
             public void onRightImageClick(AppCompatImageView img) {
                 // The picker range runs from the same day two years back up to today, both as
                 // yyyy-MM-dd.
-                String toDate = an.c("yyyy-MM-dd");
+                String toDate = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
                 Calendar startDate = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 startDate.setTime(new Date());
@@ -88,16 +88,16 @@ public class TerminalRecallDetailsListActivity extends BaseActionBarActivity {
                         });
             }
         }, ToolbarButton.RightIcon);
-        binding.refreshLayout.a(new d_2() {
-            @Override public void b(RefreshLayout refreshLayout) {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override public void onRefresh(RefreshLayout refreshLayout) {
                 page =1;
                 // Pulling to refresh drops any picked date.
                 date="";
                 NetworkManager.addToActivityScope(new ProxyRequests().loadTerminalRecallHeaders(page, pageSize, date,true));
             }
         });
-        binding.refreshLayout.a(new b_2() {
-            @Override public void a(RefreshLayout refreshLayout) {
+        binding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.addToActivityScope(new ProxyRequests().loadTerminalRecallHeaders(page, pageSize, date,false));
             }
         });
@@ -145,6 +145,6 @@ public class TerminalRecallDetailsListActivity extends BaseActionBarActivity {
         // The size compared with pageSize is the flattened count, which includes header rows, not
         // just the beans from this page.
         headerBeanPageData.finishPageBySize(binding.refreshLayout,items,pageSize);
-        adapter.a(items);
+        adapter.setNewData(items);
     }
 }

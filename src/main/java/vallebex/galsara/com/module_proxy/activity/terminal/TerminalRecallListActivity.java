@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -67,11 +67,11 @@ public class TerminalRecallListActivity extends BaseActionBarActivity {
         // The header is inflated without a parent and then handed to the adapter below.
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.recy_header_terminal_recall, null, false);
         headerBinding.setUi(event);
-        adapter.m(2);
-        adapter.i(true);
-        adapter.k(false);
-        adapter.b(headerBinding.getRoot());
-        binding.refreshLayout.l();
+        adapter.openLoadAnimation(2);
+        adapter.setHeaderAndEmpty(true);
+        adapter.isFirstOnly(false);
+        adapter.addHeaderView(headerBinding.getRoot());
+        binding.refreshLayout.autoRefresh();
     }
     private void initListeners() {
         setRightText("撤回列表");
@@ -82,7 +82,7 @@ public class TerminalRecallListActivity extends BaseActionBarActivity {
         }, ToolbarButton.RightText);
         // A button click only opens a confirmation dialog. The recall request is sent only from
         // the dialog's right button.
-        RxUtils.clickView(headerBinding.btnRecallTerm).k(new Consumer<Object>() {
+        RxUtils.clickView(headerBinding.btnRecallTerm).subscribe(new Consumer<Object>() {
             @Override public void accept(Object o) throws Exception {
                          confirmRecall(((View)o));
             }
@@ -96,13 +96,13 @@ public class TerminalRecallListActivity extends BaseActionBarActivity {
                 });
             }
         });
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 NetworkManager.addToActivityScope(new ProxyRequests().queryTerminalRecallList(false,page,pageSize,queryUi));
             }
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1; load-more keeps the current page.
                 page =1;
                 NetworkManager.addToActivityScope(new ProxyRequests().queryTerminalRecallList(true,page,pageSize,queryUi));
@@ -114,24 +114,24 @@ public class TerminalRecallListActivity extends BaseActionBarActivity {
      * then the list.
      */
     @Subscribe public void returnQueryDetailsList(TermRecallListEvent recallListEvent) {
-        if (binding.refreshLayout != null && binding.refreshLayout.j()) {
-            binding.refreshLayout.s(recallListEvent.isSuccess());
-            binding.refreshLayout.g();
+        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh(recallListEvent.isSuccess());
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.k())
-            binding.refreshLayout.t(recallListEvent.isSuccess());
+        if (binding.refreshLayout.isLoading())
+            binding.refreshLayout.finishLoadmore(recallListEvent.isSuccess());
         if(recallListEvent.getItemList() != null){
             // A page shorter than pageSize counts as the end. For example, 12 items with pageSize
             // 20. A null list takes the same path.
             if(recallListEvent.getItemList().size() < pageSize){
-                binding.refreshLayout.i();
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishLoadmore();
+                binding.refreshLayout.setLoadmoreFinished(true);
             } else {
-                binding.refreshLayout.r(false);
+                binding.refreshLayout.setLoadmoreFinished(false);
             }
         } else {
-            binding.refreshLayout.i();
-            binding.refreshLayout.r(true);
+            binding.refreshLayout.finishLoadmore();
+            binding.refreshLayout.setLoadmoreFinished(true);
         }
         // On a refresh, the whole event is replaced and rebound so the header shows the new
         // details. This happens only when the current event already has a list.
@@ -146,7 +146,7 @@ public class TerminalRecallListActivity extends BaseActionBarActivity {
             event.setDetails(recallListEvent.getDetails());
             event.setItemList(recallListEvent.getItemList());
         }
-        adapter.a(event.getItemList());
+        adapter.setNewData(event.getItemList());
     }
     /**
      * Inner adapter for one recall row: PSAM card number, status and used flag. The used flag's
@@ -157,10 +157,10 @@ public class TerminalRecallListActivity extends BaseActionBarActivity {
             super(R.layout.item_terminal_recall_list, data);
         }
         @Override protected void convert(BaseViewHolder helper, TermRecalListItem s) {
-            helper.a(R.id.tvPsma, s.getPsamCardNo())
-                    .a(R.id.tvState, s.getStatus())
-                    .a(R.id.tvIsUse, s.getIsUsed())
-                    .e(R.id.tvIsUse, s.getUsedColor());
+            helper.setText(R.id.tvPsma, s.getPsamCardNo())
+                    .setText(R.id.tvState, s.getStatus())
+                    .setText(R.id.tvIsUse, s.getIsUsed())
+                    .setTextColor(R.id.tvIsUse, s.getUsedColor());
         }
     }
 }

@@ -74,7 +74,7 @@ public class TerminalRecallQueryActivity extends BaseActionBarActivity {
 
     public void setupClickListeners() {
         RxUtils.clickView(binding.selectAccount, binding.selectProxy, binding.selectRespState)
-                .k(new b.a.f.g() {
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         View view = (View) o;

@@ -86,7 +86,7 @@ public class TerminalRateSetBeforeActivity extends BaseActionBarActivity {
 
     private void setupClickListeners() {
         RxUtils.clickView(binding.selectTradeType, binding.tvSelectAccount)
-                .k(new b.a.f.g() {
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         View view = (View) o;

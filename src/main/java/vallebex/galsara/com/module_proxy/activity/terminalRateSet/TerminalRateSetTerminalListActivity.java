@@ -68,7 +68,7 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
         adapter = new PsamCheckAdapter(psamBeans);
         binding.setUi(ui);
         binding.setRecyAdapter(adapter);
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
 
     }
 
@@ -105,19 +105,19 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
                 for (int i = 0; i < size; i++) {
                     psamBeans.get(i).setCheck(binding.btnCheckAlls.isChecked());
                 }
-                adapter.a(psamBeans);
+                adapter.setNewData(psamBeans);
                 binding.tvCheckNumber.setText(String.valueOf(getCheckedCardNos().length));
             }
         });
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 //上啦加载更多
                 NetworkManager.execute(new TerminalRateSetRequest().loadPsamList(false,pageIndex, pageSize, merId, startPsam, endPsam,activityType,null));
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // b restarts from page 1 and passes true; a requests the current pageIndex and
                 // passes false.
                 pageIndex = 1;
@@ -144,7 +144,7 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
                 psamBeans.addAll(pageData.getList());
             }
         }
-        adapter.a(psamBeans);
+        adapter.setNewData(psamBeans);
         // This is the count of items loaded so far, not a server total.
         binding.tvLoadNumber.setText(String.valueOf(psamBeans.size()));
 
@@ -196,7 +196,7 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
 
         @Override
         protected void convert(final BaseViewHolder helper, final TerminalRateSetPsamBean item) {
-            helper.c(R.id.tv_name, item.isCheck());
+            helper.setChecked(R.id.tv_name, item.isCheck());
             helper.setText(R.id.tv_name, item.getPsamCardNo());
 
             helper.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
@@ -205,7 +205,7 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
                     // The flag lives on the bean, so it survives row rebinding. The count is
                     // recomputed by scanning every loaded bean.
                     item.setCheck(!item.isCheck());
-                    helper.c(R.id.tv_name, item.isCheck());
+                    helper.setChecked(R.id.tv_name, item.isCheck());
                     binding.tvCheckNumber.setText(String.valueOf(getCheckedCardNos().length));
                 }
             });

@@ -3,9 +3,9 @@ package vallebex.galsara.com.module_proxy.activity.terminal_policy_dai_set;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -21,7 +21,7 @@ import vallebex.galsara.com.module_proxy.bean.terminalDaiSet.TerminalDaiSetListI
 import vallebex.galsara.com.module_proxy.request.TerminalDaiSetRequest;
 import vallebex.galsara.com.module_proxy.databinding.ActivityDaiSetTerminalListBinding;
 
-@d_2(a = "/proxy/TerminalListActivity/")
+@Route(path = "/proxy/TerminalListActivity/")
 public class TerminalListActivity extends BaseActionBarActivity {
     private ActivityDaiSetTerminalListBinding binding;
     private ArrayList<ItemTerminalList> terminalList;
@@ -30,7 +30,7 @@ public class TerminalListActivity extends BaseActionBarActivity {
      * Filled from the "data" extra by the generated injector. initTerminalList reads it without a
      * null check, so callers must always send it.
      */
-    @com.alibaba.android.arouter.facade.a.a_2(a = "data",b = true)
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "data",required = true)
     TerminalDaiSetListItem listItem;
 
     @Override
@@ -43,7 +43,7 @@ public class TerminalListActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
         binding= (ActivityDaiSetTerminalListBinding) getBaseBinding();
         // fills the autowired fields from the intent extras
-        com.alibaba.android.arouter.d.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         setTitle("终端列表");
         // Must come after the injection above because it reads listItem, and after getBaseBinding
         // because it sets the adapter on binding.
@@ -58,16 +58,16 @@ public class TerminalListActivity extends BaseActionBarActivity {
         binding.setRecyAdapter(adapter);
     }
     public void initRefresh() {
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // No page is fetched here. This callback only calls A on the layout, and only the
                 // b callback reloads the list.
-                refreshLayout.A();
+                refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 NetworkManager.request(new TerminalDaiSetRequest().loadItemTerminalList(listItem.getMerchantId(),true));
             }
         });
@@ -85,16 +85,16 @@ public class TerminalListActivity extends BaseActionBarActivity {
         if (pageData.isLastPage() && pageData.getList() != null && pageData.getList().size() > 0) {
             terminalList.addAll(pageData.getList());
         }
-        adapter.a(terminalList);
+        adapter.setNewData(terminalList);
     }
-    class TerminalListAdapter extends c_2<ItemTerminalList, com.chad.library.a.a.e_2> {
+    class TerminalListAdapter extends BaseQuickAdapter<ItemTerminalList, com.chad.library.adapter.base.BaseViewHolder> {
         public TerminalListAdapter(@Nullable List<ItemTerminalList> datas) {
             super(R.layout.item_terminal_list_dai, datas);
         }
 
         @Override
-        protected void a(com.chad.library.a.a.e_2 helper, ItemTerminalList item) {
-            helper.a(R.id.tv_name, item.getPsamCardNo());
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ItemTerminalList item) {
+            helper.setText(R.id.tv_name, item.getPsamCardNo());
         }
     }
 }

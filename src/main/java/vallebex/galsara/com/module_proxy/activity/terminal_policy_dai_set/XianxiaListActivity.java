@@ -3,9 +3,9 @@ package vallebex.galsara.com.module_proxy.activity.terminal_policy_dai_set;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -21,7 +21,7 @@ import vallebex.galsara.com.module_proxy.bean.terminalDaiSet.XianxiaListItem;
 import vallebex.galsara.com.module_proxy.request.TerminalDaiSetRequest;
 import vallebex.galsara.com.module_proxy.databinding.ActivityXianxiaListBinding;
 
-@d_2(a = "/proxy/XianxiaListActivity/")
+@Route(path = "/proxy/XianxiaListActivity/")
 public class XianxiaListActivity extends BaseActionBarActivity {
     private ActivityXianxiaListBinding binding;
     private ArrayList<XianxiaListItem> xianxiaList;
@@ -30,7 +30,7 @@ public class XianxiaListActivity extends BaseActionBarActivity {
      * Filled from the "data" extra by the generated injector. initXianxiaList reads it without a
      * null check, so callers must always send it.
      */
-    @com.alibaba.android.arouter.facade.a.a_2(a = "data",b = true)
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "data",required = true)
     TerminalDaiSetListItem listItem;
 
     @Override
@@ -44,7 +44,7 @@ public class XianxiaListActivity extends BaseActionBarActivity {
 
         binding= (ActivityXianxiaListBinding) getBaseBinding();
         // fills the autowired fields from the intent extras
-        com.alibaba.android.arouter.d.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         setTitle("线下销账金额");
         // Must come after the injection above because it reads listItem, and after getBaseBinding
         // because it sets the adapter on binding.
@@ -59,16 +59,16 @@ public class XianxiaListActivity extends BaseActionBarActivity {
         binding.setRecyAdapter(adapter);
     }
     public void initRefresh() {
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // No page is fetched here. This callback only calls A on the layout, and only the
                 // b callback reloads the list.
-                refreshLayout.A();
+                refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 NetworkManager.request(new TerminalDaiSetRequest().loadXianxiaList(listItem.getMerchantId(),true));
             }
         });
@@ -87,17 +87,17 @@ public class XianxiaListActivity extends BaseActionBarActivity {
         }
         adapter.a(xianxiaList);
     }
-    class XianxiaListAdapter extends c_2<XianxiaListItem, com.chad.library.a.a.e_2> {
+    class XianxiaListAdapter extends BaseQuickAdapter<XianxiaListItem, com.chad.library.adapter.base.BaseViewHolder> {
         public XianxiaListAdapter(@Nullable List<XianxiaListItem> datas) {
             super(R.layout.item_xianxia_list_dai, datas);
         }
 
         @Override
-        protected void a(com.chad.library.a.a.e_2 helper, XianxiaListItem item) {
-            helper.a(R.id.tv_remark, item.getRemark());
-            helper.a(R.id.tv_account,item.getAccountNo())
-                    .a(R.id.tv_money,"+"+item.getOffRealAmt())
-                    .a(R.id.tv_time,item.getCreateTime());
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, XianxiaListItem item) {
+            helper.setText(R.id.tv_remark, item.getRemark());
+            helper.setText(R.id.tv_account,item.getAccountNo())
+                    .setText(R.id.tv_money,"+"+item.getOffRealAmt())
+                    .setText(R.id.tv_time,item.getCreateTime());
 
         }
     }

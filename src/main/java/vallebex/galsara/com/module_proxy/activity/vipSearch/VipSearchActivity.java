@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.bigkoo.pickerview.d.e_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -26,7 +26,7 @@ import vallebex.galsara.com.module_proxy.databinding.ActivityVipSerachBinding;
 import vallebex.galsara.com.module_proxy.event.TradeTypeList;
 import vallebex.galsara.com.module_proxy.request.ProxyRequests;
 
-@d_2(a = "/proxy/proxyVipSearchActivity/")
+@Route(path = "/proxy/proxyVipSearchActivity/")
 public class VipSearchActivity extends BaseActionBarActivity {
     private ActivityVipSerachBinding binding;
     private VipSearchUI ui;
@@ -61,7 +61,7 @@ public class VipSearchActivity extends BaseActionBarActivity {
     public void bindClicks(){
         // Both views share one subscriber. handleClick tells them apart by identity, since View
         // does not override equals.
-        RxUtils.clickView(binding.selectAccount,binding.selectPlanType).k(new Consumer() {
+        RxUtils.clickView(binding.selectAccount,binding.selectPlanType).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleClick((View) o);
@@ -89,9 +89,9 @@ public class VipSearchActivity extends BaseActionBarActivity {
         this.tradeTypeEvent = tradeTypeList;
         // An empty list shows the retry toast instead of an empty picker.
         if (tradeTypeEvent != null && tradeTypeEvent.getTradeTypes().size() >= 1) {
-            DialogUtils.showPicker(tradeTypeEvent.getTradeNames(), null, null, new e_2() {
+            DialogUtils.showPicker(tradeTypeEvent.getTradeNames(), null, null, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes getTradeTypes, so the names given to the picker must be in
                     // the same order as that list.
                     ui.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeName());
@@ -108,9 +108,9 @@ public class VipSearchActivity extends BaseActionBarActivity {
         if (merListEvent != null && merListEvent.getAccounts().size() >= 1) {
             // first result selects the first merchant silently, later ones open the picker
             if (merList.isChecked()) {
-                DialogUtils.showPicker(merListEvent.getAccountNames(), null, null, new e_2() {
+                DialogUtils.showPicker(merListEvent.getAccountNames(), null, null, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             // options1 indexes getAccounts, so getAccountNames must list the
                             // accounts in the same order.
                             ui.setMerBean((MerBean) merListEvent.getAccounts().get(options1));

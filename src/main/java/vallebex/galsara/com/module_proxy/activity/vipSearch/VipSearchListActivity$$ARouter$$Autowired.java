@@ -2,8 +2,8 @@ package vallebex.galsara.com.module_proxy.activity.vipSearch;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.alibaba.android.arouter.facade.d.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -18,12 +18,12 @@ public class VipSearchListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VipSearchListActivity substitute = (VipSearchListActivity)target;
     if (null != serializationService) {
       // The anonymous subclass keeps VipSearchUI as a type argument readable at runtime, so the
       // service is given the target type.
-      substitute.ui = serializationService.a(substitute.getIntent().getStringExtra("data"), new b_2<VipSearchUI>() {}.a());
+      substitute.ui = serializationService.parseObject(substitute.getIntent().getStringExtra("data"), new TypeWrapper<VipSearchUI>() {}.getType());
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'uiBefore' in class 'VipSearchListActivity' , then you should implement 'SerializationService' to support object auto inject!");
     }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.a.d_2;
-import com.chad.library.a.a.c_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.LogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -27,7 +27,7 @@ import vallebex.galsara.com.module_proxy.bean.vipSearch.VipSearchUI;
 import vallebex.galsara.com.module_proxy.request.RateInquiryRequest2;
 import vallebex.galsara.com.module_proxy.databinding.ActivityVipSearchListBinding;
 
-@d_2(a = "/proxy/proxyVipSearchListActivity/")
+@Route(path = "/proxy/proxyVipSearchListActivity/")
 public class VipSearchListActivity extends BaseActionBarActivity {
 
     /**
@@ -42,7 +42,7 @@ public class VipSearchListActivity extends BaseActionBarActivity {
      * Search criteria deserialized from the "data" extra. Every request and every row click read
      * it.
      */
-    @com.alibaba.android.arouter.facade.a.a_2(a = "data", b = true)
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "data", required = true)
     VipSearchUI ui;
 
     @Override
@@ -55,7 +55,7 @@ public class VipSearchListActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityVipSearchListBinding) getBaseBinding();
         // fills the autowired fields from the intent extras
-        com.alibaba.android.arouter.d.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         setTitle("终端列表");
         initAdapter();
         initRefresh();
@@ -71,20 +71,20 @@ public class VipSearchListActivity extends BaseActionBarActivity {
     protected void onResume() {
         super.onResume();
         // Runs on each resume, including the return from the update screen that a row opens.
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initRefresh() {
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more sends the current pageIndex without changing it. pageIndex moves on
                 // only in returnTerminalList.
                 NetworkManager.request(new RateInquiryRequest2().searchVipList(false,pageIndex,pageSize,ui));
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts from page 1. For example, after reaching page 3, the next
                 // refresh asks for page 1 with 20 rows.
                 pageIndex = 1;
@@ -106,35 +106,35 @@ public class VipSearchListActivity extends BaseActionBarActivity {
             pageIndex++;
             listItems.addAll(pageData.getList());
         }
-        adapter.a(listItems);
+        adapter.setNewData(listItems);
     }
 
-    class VipSearchListAdapter extends c_2<VipSearchListItem, com.chad.library.a.a.e_2> {
+    class VipSearchListAdapter extends BaseQuickAdapter<VipSearchListItem, com.chad.library.adapter.base.BaseViewHolder> {
         public VipSearchListAdapter(@Nullable List<VipSearchListItem> listItems) {
             super(R.layout.item_terminal_list, listItems);
         }
         @SuppressLint("CheckResult")
         @Override
-        protected void a(com.chad.library.a.a.e_2 helper, VipSearchListItem item) {
-            helper.a(R.id.tvTermNo, item.getPsamNo());
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, VipSearchListItem item) {
+            helper.setText(R.id.tvTermNo, item.getPsamNo());
             // A new click subscription is made each time a row is bound, capturing that row's
             // item.
-            RxUtils.clickView(helper.e(R.id.ll_todetail)).k(new Consumer() {
+            RxUtils.clickView(helper.getView(R.id.ll_todetail)).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     handleClick((View) o);
                 }
 
                 public void handleClick(View view) throws Exception {
-                    if (view.equals(helper.e(R.id.ll_todetail))) {
+                    if (view.equals(helper.getView(R.id.ll_todetail))) {
                         LogUtils.logDebug("" + item.getPsamNo());
                         // Passes the row item, plus the trade code and merchant id from ui, to the
                         // update screen. ui must hold a merchant here.
-                        com.alibaba.android.arouter.d.a_2.a().a("/proxy/VipSearchUpdateActivity/")
-                                .a("data", item)
-                                .a("activityType", ui.getTradeCode())
-                                .a("merId",ui.getMerBean().getMerchantId())
-                                .j();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/proxy/VipSearchUpdateActivity/")
+                                .withObject("data", item)
+                                .withString("activityType", ui.getTradeCode())
+                                .withString("merId",ui.getMerBean().getMerchantId())
+                                .navigation();
                     }
                 }
             });

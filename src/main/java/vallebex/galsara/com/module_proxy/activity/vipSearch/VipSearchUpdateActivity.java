@@ -374,7 +374,7 @@ public class VipSearchUpdateActivity
         RxUtils.clickView(binding.llRuleA, binding.llRuleB, binding.llRuleC, binding.llRuleD,
                 binding.sbCommit, binding.ivQuanA, binding.ivArrowA, binding.ivQuanB, binding.ivArrowB,
                 binding.ivQuanC, binding.ivArrowC, binding.ivQuanD, binding.ivArrowD, binding.rbYes, binding.rbNo)
-                .k(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object v) throws Exception {
                         handleClick((View) v);

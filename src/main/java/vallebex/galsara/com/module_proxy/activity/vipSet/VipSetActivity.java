@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -205,7 +205,7 @@ public class VipSetActivity extends BaseActionBarActivity {
                 binding.ivQuanA, binding.ivArrowA, binding.ivQuanB, binding.ivArrowB,
                 binding.ivQuanC, binding.ivArrowC, binding.ivQuanD, binding.ivArrowD,
                 binding.rbYes, binding.rbNo)
-                .k(new g<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.equals(binding.llRuleA)) {

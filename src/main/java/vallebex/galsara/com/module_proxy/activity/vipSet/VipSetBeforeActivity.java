@@ -67,7 +67,7 @@ public class VipSetBeforeActivity extends BaseActionBarActivity {
     private void bindClicks() {
         // Both views share one click handler, and the clicked view decides the action.
         RxUtils.clickView(binding.selectTradeType, binding.tvSelectAccount)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.equals(binding.selectTradeType)){

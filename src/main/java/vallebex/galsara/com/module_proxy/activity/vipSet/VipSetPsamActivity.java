@@ -68,7 +68,7 @@ public class VipSetPsamActivity extends BaseActionBarActivity {
         RxUtils.clickView(binding.changeInputLayout,
                 binding.changeSelectLayout,
                 binding.selectPasmNo)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
 
                     @Override
                     public void accept(View view) throws Exception {

@@ -101,7 +101,7 @@ public class VipSetPsamConfimActivity extends BaseActionBarActivity {
 
     private void bindClicks() {
         RxUtils.clickView(binding.selectPasmNo)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         CommonUiHelper.showSelectDialog(termDialog);

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
@@ -76,7 +76,7 @@ public class VipSetTerminalListActivity extends BaseActionBarActivity {
         adapter = new TerminalAdapter(terminalList);
         binding.setUi(ui);
         binding.setRecyAdapter(adapter);
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void bindClicks() {
@@ -110,19 +110,19 @@ public class VipSetTerminalListActivity extends BaseActionBarActivity {
                 for (int i = 0; i < size; i++) {
                     terminalList.get(i).setCheck((binding.btnCheckAlls.isChecked() ? true : false));
                 }
-                adapter.a(terminalList);
+                adapter.setNewData(terminalList);
                 binding.tvCheckNumber.setText(String.valueOf(getCheckedPsamNos().length));
             }
         });
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load more requests the page in pageNo and keeps the rows already shown.
                 NetworkManager.request(new VipSetRequest().queryTerminalList(false, pageNo, pageSize, merId, startPsam, endPsam, activityType, null));
             }
 
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and passes true as the first argument.
                 pageNo = 1;
                 NetworkManager.request(new VipSetRequest().queryTerminalList(true, pageNo, pageSize, merId, startPsam, endPsam, activityType, null));
@@ -148,7 +148,7 @@ public class VipSetTerminalListActivity extends BaseActionBarActivity {
             pageNo++;
             terminalList.addAll(pageData.getList());
         }
-        adapter.a(terminalList);
+        adapter.setNewData(terminalList);
 
         // Shows how many rows are loaded, not how many are checked.
         binding.tvLoadNumber.setText(String.valueOf(terminalList.size()));
@@ -177,15 +177,15 @@ public class VipSetTerminalListActivity extends BaseActionBarActivity {
 
         @Override
         protected void convert(final BaseViewHolder helper, final VipSetPsamBean item) {
-            helper.c(R.id.tv_name, item.isCheck());
-            helper.a(R.id.tv_name, item.getPsamNo());
-            helper.e(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
+            helper.setChecked(R.id.tv_name, item.isCheck());
+            helper.setText(R.id.tv_name, item.getPsamNo());
+            helper.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Toggles this row and refreshes the checked count. The check-all box is not
                     // updated.
                     item.setCheck((item.isCheck() ? false : true));
-                    helper.c(R.id.tv_name, item.isCheck());
+                    helper.setChecked(R.id.tv_name, item.isCheck());
                     binding.tvCheckNumber.setText(String.valueOf(getCheckedPsamNos().length));
                 }
             });

@@ -63,7 +63,7 @@ public class YxhdDetailBeforeActivity extends BaseActionBarActivity{
         binding.setHandler(new YxhdAccountController());
 
         RxUtils.clickView(binding.tvSelectAccount)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.getId() == R.id.tv_select_account) {

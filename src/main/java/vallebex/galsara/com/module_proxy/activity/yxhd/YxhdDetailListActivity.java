@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -58,7 +58,7 @@ public class YxhdDetailListActivity extends BaseActionBarActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initView(){
@@ -66,13 +66,13 @@ public class YxhdDetailListActivity extends BaseActionBarActivity{
         adapter = new MessageItemAdapter(messageItems);
 
         binding.setRecyAdapter(adapter);
-        adapter.m(2);
-        adapter.k(false);
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
 
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             // Loads the next page
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Sends the current pageIndex. An empty or rejected response leaves it unchanged,
                 // so the next request asks for the same page.
                 NetworkManager.request(new MessageRequest().loadMessageList(pageIndex, pageSize, false));
@@ -80,7 +80,7 @@ public class YxhdDetailListActivity extends BaseActionBarActivity{
 
             // Reloads from the first page
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before the request so the reload asks for page 1, not the page after the
                 // last one loaded.
                 pageIndex = 1;
@@ -105,7 +105,7 @@ public class YxhdDetailListActivity extends BaseActionBarActivity{
             pageIndex++;
             messageItems.addAll(pageData.getList());
         }
-        adapter.a(messageItems);
+        adapter.setNewData(messageItems);
     }
 
     /**

@@ -38,7 +38,7 @@ public class YxhdHomeActivity extends BaseActionBarActivity{
 
     private void initView(){
         RxUtils.clickView(binding.proxyYxhdsz, binding.proxyYxhdmx)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         // These paths must match the @Route values on YxhdSetBeforeActivity and

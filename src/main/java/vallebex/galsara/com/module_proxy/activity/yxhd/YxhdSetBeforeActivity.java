@@ -63,7 +63,7 @@ public class YxhdSetBeforeActivity extends BaseActionBarActivity{
         binding.setHandler(new YxhdAccountChecker());
 
         RxUtils.clickView(binding.tvSelectAccount)
-                .k(new Consumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (view.getId() == R.id.tv_select_account) {

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class MerchantBaseInfoDetailUI extends BaseObservable {
 
@@ -45,7 +45,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setVipFlag(String vipFlag) {
         this.vipFlag = vipFlag;
-        notifyPropertyChanged(BindingVariables.vipFlag);
+        notifyPropertyChanged(BR.vipFlag);
     }
 
     @Bindable
@@ -64,7 +64,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
         } else {
             this.vipAmt = vipAmt;
         }
-        notifyPropertyChanged(BindingVariables.vipAmt);
+        notifyPropertyChanged(BR.vipAmt);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setPasmUI(MerchantBaseInfoListItem pasmUI) {
         this.pasmUI = pasmUI;
-        notifyPropertyChanged(BindingVariables.pasmUI);
+        notifyPropertyChanged(BR.pasmUI);
     }
 
     @Bindable
@@ -84,7 +84,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setShow(boolean show) {
         isShow = show;
-        notifyPropertyChanged(BindingVariables.show);
+        notifyPropertyChanged(BR.show);
     }
 
     @Bindable
@@ -94,7 +94,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setDailyDsc(String dailyDsc) {
         this.dailyDsc = dailyDsc;
-        notifyPropertyChanged(BindingVariables.dailyDsc);
+        notifyPropertyChanged(BR.dailyDsc);
     }
 
     @Bindable
@@ -104,7 +104,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setFapiaoFlagDsc(String fapiaoFlagDsc) {
         this.fapiaoFlagDsc = fapiaoFlagDsc;
-        notifyPropertyChanged(BindingVariables.fapiaoFlagDsc);
+        notifyPropertyChanged(BR.fapiaoFlagDsc);
     }
 
     /**
@@ -173,7 +173,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setMerId(String merId) {
         this.merId = merId;
-        notifyPropertyChanged(BindingVariables.merId);
+        notifyPropertyChanged(BR.merId);
     }
 
 
@@ -184,7 +184,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setCanEdit(boolean canEdit) {
         isCanEdit = canEdit;
-        notifyPropertyChanged(BindingVariables.canEdit);
+        notifyPropertyChanged(BR.canEdit);
     }
 
     @Bindable
@@ -194,7 +194,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(BindingVariables.mobile);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -204,7 +204,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
-        notifyPropertyChanged(BindingVariables.cardNo);
+        notifyPropertyChanged(BR.cardNo);
     }
 
     @Bindable
@@ -214,7 +214,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(BindingVariables.realName);
+        notifyPropertyChanged(BR.realName);
     }
 
     @Bindable
@@ -224,7 +224,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setTelphone(String telphone) {
         this.telphone = telphone;
-        notifyPropertyChanged(BindingVariables.telphone);
+        notifyPropertyChanged(BR.telphone);
     }
 
     @Bindable
@@ -234,7 +234,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(BindingVariables.company);
+        notifyPropertyChanged(BR.company);
     }
 
     @Bindable
@@ -244,7 +244,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setDaily(String daily) {
         this.daily = daily;
-        notifyPropertyChanged(BindingVariables.daily);
+        notifyPropertyChanged(BR.daily);
     }
 
     @Bindable
@@ -254,7 +254,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setBankDeposit(String bankDeposit) {
         this.bankDeposit = bankDeposit;
-        notifyPropertyChanged(BindingVariables.bankDeposit);
+        notifyPropertyChanged(BR.bankDeposit);
     }
 
     @Bindable
@@ -264,7 +264,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setBankAcctNo(String bankAcctNo) {
         this.bankAcctNo = bankAcctNo;
-        notifyPropertyChanged(BindingVariables.bankAcctNo);
+        notifyPropertyChanged(BR.bankAcctNo);
     }
 
     @Bindable
@@ -274,7 +274,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setAccountName(String accountName) {
         this.accountName = accountName;
-        notifyPropertyChanged(BindingVariables.accountName);
+        notifyPropertyChanged(BR.accountName);
     }
 
     @Bindable
@@ -284,7 +284,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
-        notifyPropertyChanged(BindingVariables.accountNo);
+        notifyPropertyChanged(BR.accountNo);
     }
 
     @Bindable
@@ -294,7 +294,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setIsCancel(String isCancel) {
         this.isCancel = isCancel;
-        notifyPropertyChanged(BindingVariables.isCancel);
+        notifyPropertyChanged(BR.isCancel);
     }
 
     @Bindable
@@ -304,7 +304,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setSecondCost(String secondCost) {
         this.secondCost = secondCost;
-        notifyPropertyChanged(BindingVariables.secondCost);
+        notifyPropertyChanged(BR.secondCost);
     }
 
     @Bindable
@@ -314,7 +314,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setFapiaoFlag(String fapiaoFlag) {
         this.fapiaoFlag = fapiaoFlag;
-        notifyPropertyChanged(BindingVariables.fapiaoFlag);
+        notifyPropertyChanged(BR.fapiaoFlag);
     }
 
     @Bindable
@@ -324,7 +324,7 @@ public class MerchantBaseInfoDetailUI extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(BindingVariables.remark);
+        notifyPropertyChanged(BR.remark);
     }
 
 

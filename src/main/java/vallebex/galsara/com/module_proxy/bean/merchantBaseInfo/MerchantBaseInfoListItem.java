@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.merchantBaseInfo;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 
 import java.text.SimpleDateFormat;
 
@@ -51,7 +51,7 @@ public class MerchantBaseInfoListItem {
             return "";
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        return an.a(Long.valueOf(dtCreate), sdf);
+        return RxTimeTool.milliseconds2String(Long.valueOf(dtCreate), sdf);
     }
 
     public String getVipAmt() {

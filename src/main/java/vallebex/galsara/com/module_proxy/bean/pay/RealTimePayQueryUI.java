@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.pay;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
 import vallebex.galsara.com.module_proxy.BR;
@@ -23,7 +23,7 @@ public class RealTimePayQueryUI extends BaseObservable {
      * merchant, phone, terminal and bank fields stay null until set.
      */
     public RealTimePayQueryUI(){
-        setPayTime(an.c("yyyy-MM-dd"));
+        setPayTime(RxTimeTool.getCurrentDateTime("yyyy-MM-dd"));
     }
 
     @Bindable

@@ -7,7 +7,7 @@ import com.galsara.vallebex.lib_common.bean.MerBean;
 
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  *
@@ -30,7 +30,7 @@ public class PolicyModelAddUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -40,7 +40,7 @@ public class PolicyModelAddUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -50,7 +50,7 @@ public class PolicyModelAddUI extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(BindingVariables.remark);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -60,7 +60,7 @@ public class PolicyModelAddUI extends BaseObservable {
 
     public void setProfitName(String profitName) {
         this.profitName = profitName;
-        notifyPropertyChanged(BindingVariables.profitName);
+        notifyPropertyChanged(BR.profitName);
     }
 
     @Bindable
@@ -70,7 +70,7 @@ public class PolicyModelAddUI extends BaseObservable {
 
     public void setModelID(String modelID) {
         this.modelID = modelID;
-        notifyPropertyChanged(BindingVariables.modelID);
+        notifyPropertyChanged(BR.modelID);
     }
 
     @Bindable
@@ -80,7 +80,7 @@ public class PolicyModelAddUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     public List<PolicyAddModelParams> getParams() {

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  *
@@ -44,7 +44,7 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setActivityType(String activityType) {
         this.activityType = activityType;
-        notifyPropertyChanged(BindingVariables.activityType);
+        notifyPropertyChanged(BR.activityType);
     }
 
     @Bindable
@@ -54,7 +54,7 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setItem(PolicyModelItem item) {
         this.item = item;
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
     }
 
     @Bindable
@@ -64,7 +64,7 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(BindingVariables.remark);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setProfitName(String profitName) {
         this.profitName = profitName;
-        notifyPropertyChanged(BindingVariables.profitName);
+        notifyPropertyChanged(BR.profitName);
     }
 
     @Bindable
@@ -84,7 +84,7 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setModelCode(String modelCode) {
         this.modelCode = modelCode;
-        notifyPropertyChanged(BindingVariables.modelCode);
+        notifyPropertyChanged(BR.modelCode);
     }
 
     @Bindable
@@ -94,7 +94,7 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(BindingVariables.account);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -104,7 +104,7 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setUpdate(boolean update) {
         isUpdate = update;
-        notifyPropertyChanged(BindingVariables.update);
+        notifyPropertyChanged(BR.update);
     }
 
     @Bindable
@@ -114,6 +114,6 @@ public class PolicyModelUpdateUI extends BaseObservable {
 
     public void setParams(List<PolicyAddModelParams> params) {
         this.params = params;
-        notifyPropertyChanged(BindingVariables.params);
+        notifyPropertyChanged(BR.params);
     }
 }

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -29,7 +29,7 @@ public class PolicySetBeforeUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
     @Bindable
     public String getTradeName() {
@@ -38,7 +38,7 @@ public class PolicySetBeforeUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
     @Bindable
     public String getTradeCode() {
@@ -47,7 +47,7 @@ public class PolicySetBeforeUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
     @Bindable
     public String getProxyShowName() {
@@ -56,7 +56,7 @@ public class PolicySetBeforeUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
     @Bindable
     public QueryProxyItem getProxyItem() {
@@ -65,6 +65,6 @@ public class PolicySetBeforeUI extends BaseObservable {
 
     public void setProxyItem(QueryProxyItem proxyItem) {
         this.proxyItem = proxyItem;
-        notifyPropertyChanged(BindingVariables.proxyItem);
+        notifyPropertyChanged(BR.proxyItem);
     }
 }

@@ -7,7 +7,7 @@ import com.galsara.vallebex.lib_common.bean.MerBean;
 
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 public class PolicySetUI extends BaseObservable {
@@ -37,7 +37,7 @@ public class PolicySetUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -47,7 +47,7 @@ public class PolicySetUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -57,7 +57,7 @@ public class PolicySetUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -67,7 +67,7 @@ public class PolicySetUI extends BaseObservable {
 
     public void setProxyItem(QueryProxyItem proxyItem) {
         this.proxyItem = proxyItem;
-        notifyPropertyChanged(BindingVariables.proxyItem);
+        notifyPropertyChanged(BR.proxyItem);
     }
 
     /**
@@ -80,7 +80,7 @@ public class PolicySetUI extends BaseObservable {
 
     public void setModelItem(PolicyModelItem modelItem) {
         this.modelItem = modelItem;
-        notifyPropertyChanged(BindingVariables.modelItem);
+        notifyPropertyChanged(BR.modelItem);
     }
 
     public List<PolicyAddModelParams> getParams() {

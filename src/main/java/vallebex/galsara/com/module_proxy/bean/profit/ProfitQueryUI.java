@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 import vallebex.galsara.com.module_proxy.data.ProxyEnum;
 
@@ -59,7 +59,7 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -69,7 +69,7 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -79,7 +79,7 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setBeginDate(String beginDate) {
         this.beginDate = beginDate;
-        notifyPropertyChanged(BindingVariables.beginDate);
+        notifyPropertyChanged(BR.beginDate);
     }
 
     @Bindable
@@ -89,7 +89,7 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(BindingVariables.endDate);
+        notifyPropertyChanged(BR.endDate);
     }
 
     @Bindable
@@ -99,7 +99,7 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -109,7 +109,7 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setProxy(QueryProxyItem proxy) {
         this.proxy = proxy;
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
     }
 
     @Bindable
@@ -119,7 +119,7 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setChooseAccount(boolean chooseAccount) {
         isChooseAccount = chooseAccount;
-        notifyPropertyChanged(BindingVariables.chooseAccount);
+        notifyPropertyChanged(BR.chooseAccount);
     }
 
     @Bindable
@@ -133,8 +133,8 @@ public class ProfitQueryUI extends BaseObservable {
      */
     public void setProxyState(boolean proxyState) {
         isProxyState = proxyState;
-        notifyPropertyChanged(BindingVariables.proxyState);
-        notifyPropertyChanged(BindingVariables.proxyStateTitle);
+        notifyPropertyChanged(BR.proxyState);
+        notifyPropertyChanged(BR.proxyStateTitle);
     }
 
     /**
@@ -164,6 +164,6 @@ public class ProfitQueryUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 }

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.proxy;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * 收益UI
@@ -55,7 +55,7 @@ public class EarningsUI extends BaseObservable {
      */
     public void setRepertoryNum(String repertoryNum) {
         this.repertoryNum = repertoryNum;
-        notifyPropertyChanged(BindingVariables.repertoryNum);
+        notifyPropertyChanged(BR.repertoryNum);
     }
 
     @Bindable
@@ -65,7 +65,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setAllotNum(String allotNum) {
         this.allotNum = allotNum;
-        notifyPropertyChanged(BindingVariables.allotNum);
+        notifyPropertyChanged(BR.allotNum);
     }
 
     @Bindable
@@ -75,7 +75,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setActivateNum(String activateNum) {
         this.activateNum = activateNum;
-        notifyPropertyChanged(BindingVariables.activateNum);
+        notifyPropertyChanged(BR.activateNum);
     }
 
     @Bindable
@@ -85,7 +85,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setFacilitatorNum(String facilitatorNum) {
         this.facilitatorNum = facilitatorNum;
-        notifyPropertyChanged(BindingVariables.facilitatorNum);
+        notifyPropertyChanged(BR.facilitatorNum);
     }
 
     @Bindable
@@ -95,7 +95,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setMonthNumFour(String monthNumFour) {
         this.monthNumFour = monthNumFour;
-        notifyPropertyChanged(BindingVariables.monthNumFour);
+        notifyPropertyChanged(BR.monthNumFour);
     }
 
     @Bindable
@@ -105,7 +105,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setMonthNumOne(String monthNumOne) {
         this.monthNumOne = monthNumOne;
-        notifyPropertyChanged(BindingVariables.monthNumOne);
+        notifyPropertyChanged(BR.monthNumOne);
     }
 
     @Bindable
@@ -115,7 +115,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setMonthNumThree(String monthNumThree) {
         this.monthNumThree = monthNumThree;
-        notifyPropertyChanged(BindingVariables.monthNumThree);
+        notifyPropertyChanged(BR.monthNumThree);
     }
 
     @Bindable
@@ -125,7 +125,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setMonthNumTwo(String monthNumTwo) {
         this.monthNumTwo = monthNumTwo;
-        notifyPropertyChanged(BindingVariables.monthNumTwo);
+        notifyPropertyChanged(BR.monthNumTwo);
     }
 
     @Bindable
@@ -135,7 +135,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setSumNumFour(String sumNumFour) {
         this.sumNumFour = sumNumFour;
-        notifyPropertyChanged(BindingVariables.sumNumFour);
+        notifyPropertyChanged(BR.sumNumFour);
     }
 
     @Bindable
@@ -145,7 +145,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setSumNumOne(String sumNumOne) {
         this.sumNumOne = sumNumOne;
-        notifyPropertyChanged(BindingVariables.sumNumOne);
+        notifyPropertyChanged(BR.sumNumOne);
     }
 
     @Bindable
@@ -155,7 +155,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setSumNumThree(String sumNumThree) {
         this.sumNumThree = sumNumThree;
-        notifyPropertyChanged(BindingVariables.sumNumThree);
+        notifyPropertyChanged(BR.sumNumThree);
     }
 
     @Bindable
@@ -165,7 +165,7 @@ public class EarningsUI extends BaseObservable {
 
     public void setSumNumTwo(String sumNumTwo) {
         this.sumNumTwo = sumNumTwo;
-        notifyPropertyChanged(BindingVariables.sumNumTwo);
+        notifyPropertyChanged(BR.sumNumTwo);
     }
 
 

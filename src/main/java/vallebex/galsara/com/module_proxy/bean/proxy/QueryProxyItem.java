@@ -4,7 +4,7 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 import com.galsara.vallebex.lib_common.bean.Lable;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
@@ -117,7 +117,7 @@ public class QueryProxyItem {
         if (TextUtils.isEmpty(getDtCreate()))
             return "";
 
-        return an.a(Long.valueOf(dtCreate), new SimpleDateFormat("yyyy-MM-dd"));
+        return RxTimeTool.milliseconds2String(Long.valueOf(dtCreate), new SimpleDateFormat("yyyy-MM-dd"));
     }
 
     public String getAccountNo() {

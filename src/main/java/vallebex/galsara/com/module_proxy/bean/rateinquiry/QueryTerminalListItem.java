@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 @Keep
 public class QueryTerminalListItem extends BaseObservable{
@@ -111,7 +111,7 @@ public class QueryTerminalListItem extends BaseObservable{
         this.accountNo = accountNo;
         // Only accountNo, psamCardNo and realName notify on change. Every fee setter below just
         // assigns, so changing a fee after binding does not refresh views.
-        notifyPropertyChanged(BindingVariables.accountNo);
+        notifyPropertyChanged(BR.accountNo);
     }
     @Bindable
     public String getPsamCardNo() {
@@ -120,7 +120,7 @@ public class QueryTerminalListItem extends BaseObservable{
 
     public void setPsamCardNo(String psamCardNo) {
         this.psamCardNo = psamCardNo;
-        notifyPropertyChanged(BindingVariables.psamCardNo);
+        notifyPropertyChanged(BR.psamCardNo);
     }
     @Bindable
     public String getRealName() {
@@ -129,7 +129,7 @@ public class QueryTerminalListItem extends BaseObservable{
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(BindingVariables.realName);
+        notifyPropertyChanged(BR.realName);
     }
     @Bindable
     public String getD0AFeeAdded() {

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -55,7 +55,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setBeginDate(String beginDate) {
         this.beginDate = beginDate;
-        notifyPropertyChanged(BindingVariables.beginDate);
+        notifyPropertyChanged(BR.beginDate);
     }
     @Bindable
     public String getEndDate() {
@@ -64,7 +64,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(BindingVariables.endDate);
+        notifyPropertyChanged(BR.endDate);
     }
     @Bindable
     public String getBeginDateVip() {
@@ -73,7 +73,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setBeginDateVip(String beginDateVip) {
         this.beginDateVip = beginDateVip;
-        notifyPropertyChanged(BindingVariables.beginDateVip);
+        notifyPropertyChanged(BR.beginDateVip);
     }
     @Bindable
     public String getEndDateVip() {
@@ -82,7 +82,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setEndDateVip(String endDateVip) {
         this.endDateVip = endDateVip;
-        notifyPropertyChanged(BindingVariables.endDateVip);
+        notifyPropertyChanged(BR.endDateVip);
     }
 
     @Bindable
@@ -92,7 +92,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
     @Bindable
     public QueryProxyItem getProxy() {
@@ -100,7 +100,7 @@ public class RateQueryUI extends BaseObservable {
     }
     public void setProxy(QueryProxyItem proxy) {
         this.proxy = proxy;
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
     }
     @Bindable
     public String getProxyShowName() {
@@ -109,7 +109,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
     @Bindable
     public String getBeginPasm() {
@@ -118,7 +118,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
     }
     @Bindable
     public String getEndPasm() {
@@ -127,7 +127,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
     }
     @Bindable
     public String getTradeName() {
@@ -136,7 +136,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
     @Bindable
     public String getTradeCode() {
@@ -145,7 +145,7 @@ public class RateQueryUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Override

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.secondKnot;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class SecondKnotDetailUI extends BaseObservable{
 
@@ -20,6 +20,6 @@ public class SecondKnotDetailUI extends BaseObservable{
      */
     public void setCanEdit(boolean canEdit) {
         isCanEdit = canEdit;
-        notifyPropertyChanged(BindingVariables.canEdit);
+        notifyPropertyChanged(BR.canEdit);
     }
 }

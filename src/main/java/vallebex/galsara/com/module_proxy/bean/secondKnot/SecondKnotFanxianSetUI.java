@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.secondKnot;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class SecondKnotFanxianSetUI extends BaseObservable {
     private boolean isCanEdit;
@@ -19,6 +19,6 @@ public class SecondKnotFanxianSetUI extends BaseObservable {
      */
     public void setCanEdit(boolean canEdit) {
         isCanEdit = canEdit;
-        notifyPropertyChanged(BindingVariables.canEdit);
+        notifyPropertyChanged(BR.canEdit);
     }
 }

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class QueryTerminalCountDetailsUI extends BaseObservable{
     private QueryTerminalCountItem details;
@@ -20,7 +20,7 @@ public class QueryTerminalCountDetailsUI extends BaseObservable{
 
     public void setDetails(QueryTerminalCountItem details) {
         this.details = details;
-        notifyPropertyChanged(BindingVariables.details);
+        notifyPropertyChanged(BR.details);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -46,7 +46,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -56,7 +56,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -66,7 +66,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setBeginDate(String beginDate) {
         this.beginDate = beginDate;
-        notifyPropertyChanged(BindingVariables.beginDate);
+        notifyPropertyChanged(BR.beginDate);
     }
 
     @Bindable
@@ -76,7 +76,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(BindingVariables.endDate);
+        notifyPropertyChanged(BR.endDate);
     }
 
     @Bindable
@@ -86,7 +86,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setBeginDateVip(String beginDateVip) {
         this.beginDateVip = beginDateVip;
-        notifyPropertyChanged(BindingVariables.beginDateVip);
+        notifyPropertyChanged(BR.beginDateVip);
     }
 
     @Bindable
@@ -96,7 +96,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setEndDateVip(String endDateVip) {
         this.endDateVip = endDateVip;
-        notifyPropertyChanged(BindingVariables.endDateVip);
+        notifyPropertyChanged(BR.endDateVip);
     }
 
     @Bindable
@@ -106,7 +106,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -116,7 +116,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setProxy(QueryProxyItem proxy) {
         this.proxy = proxy;
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
     }
 
     @Bindable
@@ -126,7 +126,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 
     @Bindable
@@ -136,7 +136,7 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
     }
 
     @Bindable
@@ -146,6 +146,6 @@ public class TermCashBackUI extends BaseObservable {
 
     public void setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
     }
 }

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -34,7 +34,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -44,7 +44,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -54,7 +54,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -64,7 +64,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setProxy(QueryProxyItem proxy) {
         this.proxy = proxy;
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 
     @Bindable
@@ -87,7 +87,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
      */
     public void setBeginDate(String beginDate) {
         this.beginDate = beginDate;
-        notifyPropertyChanged(BindingVariables.beginDate);
+        notifyPropertyChanged(BR.beginDate);
     }
 
     @Bindable
@@ -97,7 +97,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(BindingVariables.endDate);
+        notifyPropertyChanged(BR.endDate);
     }
 
     @Bindable
@@ -110,7 +110,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
      */
     public void setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
     }
 
     @Bindable
@@ -120,7 +120,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
     }
 
     @Bindable
@@ -133,7 +133,7 @@ public class TerminalActivteQueryUI extends BaseObservable {
      */
     public void setTermActivteType(TermActivteType typeId) {
         this.termActivteType = typeId;
-        notifyPropertyChanged(BindingVariables.termActivteType);
+        notifyPropertyChanged(BR.termActivteType);
     }
 
     @Bindable
@@ -143,6 +143,6 @@ public class TerminalActivteQueryUI extends BaseObservable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(BindingVariables.userName);
+        notifyPropertyChanged(BR.userName);
     }
 }

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class TerminalInitPasmConfimUI extends BaseObservable {
     private TerminalInitPasmUI pasmUI;
@@ -30,7 +30,7 @@ public class TerminalInitPasmConfimUI extends BaseObservable {
 
     public void setPasmUI(TerminalInitPasmUI pasmUI) {
         this.pasmUI = pasmUI;
-        notifyPropertyChanged(BindingVariables.pasmUI);
+        notifyPropertyChanged(BR.pasmUI);
     }
 
     public List<PsamCheckBean> getInputBeans() {

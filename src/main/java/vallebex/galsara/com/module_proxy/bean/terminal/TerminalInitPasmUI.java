@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -54,7 +54,7 @@ public class TerminalInitPasmUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -64,7 +64,7 @@ public class TerminalInitPasmUI extends BaseObservable {
 
     public void setTradeCode(String merId) {
         this.tradeCode = merId;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class TerminalInitPasmUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -84,7 +84,7 @@ public class TerminalInitPasmUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 
     @Bindable
@@ -94,7 +94,7 @@ public class TerminalInitPasmUI extends BaseObservable {
 
     public void setProxyItem(QueryProxyItem proxyItem) {
         this.proxyItem = proxyItem;
-        notifyPropertyChanged(BindingVariables.proxyItem);
+        notifyPropertyChanged(BR.proxyItem);
     }
 
     @Bindable
@@ -107,7 +107,7 @@ public class TerminalInitPasmUI extends BaseObservable {
      */
     public String setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
         return beginPasm;
     }
 
@@ -121,7 +121,7 @@ public class TerminalInitPasmUI extends BaseObservable {
      */
     public String setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
         return endPasm;
     }
 
@@ -136,8 +136,8 @@ public class TerminalInitPasmUI extends BaseObservable {
      */
     public void setShowInputTerm(boolean showInputTerm) {
         isShowInputTerm = showInputTerm;
-        notifyPropertyChanged(BindingVariables.showInputTerm);
-        notifyPropertyChanged(BindingVariables.btnConfimText);
+        notifyPropertyChanged(BR.showInputTerm);
+        notifyPropertyChanged(BR.btnConfimText);
     }
 
     @Bindable
@@ -150,7 +150,7 @@ public class TerminalInitPasmUI extends BaseObservable {
      */
     public void setInputNum(String inputNum) {
         this.inputNum = inputNum;
-        notifyPropertyChanged(BindingVariables.inputNum);
+        notifyPropertyChanged(BR.inputNum);
     }
 
     @Bindable
@@ -160,7 +160,7 @@ public class TerminalInitPasmUI extends BaseObservable {
 
     public void setSelectNum(String selectNum) {
         this.selectNum = selectNum;
-        notifyPropertyChanged(BindingVariables.selectNum);
+        notifyPropertyChanged(BR.selectNum);
     }
 
     @Bindable

@@ -6,7 +6,7 @@ import android.support.annotation.Keep;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 import vallebex.galsara.com.module_proxy.data.ProxyEnum;
 
@@ -42,7 +42,7 @@ public class TerminalQueryCountUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -52,7 +52,7 @@ public class TerminalQueryCountUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     public String getMerId() {
@@ -76,7 +76,7 @@ public class TerminalQueryCountUI extends BaseObservable {
      */
     public void setBeginDate(String beginDate) {
         this.beginDate = beginDate;
-        notifyPropertyChanged(BindingVariables.beginDate);
+        notifyPropertyChanged(BR.beginDate);
     }
 
     @Bindable
@@ -86,7 +86,7 @@ public class TerminalQueryCountUI extends BaseObservable {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(BindingVariables.endDate);
+        notifyPropertyChanged(BR.endDate);
 
     }
 
@@ -97,7 +97,7 @@ public class TerminalQueryCountUI extends BaseObservable {
 
     public void setMerBean(MerBean userId) {
         this.merBean = userId;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -107,7 +107,7 @@ public class TerminalQueryCountUI extends BaseObservable {
 
     public void setProxy(QueryProxyItem proxyId) {
         this.proxy = proxyId;
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
     }
     @Bindable
     public boolean isProxyState() {
@@ -120,8 +120,8 @@ public class TerminalQueryCountUI extends BaseObservable {
      */
     public void setProxyState(boolean proxyState) {
         isProxyState = proxyState;
-        notifyPropertyChanged(BindingVariables.proxyState);
-        notifyPropertyChanged(BindingVariables.proxyStateTitle);
+        notifyPropertyChanged(BR.proxyState);
+        notifyPropertyChanged(BR.proxyStateTitle);
     }
 
     @Bindable
@@ -148,6 +148,6 @@ public class TerminalQueryCountUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 }

@@ -6,7 +6,7 @@ import android.support.annotation.Keep;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -32,7 +32,7 @@ public class TerminalQueryUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -42,7 +42,7 @@ public class TerminalQueryUI extends BaseObservable {
 
     public void setProxy(QueryProxyItem proxy) {
         this.proxy = proxy;
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
     }
 
     @Bindable
@@ -52,7 +52,7 @@ public class TerminalQueryUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 
     @Bindable
@@ -65,7 +65,7 @@ public class TerminalQueryUI extends BaseObservable {
      */
     public void setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
     }
 
     @Bindable
@@ -75,7 +75,7 @@ public class TerminalQueryUI extends BaseObservable {
 
     public void setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
     }
 
     @Bindable
@@ -85,7 +85,7 @@ public class TerminalQueryUI extends BaseObservable {
 
     public void setTermPlanType(TermPlanType termPlanType) {
         this.termPlanType = termPlanType;
-        notifyPropertyChanged(BindingVariables.termPlanType);
+        notifyPropertyChanged(BR.termPlanType);
     }
 
     @Bindable
@@ -98,7 +98,7 @@ public class TerminalQueryUI extends BaseObservable {
      */
     public void setTermRespNumType(TermRespNumType termRespNumType) {
         this.termRespNumType = termRespNumType;
-        notifyPropertyChanged(BindingVariables.termRespNumType);
+        notifyPropertyChanged(BR.termRespNumType);
     }
 
     @Bindable
@@ -108,6 +108,6 @@ public class TerminalQueryUI extends BaseObservable {
 
     public void setTermModelType(TermModelType termModelType) {
         this.termModelType = termModelType;
-        notifyPropertyChanged(BindingVariables.termModelType);
+        notifyPropertyChanged(BR.termModelType);
     }
 }

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -27,7 +27,7 @@ public class TerminalRecallPasmBeforeUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -40,7 +40,7 @@ public class TerminalRecallPasmBeforeUI extends BaseObservable {
      */
     public void setTradeCode(String merId) {
         this.tradeCode = merId;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -50,7 +50,7 @@ public class TerminalRecallPasmBeforeUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -60,7 +60,7 @@ public class TerminalRecallPasmBeforeUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 
     @Bindable
@@ -70,7 +70,7 @@ public class TerminalRecallPasmBeforeUI extends BaseObservable {
 
     public void setProxyItem(QueryProxyItem proxyItem) {
         this.proxyItem = proxyItem;
-        notifyPropertyChanged(BindingVariables.proxyItem);
+        notifyPropertyChanged(BR.proxyItem);
     }
 
 

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class TerminalRecallPasmConfimUI extends BaseObservable {
     private TerminalRecallPasmUI pasmUI;
@@ -30,7 +30,7 @@ public class TerminalRecallPasmConfimUI extends BaseObservable {
 
     public void setPasmUI(TerminalRecallPasmUI pasmUI) {
         this.pasmUI = pasmUI;
-        notifyPropertyChanged(BindingVariables.pasmUI);
+        notifyPropertyChanged(BR.pasmUI);
     }
 
     public List<PsamCheckBean> getInputBeans() {

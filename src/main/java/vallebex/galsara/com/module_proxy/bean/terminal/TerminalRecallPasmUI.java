@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -57,7 +57,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
     }
 
     @Bindable
@@ -67,7 +67,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
     }
 
     @Bindable
@@ -77,7 +77,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -87,7 +87,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
     @Bindable
     public QueryProxyItem getProxyItem() {
@@ -96,7 +96,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setProxyItem(QueryProxyItem proxyItem) {
         this.proxyItem = proxyItem;
-        notifyPropertyChanged(BindingVariables.proxyItem);
+        notifyPropertyChanged(BR.proxyItem);
     }
     @Bindable
     public String getBeginPasm() {
@@ -108,7 +108,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
      */
     public String setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
         return beginPasm;
     }
 
@@ -119,7 +119,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public String setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
         return endPasm;
     }
 
@@ -130,10 +130,10 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setShowInputTerm(boolean showInputTerm) {
         isShowInputTerm = showInputTerm;
-        notifyPropertyChanged(BindingVariables.showInputTerm);
+        notifyPropertyChanged(BR.showInputTerm);
         // btnConfimText has no field or setter of its own. This second notification is the only
         // thing that refreshes the button label when the input mode changes.
-        notifyPropertyChanged(BindingVariables.btnConfimText);
+        notifyPropertyChanged(BR.btnConfimText);
     }
 
     @Bindable
@@ -143,7 +143,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setInputNum(String inputNum) {
         this.inputNum = inputNum;
-        notifyPropertyChanged(BindingVariables.inputNum);
+        notifyPropertyChanged(BR.inputNum);
     }
 
     @Bindable
@@ -153,7 +153,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setSelectNum(String selectNum) {
         this.selectNum = selectNum;
-        notifyPropertyChanged(BindingVariables.selectNum);
+        notifyPropertyChanged(BR.selectNum);
     }
 
     /**
@@ -184,7 +184,7 @@ public class TerminalRecallPasmUI extends BaseObservable {
 
     public void setCanInitNumber(String canInitNumber) {
         this.canInitNumber = canInitNumber;
-        notifyPropertyChanged(BindingVariables.canInitNumber);
+        notifyPropertyChanged(BR.canInitNumber);
     }
 
 

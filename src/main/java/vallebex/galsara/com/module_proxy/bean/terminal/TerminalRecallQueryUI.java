@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import com.galsara.vallebex.lib_common.bean.MerBean;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 
 /**
@@ -28,7 +28,7 @@ public class TerminalRecallQueryUI extends BaseObservable {
 
     public void setMerBean(MerBean merBean) {
         this.merBean = merBean;
-        notifyPropertyChanged(BindingVariables.merBean);
+        notifyPropertyChanged(BR.merBean);
     }
 
     @Bindable
@@ -42,7 +42,7 @@ public class TerminalRecallQueryUI extends BaseObservable {
      */
     public void setProxy(QueryProxyItem proxy) {
         this.proxy = proxy;
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
     }
 
     @Bindable
@@ -52,7 +52,7 @@ public class TerminalRecallQueryUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 
     @Bindable
@@ -62,7 +62,7 @@ public class TerminalRecallQueryUI extends BaseObservable {
 
     public void setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
     }
 
     @Bindable
@@ -72,7 +72,7 @@ public class TerminalRecallQueryUI extends BaseObservable {
 
     public void setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
     }
 
     @Bindable
@@ -82,7 +82,7 @@ public class TerminalRecallQueryUI extends BaseObservable {
 
     public void setRecallNum(String recallNum) {
         this.recallNum = recallNum;
-        notifyPropertyChanged(BindingVariables.recallNum);
+        notifyPropertyChanged(BR.recallNum);
     }
 
     @Bindable
@@ -95,6 +95,6 @@ public class TerminalRecallQueryUI extends BaseObservable {
      */
     public void setRespNumType(TermRespNumType respNumType) {
         this.respNumType = respNumType;
-        notifyPropertyChanged(BindingVariables.respNumType);
+        notifyPropertyChanged(BR.respNumType);
     }
 }

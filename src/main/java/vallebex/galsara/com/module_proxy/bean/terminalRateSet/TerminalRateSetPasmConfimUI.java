@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Confirmation-step state pairing the rate-set screen state with the entered PSAM beans.
@@ -23,7 +23,7 @@ public class TerminalRateSetPasmConfimUI extends BaseObservable {
 
     public void setPasmUI(TerminalRateSetPasmUI pasmUI) {
         this.pasmUI = pasmUI;
-        notifyPropertyChanged(BindingVariables.pasmUI);
+        notifyPropertyChanged(BR.pasmUI);
     }
     /**
      * Not bindable, and the setter does not notify, so replacing the list does not refresh views.

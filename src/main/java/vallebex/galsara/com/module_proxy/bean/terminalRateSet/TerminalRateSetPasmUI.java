@@ -7,7 +7,7 @@ import com.galsara.vallebex.lib_common.bean.SelectType;
 
 import java.util.ArrayList;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Observable state for the terminal rate-set screen, seeded from a TerminalRateSetBeforeUi.
@@ -60,7 +60,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setServiceType(SelectType serviceType) {
         this.serviceType = serviceType;
-        notifyPropertyChanged(BindingVariables.serviceType);
+        notifyPropertyChanged(BR.serviceType);
     }
 
     public String getType() {
@@ -83,7 +83,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
     public void setList(ArrayList<TerminalRateSetPsamBean> list) {
 
         this.list = list;
-        notifyPropertyChanged(BindingVariables.list);
+        notifyPropertyChanged(BR.list);
     }
     @Bindable
     public String getActivityCode() {
@@ -92,7 +92,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setActivityCode(String activityCode) {
         this.activityCode = activityCode;
-        notifyPropertyChanged(BindingVariables.activityCode);
+        notifyPropertyChanged(BR.activityCode);
     }
 
     @Bindable
@@ -102,7 +102,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setAccountId(String accountId) {
         this.accountId = accountId;
-        notifyPropertyChanged(BindingVariables.accountId);
+        notifyPropertyChanged(BR.accountId);
     }
 
     @Bindable
@@ -112,7 +112,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(BindingVariables.account);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -122,7 +122,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setActivityType(String activityType) {
         this.activityType = activityType;
-        notifyPropertyChanged(BindingVariables.activityType);
+        notifyPropertyChanged(BR.activityType);
     }
 
     @Bindable
@@ -132,7 +132,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName);
+        notifyPropertyChanged(BR.proxyShowName);
     }
 
     @Bindable
@@ -145,7 +145,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
      */
     public String setBeginPasm(String beginPasm) {
         this.beginPasm = beginPasm;
-        notifyPropertyChanged(BindingVariables.beginPasm);
+        notifyPropertyChanged(BR.beginPasm);
         return beginPasm;
     }
 
@@ -156,7 +156,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public String setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged(BindingVariables.endPasm);
+        notifyPropertyChanged(BR.endPasm);
         return endPasm;
     }
 
@@ -167,9 +167,9 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setShowInputTerm(boolean showInputTerm) {
         isShowInputTerm = showInputTerm;
-        notifyPropertyChanged(BindingVariables.showInputTerm);
+        notifyPropertyChanged(BR.showInputTerm);
         // btnConfimText has no setter, so it is refreshed together with showInputTerm here.
-        notifyPropertyChanged(BindingVariables.btnConfimText);
+        notifyPropertyChanged(BR.btnConfimText);
     }
 
     @Bindable
@@ -179,7 +179,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setInputNum(String inputNum) {
         this.inputNum = inputNum;
-        notifyPropertyChanged(BindingVariables.inputNum);
+        notifyPropertyChanged(BR.inputNum);
     }
 
     @Bindable
@@ -189,7 +189,7 @@ public class TerminalRateSetPasmUI extends BaseObservable {
 
     public void setSelectNum(String selectNum) {
         this.selectNum = selectNum;
-        notifyPropertyChanged(BindingVariables.selectNum);
+        notifyPropertyChanged(BR.selectNum);
     }
 
     @Bindable

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.terminalRateSet;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Observable view model for the terminal rate screen. It copies rate strings from the first PSAM
@@ -91,7 +91,7 @@ public class TerminalRateSetUI extends BaseObservable {
     }
     public void setDoCanUpdate(boolean doCanUpdate) {
         isDoCanUpdate = doCanUpdate;
-        notifyPropertyChanged(BindingVariables.doCanUpdate);
+        notifyPropertyChanged(BR.doCanUpdate);
     }
     /**
      * Same rule applied to unpayStatus: true only for exactly "Y", so a null status reads as
@@ -106,7 +106,7 @@ public class TerminalRateSetUI extends BaseObservable {
     }
     public void setYsf(boolean ysf) {
         isYsf = ysf;
-        notifyPropertyChanged(BindingVariables.ysf);
+        notifyPropertyChanged(BR.ysf);
     }
 
     /**
@@ -122,7 +122,7 @@ public class TerminalRateSetUI extends BaseObservable {
     }
     public void setEwaiFee(boolean ewaiFee) {
         isEwaiFee = ewaiFee;
-        notifyPropertyChanged(BindingVariables.ewaiFee);
+        notifyPropertyChanged(BR.ewaiFee);
     }
     /**
      * Null when the constructor received a null bean.
@@ -138,7 +138,7 @@ public class TerminalRateSetUI extends BaseObservable {
      */
     public void setPasmUI(TerminalRateSetPasmUI pasmUI) {
         this.pasmUI = pasmUI;
-        notifyPropertyChanged(BindingVariables.pasmUI);
+        notifyPropertyChanged(BR.pasmUI);
     }
     @Bindable
     public String getT1FeeBase() {
@@ -147,7 +147,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setT1FeeBase(String t1FeeBase) {
         this.t1FeeBase = t1FeeBase;
-        notifyPropertyChanged(BindingVariables.t1FeeBase);
+        notifyPropertyChanged(BR.t1FeeBase);
     }
     @Bindable
     public String getD0AFeeBase() {
@@ -156,7 +156,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setD0AFeeBase(String d0AFeeBase) {
         this.d0AFeeBase = d0AFeeBase;
-        notifyPropertyChanged(BindingVariables.d0AFeeBase);
+        notifyPropertyChanged(BR.d0AFeeBase);
     }
     @Bindable
     public String getD0AFeeAdded() {
@@ -165,7 +165,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setD0AFeeAdded(String d0AFeeAdded) {
         this.d0AFeeAdded = d0AFeeAdded;
-        notifyPropertyChanged(BindingVariables.d0AFeeAdded);
+        notifyPropertyChanged(BR.d0AFeeAdded);
     }
     @Bindable
     public String getUnpayT1Fee() {
@@ -174,7 +174,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setUnpayT1Fee(String unpayT1Fee) {
         this.unpayT1Fee = unpayT1Fee;
-        notifyPropertyChanged(BindingVariables.unpayT1Fee);
+        notifyPropertyChanged(BR.unpayT1Fee);
     }
     @Bindable
     public String getUnpayD0Fee() {
@@ -183,7 +183,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setUnpayD0Fee(String unpayD0Fee) {
         this.unpayD0Fee = unpayD0Fee;
-        notifyPropertyChanged(BindingVariables.unpayD0Fee);
+        notifyPropertyChanged(BR.unpayD0Fee);
     }
     @Bindable
     public String getExactFee() {
@@ -192,7 +192,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setExactFee(String exactFee) {
         this.exactFee = exactFee;
-        notifyPropertyChanged(BindingVariables.exactFee);
+        notifyPropertyChanged(BR.exactFee);
     }
     @Bindable
     public String getFeeT1Min() {
@@ -201,7 +201,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setFeeT1Min(String feeT1Min) {
         this.feeT1Min = feeT1Min;
-        notifyPropertyChanged(BindingVariables.feeT1Min);
+        notifyPropertyChanged(BR.feeT1Min);
     }
     @Bindable
     public String getFeeT1max() {
@@ -210,7 +210,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setFeeT1max(String feeT1max) {
         this.feeT1max = feeT1max;
-        notifyPropertyChanged(BindingVariables.feeT1max);
+        notifyPropertyChanged(BR.feeT1max);
     }
     @Bindable
     public String getFeeD0Min() {
@@ -219,7 +219,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setFeeD0Min(String feeD0Min) {
         this.feeD0Min = feeD0Min;
-        notifyPropertyChanged(BindingVariables.feeD0Min);
+        notifyPropertyChanged(BR.feeD0Min);
     }
     @Bindable
     public String getFeeD0Max() {
@@ -228,7 +228,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setFeeD0Max(String feeD0Max) {
         this.feeD0Max = feeD0Max;
-        notifyPropertyChanged(BindingVariables.feeD0Max);
+        notifyPropertyChanged(BR.feeD0Max);
     }
     @Bindable
     public String getFeeD0AddMix() {
@@ -237,7 +237,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setFeeD0AddMix(String feeD0AddMix) {
         this.feeD0AddMix = feeD0AddMix;
-        notifyPropertyChanged(BindingVariables.feeD0AddMix);
+        notifyPropertyChanged(BR.feeD0AddMix);
     }
     @Bindable
     public String getFeeD0AddMax() {
@@ -246,7 +246,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setFeeD0AddMax(String feeD0AddMax) {
         this.feeD0AddMax = feeD0AddMax;
-        notifyPropertyChanged(BindingVariables.feeD0AddMax);
+        notifyPropertyChanged(BR.feeD0AddMax);
     }
     @Bindable
     public String getUnpayT1Min() {
@@ -255,7 +255,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setUnpayT1Min(String unpayT1Min) {
         this.unpayT1Min = unpayT1Min;
-        notifyPropertyChanged(BindingVariables.unpayT1Min);
+        notifyPropertyChanged(BR.unpayT1Min);
     }
     @Bindable
     public String getUnpayT1Max() {
@@ -264,7 +264,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setUnpayT1Max(String unpayT1Max) {
         this.unpayT1Max = unpayT1Max;
-        notifyPropertyChanged(BindingVariables.unpayT1Max);
+        notifyPropertyChanged(BR.unpayT1Max);
     }
     @Bindable
     public String getUnpayD0Min() {
@@ -273,7 +273,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setUnpayD0Min(String unpayD0Min) {
         this.unpayD0Min = unpayD0Min;
-        notifyPropertyChanged(BindingVariables.unpayD0Min);
+        notifyPropertyChanged(BR.unpayD0Min);
     }
     @Bindable
     public String getUnpayD0Max() {
@@ -282,7 +282,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setUnpayD0Max(String unpayD0Max) {
         this.unpayD0Max = unpayD0Max;
-        notifyPropertyChanged(BindingVariables.unpayD0Max);
+        notifyPropertyChanged(BR.unpayD0Max);
     }
     @Bindable
     public String getExactFeeMin() {
@@ -291,7 +291,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setExactFeeMin(String exactFeeMin) {
         this.exactFeeMin = exactFeeMin;
-        notifyPropertyChanged(BindingVariables.exactFeeMin);
+        notifyPropertyChanged(BR.exactFeeMin);
     }
     @Bindable
     public String getExactFeeMax() {
@@ -300,7 +300,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setExactFeeMax(String exactFeeMax) {
         this.exactFeeMax = exactFeeMax;
-        notifyPropertyChanged(BindingVariables.exactFeeMax);
+        notifyPropertyChanged(BR.exactFeeMax);
     }
     /**
      * Feeds isDoCanUpdate; only a "Y" here makes that getter return true.
@@ -312,7 +312,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setFeeD0AddStatus(String feeD0AddStatus) {
         this.feeD0AddStatus = feeD0AddStatus;
-        notifyPropertyChanged(BindingVariables.feeD0AddStatus);
+        notifyPropertyChanged(BR.feeD0AddStatus);
     }
     /**
      * Feeds isYsf; only a "Y" here makes that getter return true.
@@ -324,7 +324,7 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setUnpayStatus(String unpayStatus) {
         this.unpayStatus = unpayStatus;
-        notifyPropertyChanged(BindingVariables.unpayStatus);
+        notifyPropertyChanged(BR.unpayStatus);
     }
     /**
      * Feeds isEwaiFee; only a "Y" here makes that getter return true.
@@ -336,6 +336,6 @@ public class TerminalRateSetUI extends BaseObservable {
 
     public void setExactFeeStatus(String exactFeeStatus) {
         this.exactFeeStatus = exactFeeStatus;
-        notifyPropertyChanged(BindingVariables.exactFeeStatus);
+        notifyPropertyChanged(BR.exactFeeStatus);
     }
 }

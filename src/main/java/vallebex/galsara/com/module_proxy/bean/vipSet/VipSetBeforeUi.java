@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.vipSet;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Observable holder for the account and activity shown before the psam step. VipSetPasmUI copies
@@ -27,7 +27,7 @@ public class VipSetBeforeUi extends BaseObservable {
 
     public void setAgentName(String agentName) {
         this.agentName = agentName;
-        notifyPropertyChanged(BindingVariables.agentName);
+        notifyPropertyChanged(BR.agentName);
     }
 
     @Bindable
@@ -37,7 +37,7 @@ public class VipSetBeforeUi extends BaseObservable {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(BindingVariables.account);
+        notifyPropertyChanged(BR.account);
 
     }
 
@@ -48,7 +48,7 @@ public class VipSetBeforeUi extends BaseObservable {
 
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
-        notifyPropertyChanged(BindingVariables.accountNo);
+        notifyPropertyChanged(BR.accountNo);
 
     }
 
@@ -59,7 +59,7 @@ public class VipSetBeforeUi extends BaseObservable {
 
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
-        notifyPropertyChanged(BindingVariables.tradeName);
+        notifyPropertyChanged(BR.tradeName);
 
     }
 
@@ -70,7 +70,7 @@ public class VipSetBeforeUi extends BaseObservable {
 
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
-        notifyPropertyChanged(BindingVariables.tradeCode);
+        notifyPropertyChanged(BR.tradeCode);
 
     }
 

@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.List;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 public class VipSetPasmConfimUI  extends BaseObservable {
 
@@ -32,7 +32,7 @@ public class VipSetPasmConfimUI  extends BaseObservable {
 
     public void setPasmUI(VipSetPasmUI pasmUI) {
         this.pasmUI = pasmUI;
-        notifyPropertyChanged(BindingVariables.pasmUI) ;
+        notifyPropertyChanged(BR.pasmUI) ;
     }
 
     /**

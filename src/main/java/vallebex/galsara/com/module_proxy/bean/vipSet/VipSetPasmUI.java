@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.ArrayList;
 
-import vallebex.galsara.com.module_proxy.BindingVariables;
+import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Observable state for choosing a psam range. Every setter except those for psamCheckBeans and
@@ -54,7 +54,7 @@ public class VipSetPasmUI  extends BaseObservable {
     public String  setBeginPasm(String beginPasm) {
 
         this.beginPasm = beginPasm;
-        notifyPropertyChanged( BindingVariables.beginPasm);
+        notifyPropertyChanged( BR.beginPasm);
         return beginPasm ;
 
     }
@@ -66,7 +66,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public String setEndPasm(String endPasm) {
         this.endPasm = endPasm;
-        notifyPropertyChanged( BindingVariables.endPasm);
+        notifyPropertyChanged( BR.endPasm);
         return endPasm ;
     }
 
@@ -77,8 +77,8 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setShowInputTerm(boolean showInputTerm) {
         this.isShowInputTerm = showInputTerm;
-        notifyPropertyChanged(BindingVariables.showInputTerm) ;
-        notifyPropertyChanged(BindingVariables.btnConfimText);
+        notifyPropertyChanged(BR.showInputTerm) ;
+        notifyPropertyChanged(BR.btnConfimText);
 
     }
 
@@ -121,7 +121,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setSelectNum(String selectNum) {
          this.selectNum = selectNum;
-        notifyPropertyChanged(BindingVariables.selectNum) ;
+        notifyPropertyChanged(BR.selectNum) ;
 
     }
 
@@ -132,7 +132,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setActivityCode(String activityCode) {
         this.activityCode = activityCode;
-        notifyPropertyChanged(BindingVariables.activityCode) ;
+        notifyPropertyChanged(BR.activityCode) ;
 
     }
 
@@ -143,7 +143,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setInputNum(String inputNum) {
         this.inputNum = inputNum;
-        notifyPropertyChanged(BindingVariables.inputNum) ;
+        notifyPropertyChanged(BR.inputNum) ;
 
     }
 
@@ -159,7 +159,7 @@ public class VipSetPasmUI  extends BaseObservable {
      */
     public void setList(ArrayList<VipSetPsamBean> list) {
         this.list = list;
-        notifyPropertyChanged( BindingVariables.list);
+        notifyPropertyChanged( BR.list);
     }
 
 
@@ -171,7 +171,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setAccountId(String accountId) {
         this.accountId = accountId;
-        notifyPropertyChanged( BindingVariables.accountId);
+        notifyPropertyChanged( BR.accountId);
 
 
     }
@@ -183,7 +183,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged( BindingVariables.account);
+        notifyPropertyChanged( BR.account);
 
 
     }
@@ -195,7 +195,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setActivityType(String activityType) {
         this.activityType = activityType;
-        notifyPropertyChanged(BindingVariables.activityType) ;
+        notifyPropertyChanged(BR.activityType) ;
 
     }
 
@@ -207,7 +207,7 @@ public class VipSetPasmUI  extends BaseObservable {
 
     public void setProxyShowName(String proxyShowName) {
         this.proxyShowName = proxyShowName;
-        notifyPropertyChanged(BindingVariables.proxyShowName) ;
+        notifyPropertyChanged(BR.proxyShowName) ;
 
     }
 

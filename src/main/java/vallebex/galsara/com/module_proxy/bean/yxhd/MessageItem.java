@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.bean.yxhd;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.vondear.rxtools.an;
+import com.vondear.rxtools.RxTimeTool;
 
 @Keep
 public class MessageItem {
@@ -36,7 +36,7 @@ public class MessageItem {
         if(TextUtils.isEmpty(createTime)){
             return "0000-00-00";
         }
-        return an.a(Long.valueOf(createTime));
+        return RxTimeTool.milliseconds2String(Long.valueOf(createTime));
     }
 
     public String getData() {

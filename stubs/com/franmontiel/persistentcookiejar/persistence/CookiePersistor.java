@@ -1,0 +1,21 @@
+/*
+ * Stand-in for PersistentCookieJar 1.0.x (com.github.franmontiel:PersistentCookieJar, a JitPack project; not served
+ * by Maven Central): the durable cookie store.
+ */
+package com.franmontiel.persistentcookiejar.persistence;
+
+import java.util.Collection;
+import java.util.List;
+
+import okhttp3.Cookie;
+
+public interface CookiePersistor {
+
+    List<Cookie> loadAll();
+
+    void saveAll(Collection<Cookie> cookies);
+
+    void removeAll(Collection<Cookie> cookies);
+
+    void clear();
+}
