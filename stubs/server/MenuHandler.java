@@ -209,8 +209,12 @@ public class MenuHandler implements TradeModule {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : newestFirst(call.store().where("messages", "userId", Data.str(user, "id")), "sendDate")) {
             if (!"2".equals(Data.str(m, "status"))) {
-                rows.add(Data.pick(m, "id", "userId", "msgType", "msgSubject", "msgContent", "msgUrl", "data", "sendDate",
-                        "status", "sign", "createBy", "createTime"));
+                JsonObject item = Data.pick(m, "id", "userId", "msgType", "msgSubject", "msgContent", "msgUrl", "data", "sendDate",
+                        "status", "sign", "createBy", "createTime");
+                if ("@base".equals(Data.str(m, "msgUrl"))) {
+                    item.addProperty("msgUrl", call.baseUrl() + "h5/");
+                }
+                rows.add(item);
             }
         }
         return Data.array(call.slice(rows));
@@ -235,6 +239,7 @@ public class MenuHandler implements TradeModule {
         Store store = call.store();
         int activate = 0;
         int idle = 0;
+        List<String> counted = new ArrayList<>();
         JsonArray rows = new JsonArray();
         for (JsonObject m : ownSorted(store, user)) {
             List<String> tree = Agents.treeIds(store, Data.str(m, "merchantId"));
@@ -249,6 +254,10 @@ public class MenuHandler implements TradeModule {
                 }
                 boolean active = "1".equals(Data.str(t, "activate"));
                 byActivity.get(type)[active ? 0 : 1]++;
+                if (counted.contains(Data.str(t, "psam"))) {
+                    continue;
+                }
+                counted.add(Data.str(t, "psam"));
                 if (active) {
                     activate++;
                 } else {

@@ -97,6 +97,17 @@ public class StubServer {
         }
     }
 
+    /** 为 phone 的账号建立会话（如同登录），返回 Cookie 头的值 "MSPAYSESSION=..."，供测试放进 app 的 cookie 存储。 */
+    public String openSession(String phone) {
+        synchronized (store) {
+            JsonObject user = store.userByPhone(phone);
+            if (user == null) {
+                throw new IllegalArgumentException("no account " + phone);
+            }
+            return SESSION_COOKIE + "=" + store.openSession(user);
+        }
+    }
+
     /** 让 phone 的会话失效：之后该账号需登录的请求都回 2000。 */
     public void expireSession(String phone) {
         synchronized (store) {
@@ -104,6 +115,19 @@ public class StubServer {
             if (user != null) {
                 store.closeSessions(user);
             }
+        }
+    }
+
+    /**
+     * 登记一张身份证照片，使 U066 能“识别”它（本替身没有 OCR 引擎，只认登记过的图片）。
+     * side 0 人像面：fields 含 name、identityNo、sex、address、nationCode、birthDate；side 1 国徽面：validity（如 20200101-20400101）。
+     */
+    public void registerIdCard(byte[] image, String side, JsonObject fields) {
+        JsonObject row = fields.deepCopy();
+        row.addProperty("sha1", FaceOcrHandler.sha1(image));
+        row.addProperty("side", side);
+        synchronized (store) {
+            store.table("idCards").add(row);
         }
     }
 

@@ -5,7 +5,7 @@ import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
 import com.orhanobut.logger.Logger;
-import com.galsara.vallebex.lib_common.UserInfo;
+import com.galsara.vallebex.lib_common.UserHelper;
 
 import org.acra.collector.CrashReportData;
 import org.acra.sender.ReportSender;
@@ -40,13 +40,13 @@ public class BugSender implements ReportSender {
         builder.append("---------------------->:\n");
         builder.append("============用户信息----------->:\n");
         // Each getter's value is appended as returned. A null comes out as the text "null".
-        builder.append("============用户ID:").append(UserInfo.getUserId()).append("\n");
-        builder.append("============分润ID:").append(UserInfo.getProfitId()).append("\n");
-        builder.append("============用户状态:").append(UserInfo.getUserStatus()).append("\n");
-        builder.append("============手机:").append(UserInfo.getPhone()).append("\n");
-        builder.append("============姓名:").append(UserInfo.getName()).append("\n");
-        builder.append("============城市:").append(UserInfo.getCity()).append("\n");
-        builder.append("============地区:").append(UserInfo.getArea()).append("\n");
+        builder.append("============用户ID:").append(UserHelper.getUserId()).append("\n");
+        builder.append("============分润ID:").append(UserHelper.getMerchantId()).append("\n");
+        builder.append("============用户状态:").append(UserHelper.getIdentifyStatus()).append("\n");
+        builder.append("============手机:").append(UserHelper.getUserAccount()).append("\n");
+        builder.append("============姓名:").append(UserHelper.getRealName()).append("\n");
+        builder.append("============城市:").append(UserHelper.getCityName()).append("\n");
+        builder.append("============地区:").append(UserHelper.getArea()).append("\n");
         builder.append("===========================================\n");
         builder.append("==============崩溃日志===================\n");
         builder.append("===========================================\n");

@@ -67,7 +67,7 @@ public class EarningsFragment extends BaseFragment {
 
         // Only a visible tab sends a query, and each switch back to this tab sends a new one.
         if(isVisibleToUser){
-            NetworkManager.addToActivityScope(new EarningsRepository().queryEarnings());
+            NetworkManager.addToActivityScope(new EarningsRepository().fetchEarnings());
         }
 
 

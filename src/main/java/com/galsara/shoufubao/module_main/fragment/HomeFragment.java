@@ -83,9 +83,9 @@ public class HomeFragment extends BaseFragment{
         super.onResume();
         // All three queries run on every resume, so values changed on another screen show when the
         // user comes back.
-        NetworkManager.addToActivityScope(new UserRepository().queryProfit());
-        NetworkManager.addToActivityScope(new UserRepository().queryMenuState());
-        NetworkManager.addToActivityScope(new UserRepository().queryMessageState());
+        NetworkManager.addToActivityScope(new UserRepository().fetchUserProfit());
+        NetworkManager.addToActivityScope(new UserRepository().fetchOrderBadge());
+        NetworkManager.addToActivityScope(new UserRepository().fetchMessageCount());
     }
 
     /**
@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment{
                        public void onRightClick(TextView tv) {
 
                        }
-                   }).setSingleButton(true).setCancelable(false);
+                   }).showButtons(true).setCancelable(false);
                 }else {
                     ARouter.getInstance().build("/menu/message/").navigation();
                 }
@@ -172,7 +172,7 @@ public class HomeFragment extends BaseFragment{
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
-                            NetworkManager.addToActivityScope(new UserRepository().queryProfit());
+                            NetworkManager.addToActivityScope(new UserRepository().fetchUserProfit());
                         }
                     });
                 }else {
@@ -191,10 +191,10 @@ public class HomeFragment extends BaseFragment{
             public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh reloads user info in the global scope and repeats the three
                 // onResume queries in the activity scope.
-                NetworkManager.addToGlobalScope(new ApiService().refreshUserInfo());
-                NetworkManager.addToActivityScope(new UserRepository().queryProfit());
-                NetworkManager.addToActivityScope(new UserRepository().queryMenuState());
-                NetworkManager.addToActivityScope(new UserRepository().queryMessageState());
+                NetworkManager.addToGlobalScope(new ApiService().fetchUser());
+                NetworkManager.addToActivityScope(new UserRepository().fetchUserProfit());
+                NetworkManager.addToActivityScope(new UserRepository().fetchOrderBadge());
+                NetworkManager.addToActivityScope(new UserRepository().fetchMessageCount());
                 refreshLayout.finishRefresh(1500 , true);
             }
         });
@@ -215,7 +215,7 @@ public class HomeFragment extends BaseFragment{
         // The ticker gets "0.00" before the new profit on every update. The latest profit is kept
         // in profitMoney for the profit screen.
         tickerMoney.setText("0.00",false);
-        tickerMoney.a((_money.getProfit()),true);
+        tickerMoney.setText((_money.getProfit()),true);
         profitMoney = _money.getProfit();
     }
 
@@ -239,7 +239,7 @@ public class HomeFragment extends BaseFragment{
         BannerView bannerView = rootView.findViewById(R.id.main_home_banner_ad);
         bannerView.setAdapter(new BannerView.BannerAdapter<CardView, Integer>() {
             @Override
-            public void bindView(BannerView banner, CardView itemView, Integer integer, int position) {
+            public void onBindView(BannerView banner, CardView itemView, Integer integer, int position) {
                 ImageView img = itemView.findViewById(R.id.img_home_banner_item);
                 ImageUtils.loadResourceImage(integer, img);
             }

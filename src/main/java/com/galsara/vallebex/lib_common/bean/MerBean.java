@@ -15,6 +15,20 @@ public class MerBean {
      */
     private String superior;
 
+    /**
+     * 账号的返现余额、分润余额、总余额(U055 下发)。
+     */
+    private String backAmt;
+
+    /**
+     * 账号所属服务商的名称。
+     */
+    private String agentName;
+
+    private String balance;
+
+    private String total;
+
     public String getAccount() {
         return account;
     }
@@ -25,5 +39,21 @@ public class MerBean {
 
     public String getSuperior() {
         return superior;
+    }
+
+    public String getBackAmt() {
+        return backAmt;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getAgentName() {
+        return agentName;
     }
 }

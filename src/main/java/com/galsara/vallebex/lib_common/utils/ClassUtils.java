@@ -85,7 +85,13 @@ public class ClassUtils {
     public static Class<?> getSuperClassGenricType(Class<?> clazz) {
         Type genType = clazz.getGenericSuperclass();
         if (!(genType instanceof ParameterizedType)) {
-            return null;
+            Class<?> superClass = clazz.getSuperclass();
+            if (superClass == null || superClass == Object.class) {
+                return null;
+            }
+            // 直接继承了原始类型(如 new ResultSubscriber(){})：onSuccess 收 Object，照原文(String)交出；
+            // 否则类型参数在更上一层。
+            return superClass.getTypeParameters().length > 0 ? String.class : getSuperClassGenricType(superClass);
         }
         Type[] params = ((ParameterizedType) genType).getActualTypeArguments();
         if (params.length == 0) {

@@ -261,7 +261,7 @@ public class StringUtils {
     }
 
     /**
-     * Only 11-character values are passed to m.e. Anything else gets a fixed mask.
+     * Only 11-character values are passed to RxDataTool.hideMobilePhone4. Anything else gets a fixed mask.
      */
     public static String hidePhone(String phone) {
         if (TextUtils.isEmpty(phone) || phone.length() != 11) return "*****";
@@ -269,7 +269,7 @@ public class StringUtils {
     }
 
     /**
-     * Values of eight characters or fewer are never passed to m.f.
+     * Values of eight characters or fewer are never passed to RxDataTool.formatCard.
      */
     public static String hideCard(String cardNum) {
         if (TextUtils.isEmpty(cardNum) || cardNum.length() <= 8) return "**";

@@ -49,7 +49,7 @@ public class ActivateBcDetailActivity extends BaseActionBarActivity {
         // Injection must run before the request, which reads the injected fields.
         ARouter.getInstance().inject(this);
         // The result arrives later through the returnData subscriber, not as a return value.
-        NetworkManager.subscribeRequest(new MenuRequests().queryFeunrunSecondDetail(activityId, profitTypeCode, accountNo, flag));
+        NetworkManager.addToActivityScope(new MenuRequests().queryFeunrunSecondDetail(activityId, profitTypeCode, accountNo, flag));
     }
 
     /**

@@ -48,7 +48,7 @@ public class FenrunDetailSecondActivity extends BaseActionBarActivity {
         // Injection must run before the request, which reads the injected fields.
         ARouter.getInstance().inject(this);
         // The result comes back through the returnData subscriber.
-        NetworkManager.subscribeRequest(new MenuRequests().queryFeunrunSecondDetail(activityId, profitTypeCode, accountNo, flag));
+        NetworkManager.addToActivityScope(new MenuRequests().queryFeunrunSecondDetail(activityId, profitTypeCode, accountNo, flag));
     }
 
     /**

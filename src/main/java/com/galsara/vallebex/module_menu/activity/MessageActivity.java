@@ -38,7 +38,7 @@ public class MessageActivity extends BaseActionBarActivity {
     private List<MessageItem> messageList;
     private MessageAdapter adapter;
     /**
-     * Pages start at 1. b() resets it to 1, and only returnMessageList advances it, after a
+     * Pages start at 1. onRefresh() resets it to 1, and only returnMessageList advances it, after a
      * non-empty page arrives.
      */
     private int pageNo = 1;
@@ -86,8 +86,8 @@ public class MessageActivity extends BaseActionBarActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Sends the current pageNo without resetting it, with false as the third argument;
-                // b() sends true.
-                NetworkManager.sendRequest(new MenuRequests()
+                // onRefresh() sends true.
+                NetworkManager.addToActivityScope(new MenuRequests()
                         .queryMessageList(pageNo, pageSize, false));
             }
 
@@ -95,7 +95,7 @@ public class MessageActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before the request so page 1 is fetched again.
                 pageNo = 1;
-                NetworkManager.sendRequest(new MenuRequests()
+                NetworkManager.addToActivityScope(new MenuRequests()
                         .queryMessageList(pageNo, pageSize, true));
             }
         });
@@ -177,10 +177,10 @@ public class MessageActivity extends BaseActionBarActivity {
                             // The row is closed first in both branches.
                             slideLayout.close();
                             if (view.equals(helper.getView(R.id.btnDelete))) {
-                                NetworkManager.sendRequestGlobal(new MenuRequests()
+                                NetworkManager.addToGlobalScope(new MenuRequests()
                                         .deleteMessage(item));
                             } else if (view.equals(slideLayout)) {
-                                NetworkManager.sendRequestGlobal(new MenuRequests()
+                                NetworkManager.addToGlobalScope(new MenuRequests()
                                         .markMessageRead(item));
                                 ARouter.getInstance().build("/lib/webview/")
                                         .withString("url", item.getMsgUrl() + item.getData())

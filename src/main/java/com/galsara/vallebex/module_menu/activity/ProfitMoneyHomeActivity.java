@@ -87,7 +87,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         binding.appBar.addOnOffsetChangedListener(offsetListener);
         binding.collapsToolbar.setTitle("");
         binding.collapsToolbar.setCollapsedTitleTextAppearance(R.style.AppTextviewStyle);
-        binding.collapsToolbar.setExpandedTitleColor(Color.parseColor(""));
+        binding.collapsToolbar.setExpandedTitleColor(Color.TRANSPARENT);
         binding.collapsToolbar.setExpandedTitleGravity(Gravity.CENTER);
         binding.collapsToolbar.setCollapsedTitleTextColor($R().getColor(R.color.fontWHITE));
     }
@@ -113,7 +113,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         queryKey = userNo;
 
         //获取===>门店收益列表
-        NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,true, userNo));
+        NetworkManager.addToActivityScope(new MenuRequests().queryPlatformList(pageNo, pageSize,true, userNo));
         binding.setUi(homeUI);
     }
 
@@ -128,14 +128,14 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 //上拉加载更多
-                NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,false, userNo));
+                NetworkManager.addToActivityScope(new MenuRequests().queryPlatformList(pageNo, pageSize,false, userNo));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 pageNo = 1;
-                NetworkManager.request(new MenuRequests().queryPlatformList(pageNo, pageSize,true,userNo));
+                NetworkManager.addToActivityScope(new MenuRequests().queryPlatformList(pageNo, pageSize,true,userNo));
             }
         });
         //=======Item click===========
@@ -158,7 +158,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
                         }else if (view.equals(binding.layoutWithMoneyButton)) {
                             if (!"1".equals(UserHelper.getUser().getOutStatus())) {
                                 DialogUtils
-                                        .showTip(
+                                        .showMessageDialog(
                                                 "该用户已受限，无法提现。 如有疑问请联系客服：400-0000000")
                                         .setCancelable(false);
                                 return;
@@ -170,21 +170,21 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
                             typeFilter = "";
                             pageNo = 1;
                             binding.setRecyAdapter(fenRunAdapter);
-                            NetworkManager.request(new MenuRequests().queryFenRunFanxianList(pageNo, pageSize,userNo,queryKey,typeFilter,true,"",homeUI.getTradeCode()));
+                            NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(pageNo, pageSize,userNo,queryKey,typeFilter,true,"",homeUI.getTradeCode()));
                         } else if (view.equals(binding.llTypeFanxian)) {
                             scrollToPosition(0);
                             homeUI.setTypeValue(1);
                             typeFilter = "";
                             pageNo = 1;
                             binding.setRecyAdapter(fenRunAdapter);
-                            NetworkManager.request(new MenuRequests().queryFenRunFanxianList(pageNo, pageSize,userNo,queryKey,typeFilter,true,"",homeUI.getTradeCode()));
+                            NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(pageNo, pageSize,userNo,queryKey,typeFilter,true,"",homeUI.getTradeCode()));
                         } else if (view.equals(binding.llTypeTixian)) {
                             scrollToPosition(0);
                             homeUI.setTypeValue(2);
                             pageNo = 1;
                             typeFilter = "";
                             binding.setRecyAdapter(withdrawAdapter);
-                            NetworkManager.request(new MenuRequests().queryWithdrawList(pageNo, pageSize, userNo,queryKey,true,"",""));
+                            NetworkManager.addToActivityScope(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, userNo,queryKey,true,"",""));
                         }
                     }
                 });
@@ -194,21 +194,21 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     @Subscribe
     public void returnPlatformList(PageData<PlatformItemEntity> data) {
         //停止加载
-        data.stopLoading(binding.refreshLayout);
+        data.finishPage(binding.refreshLayout);
         //获得后台加载列表的表现
-        data.updateLoadMoreState(binding.refreshLayout, pageSize);
+        data.finishPageWithSize(binding.refreshLayout, pageSize);
 
-        if (data.isRefresh()) {
+        if (data.isHasMore()) {
             platformList.clear();
         }
 
-        if (data.isSuccess()) {
+        if (data.isLastPage()) {
             if (data.getList() != null && data.getList().size() > 0) {
                 pageNo++;
                 platformList.addAll(data.getList());
             }
         }
-        platformAdapter.a(platformList);
+        platformAdapter.setNewData(platformList);
     }
 
     //=====分润返现列表====
@@ -216,20 +216,20 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     public void returnFeunFanxianList(PageData<ItemFenRunFanxianEntity> data) {
         if (!"00".equals(typeFilter)) {
             //停止加载
-            data.stopLoading(binding.refreshLayout);
+            data.finishPage(binding.refreshLayout);
             //获得后台加载列表的表现
-            data.updateLoadMoreState(binding.refreshLayout, pageSize);
+            data.finishPageWithSize(binding.refreshLayout, pageSize);
 
-            if (data.isRefresh()) {
+            if (data.isHasMore()) {
                 fenRunFanxianList.clear();
             }
 
-            if (data.isSuccess() && data.getList() != null && data.getList().size() > 0) {
+            if (data.isLastPage() && data.getList() != null && data.getList().size() > 0) {
                 pageNo++;
                 fenRunFanxianList.addAll(data.getList());
-                this.fenRunAdapter.a(this.fenRunFanxianList);
+                this.fenRunAdapter.setNewData(this.fenRunFanxianList);
             } else {
-                ((FenRunAdapter) this.fenRunAdapter).a((List<ItemFenRunFanxianEntity>) null);
+                ((FenRunAdapter) this.fenRunAdapter).setNewData((List<ItemFenRunFanxianEntity>) null);
             }
         }
     }
@@ -239,18 +239,18 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     public void returnWithdrawList(PageData<ItemWithdrawNoteEntity> data) {
         if ("00".equals(typeFilter)) {
             //停止加载
-            data.stopLoading(binding.refreshLayout);
+            data.finishPage(binding.refreshLayout);
             //获得后台加载列表的表现
-            data.updateLoadMoreState(binding.refreshLayout, pageSize);
-            if (data.isRefresh()) {
+            data.finishPageWithSize(binding.refreshLayout, pageSize);
+            if (data.isHasMore()) {
                 withdrawNoteList.clear();
             }
-            if (data.isSuccess() && data.getList() != null && data.getList().size() > 0) {
+            if (data.isLastPage() && data.getList() != null && data.getList().size() > 0) {
                 pageNo++;
                 withdrawNoteList.addAll(data.getList());
-                withdrawAdapter.a(withdrawNoteList);
+                withdrawAdapter.setNewData(withdrawNoteList);
             } else {
-                ((WithdrawNoteAdapter) withdrawAdapter).a((List<ItemWithdrawNoteEntity>) null);
+                ((WithdrawNoteAdapter) withdrawAdapter).setNewData((List<ItemWithdrawNoteEntity>) null);
             }
         }
     }

@@ -50,7 +50,7 @@ public class TermlManagerHomeActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        NetworkManager.request(new MenuRequests().queryTerminalActivateCount());
+        NetworkManager.addToActivityScope(new MenuRequests().queryTerminalActivateCount());
     }
 
     private void initView() {

@@ -117,18 +117,18 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                         if (view.getId() == R.id.tv_select_account) {
                             // The list is kept after the first delivery, so later taps reuse it
                             // instead of requesting it again.
-                            if (null != merchantList && merchantList.getMerchants().size() > 0) {
+                            if (null != merchantList && merchantList.getAccounts().size() > 0) {
                                 returnMerList(merchantList);
                             } else {
-                                NetworkManager.request(new ApiService().loadMerchants(true,false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true,false));
                             }
                         } else if (view.equals(binding.selectTradeType)) {
                             // With no account chosen, trade types are queried without a merchant
                             // id; otherwise they are queried for merchantIdFilter.
                             if (TextUtils.isEmpty(accountFilter)) {
-                                NetworkManager.request(new MenuRequests().queryTradeTypeList("", "2"));
+                                NetworkManager.addToActivityScope(new MenuRequests().queryTradeTypeList("", "2"));
                             } else {
-                                NetworkManager.request(new MenuRequests().queryTradeTypeList(merchantIdFilter, ""));
+                                NetworkManager.addToActivityScope(new MenuRequests().queryTradeTypeList(merchantIdFilter, ""));
                             }
                         }
                     }
@@ -153,10 +153,10 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                 // passes true, and the handlers clear the list when the response reports
                 // isRefresh().
                 if ("00".equals(typeCode)) {
-                    NetworkManager.request(new MenuRequests().
+                    NetworkManager.addToActivityScope(new MenuRequests().
                             queryWithdrawNoteList(pageNo, pageSize, beginDate, endDate, false, accountFilter, homeUi.getTradeCode()));
                 } else {
-                    NetworkManager.request(new MenuRequests().
+                    NetworkManager.addToActivityScope(new MenuRequests().
                             queryProfitDetail(pageNo, pageSize, beginDate, endDate, typeCode, false, accountFilter, homeUi.getTradeCode()));
                 }
             }
@@ -165,10 +165,10 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 if ("00".equals(typeCode)) {
-                    NetworkManager.request(new MenuRequests().queryWithdrawNoteList(
+                    NetworkManager.addToActivityScope(new MenuRequests().queryWithdrawNoteList(
                             pageNo, pageSize, beginDate, endDate, true, accountFilter, homeUi.getTradeCode()));
                 } else {
-                    NetworkManager.request(new MenuRequests().queryProfitDetail(
+                    NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(
                             pageNo, pageSize, beginDate, endDate, typeCode, true, accountFilter, homeUi.getTradeCode()));
                 }
             }
@@ -184,7 +184,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                             typeCode = "01";
                             pageNo = 1;
                             binding.setRecyAdapter(fenRunAdapter);
-                            NetworkManager.request(new MenuRequests().
+                            NetworkManager.addToActivityScope(new MenuRequests().
                                     queryProfitDetail(pageNo, pageSize, beginDate, endDate,
                                             typeCode, true, accountFilter, homeUi.getTradeCode()));
                         } else if (view.equals(binding.llTypeFanxian)) {
@@ -193,7 +193,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                             typeCode = "02";
                             pageNo = 1;
                             binding.setRecyAdapter(fenRunAdapter);
-                            NetworkManager.request(new MenuRequests().
+                            NetworkManager.addToActivityScope(new MenuRequests().
                                     queryProfitDetail(pageNo, pageSize, beginDate, endDate,
                                             typeCode, true, accountFilter, homeUi.getTradeCode()));
                         } else if (view.equals(binding.llTypeTixian)) {
@@ -202,7 +202,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                             pageNo = 1;
                             typeCode = "00";
                             binding.setRecyAdapter(withdrawAdapter);
-                            NetworkManager.request(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate, endDate,
+                            NetworkManager.addToActivityScope(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate, endDate,
                                     true, accountFilter, homeUi.getTradeCode()));
                         } else if (view.equals(binding.selectBeginDate)) {
                             showDatePicker(true);
@@ -216,10 +216,10 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                             endDate = homeUi.getEndDate().replace("-", "");
                             pageNo = 1;
                             if ("00".equals(typeCode)) {
-                                NetworkManager.request(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate,
+                                NetworkManager.addToActivityScope(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate,
                                         endDate, true, accountFilter, homeUi.getTradeCode()));
                             } else {
-                                NetworkManager.request(new MenuRequests().queryProfitDetail(
+                                NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(
                                         pageNo, pageSize, beginDate, endDate, typeCode,
                                         true, accountFilter, homeUi.getTradeCode()));
                             }
@@ -229,7 +229,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
     }
 
     private void initData() {
-        NetworkManager.request(new ApiService().loadMerchants(false,true));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false,true));
         homeUi = new ProfitMoneyHomeUI();
         homeUi.setTypeValue(0);
         homeUi.setShowMoney(true);
@@ -250,7 +250,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         if (!TextUtils.isEmpty(accountNo)) {
             accountFilter = accountNo;
         }
-        NetworkManager.request(
+        NetworkManager.addToActivityScope(
                 new MenuRequests().queryProfitDetail(pageNo, pageSize, beginDate, endDate,
                         typeCode, true, accountFilter, homeUi.getTradeCode()));
         binding.setUi(homeUi);
@@ -272,10 +272,10 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                 // Changing the trade type restarts paging from page 1 for the current tab.
                 pageNo = 1;
                 if ("00".equals(typeCode)) {
-                    NetworkManager.request(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate,
+                    NetworkManager.addToActivityScope(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate,
                             endDate, true, accountFilter, homeUi.getTradeCode()));
                 } else {
-                    NetworkManager.request(new MenuRequests().queryProfitDetail(
+                    NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(
                             pageNo, pageSize, beginDate, endDate, typeCode,
                             true, accountFilter, homeUi.getTradeCode()));
                 }
@@ -290,16 +290,16 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         if ("00".equals(typeCode)) {
             return;
         }
-        data.finishLoading(binding.refreshLayout);
-        data.updateLoadMore(binding.refreshLayout, pageSize);
-        if (data.isRefresh()) {
+        data.finishPage(binding.refreshLayout);
+        data.finishPageWithSize(binding.refreshLayout, pageSize);
+        if (data.isHasMore()) {
             fenRunList.clear();
         }
         // pageNo advances only when this page actually added rows.
-        if (data.isSuccess() && data.getList() != null && data.getList().size() > 0) {
+        if (data.isLastPage() && data.getList() != null && data.getList().size() > 0) {
             pageNo++;
             fenRunList.addAll(data.getList());
-            fenRunAdapter.a(fenRunList);
+            fenRunAdapter.setNewData(fenRunList);
         } else {
             fenRunAdapter.setNewData((List) null);
         }
@@ -311,15 +311,15 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
         if (!"00".equals(typeCode)) {
             return;
         }
-        data.finishLoading(binding.refreshLayout);
-        data.updateLoadMore(binding.refreshLayout, pageSize);
-        if (data.isRefresh()) {
+        data.finishPage(binding.refreshLayout);
+        data.finishPageWithSize(binding.refreshLayout, pageSize);
+        if (data.isHasMore()) {
             withdrawList.clear();
         }
-        if (data.isSuccess() && data.getList() != null && data.getList().size() > 0) {
+        if (data.isLastPage() && data.getList() != null && data.getList().size() > 0) {
             pageNo++;
             withdrawList.addAll(data.getList());
-            withdrawAdapter.a(withdrawList);
+            withdrawAdapter.setNewData(withdrawList);
         } else {
             withdrawAdapter.setNewData((List) null);
         }
@@ -329,14 +329,14 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
     public void returnMerList(MerAccountList merAccountList) {
 
         this.merchantList = merAccountList;
-        if (this.merchantList == null || this.merchantList.getMerchants().size() < 1) {
+        if (this.merchantList == null || this.merchantList.getAccounts().size() < 1) {
             DialogUtils.showToast("获取分润商户列表失败，请重新获取!");
             return;
         }
 
         // When isShowPicker() is false, only the label and filters are set, and the flag is
         // switched on so the next tap opens the picker from the cached list.
-        if (merAccountList.isShowPicker()) {
+        if (merAccountList.isChecked()) {
             DialogUtils.showPicker(this.merchantList.getAccountNames(), null, null, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -353,14 +353,14 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                         accountFilter = "";
                     } else {
                         accountFilter = accountName;
-                        merchantIdFilter = merchantList.getMerchants().get(options1).getMerchantId();
+                        merchantIdFilter = merchantList.getAccounts().get(options1).getMerchantId();
                     }
                     pageNo = 1;
                     if ("00".equals(typeCode)) {
-                        NetworkManager.request(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate,
+                        NetworkManager.addToActivityScope(new MenuRequests().queryWithdrawNoteList(pageNo, pageSize, beginDate,
                                 endDate, true, accountFilter, homeUi.getTradeCode()));
                     } else {
-                        NetworkManager.request(new MenuRequests().queryProfitDetail(
+                        NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(
                                 pageNo, pageSize, beginDate, endDate, typeCode,
                                 true, accountFilter, homeUi.getTradeCode()));
                     }
@@ -370,13 +370,13 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
             // With no routed account, the label shows the first account name and no account filter
             // is applied.
             if (TextUtils.isEmpty(accountNo)) {
-                merAccountList.setShowPicker(true);
+                merAccountList.setChecked(true);
                 binding.tvSelectAccount.setText(this.merchantList.getAccountNames().get(0));
                 accountFilter = "";
             } else {
                 // A routed account is shown and used for filtering, together with the routed
                 // merchant id.
-                merAccountList.setShowPicker(true);
+                merAccountList.setChecked(true);
                 binding.tvSelectAccount.setText(accountNo);
                 accountFilter = "" + accountNo;
                 merchantIdFilter = "" + merchantId;

@@ -11,7 +11,7 @@ import com.galsara.vallebex.lib_common.utils.StringUtils;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.api.MenuRequests;
 import com.galsara.vallebex.module_menu.bean.ItemFenRunFanxianEntity;
-import com.galsara.vallebex.module_menu.bean.WeiActivateBuchaDetailEntity;
+import com.galsara.vallebex.module_menu.bean.FeunrunSecondDetailEntity;
 import com.galsara.vallebex.module_menu.databinding.ActivityWeiActivateBuchaDetail1Binding;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +51,7 @@ public class WeiActivateBuchaDetail1Activity extends BaseActionBarActivity {
      * This relies on item already being injected. It is dereferenced here without a null check.
      */
     @Subscribe
-    public void returnData(WeiActivateBuchaDetailEntity entity) {
+    public void returnData(FeunrunSecondDetailEntity entity) {
         // Concatenating with "" shows a null value as the text "null".
         binding.tvTrofitType.setText(""+entity.getTransMethod());
         // A "WKK" code in either field shows the amount as negative and labels the time as

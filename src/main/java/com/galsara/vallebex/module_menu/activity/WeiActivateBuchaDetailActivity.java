@@ -12,7 +12,7 @@ import com.galsara.vallebex.lib_common.utils.StringUtils;
 import com.galsara.vallebex.module_menu.R;
 import com.galsara.vallebex.module_menu.api.MenuRequests;
 import com.galsara.vallebex.module_menu.bean.ItemFenRunFanxianEntity;
-import com.galsara.vallebex.module_menu.bean.WeiActivateBuchaDetailEntity;
+import com.galsara.vallebex.module_menu.bean.FeunrunSecondDetailEntity;
 import com.galsara.vallebex.module_menu.databinding.ActivityWeiActivateBuchaDetailBinding;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -52,7 +52,7 @@ public class WeiActivateBuchaDetailActivity extends BaseActionBarActivity {
      * Uses item without a null check, so it depends on a successful injection in onCreate.
      */
     @Subscribe
-    public void returnData(WeiActivateBuchaDetailEntity entity) {
+    public void returnData(FeunrunSecondDetailEntity entity) {
         // Each ""+ concatenation shows a null field as the text "null".
         binding.tvTrofitType.setText(""+entity.getTransMethod());
         // A "BC" code in either profitTypeCode or cashType prefixes the amount with a minus sign.

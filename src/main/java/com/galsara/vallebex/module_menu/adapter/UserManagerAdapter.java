@@ -66,7 +66,7 @@ public class UserManagerAdapter extends BaseQuickAdapter<UserManagerItem, BaseVi
             if (v.equals(helper.getView(R.id.tv_name))) {
               DialogUtils.showCancelableDialog("确定设置帐号:"+item.getAccountNo().getValue()+"\n为默认帐号？", "确定", new MessageDialog.MessageClickListener() {
                 @Override public void onRightClick(TextView textView) {
-                  new LoginPresenter().setDefaultAccount(textView, item.getAccountNo().getValue());
+                  new LoginPresenter().postAccount(textView, item.getAccountNo().getValue());
                 }
               }).setLifecycleAware(false);
             } else if (v.equals(helper.getView(R.id.tv_search))) {
@@ -91,7 +91,7 @@ public class UserManagerAdapter extends BaseQuickAdapter<UserManagerItem, BaseVi
               }
               DialogUtils.showCancelableDialog(content, "确定", new MessageDialog.MessageClickListener() {
                 @Override public void onRightClick(TextView textView) {
-                  new LoginPresenter().unbindAccount(textView, item.getAccountNo().getValue());
+                  new LoginPresenter().animateThenPost(textView, item.getAccountNo().getValue());
                 }
               }).setLifecycleAware(false);
             }

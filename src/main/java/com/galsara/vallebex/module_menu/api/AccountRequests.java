@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
-import com.galsara.vallebex.lib_common.http.HttpCallback;
+import com.galsara.vallebex.lib_common.http.ResultSubscriber;
 import com.galsara.vallebex.module_menu.bean.UserManagerItem;
 
 import java.lang.reflect.Type;
@@ -14,24 +14,24 @@ import java.util.List;
 public class AccountRequests {
 
     public io.reactivex.disposables.Disposable bindAccount(String accountNo, String account) {
-        return NetworkManager.request(AccountApi.getInstance().verifyPassword(accountNo, account), new HttpCallback() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyPassword(accountNo, account), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
 
             public void handleResponse(String rrnStr) {
                 final String title = "绑定账号成功！";
-                DialogUtils.showMessage(title, true);
+                DialogUtils.showDialog(title, true);
             }
         });
     }
 
     public io.reactivex.disposables.Disposable submitAccountForm(String data) {
-        return NetworkManager.request(AccountApi.getInstance().queryAccount(data), new HttpCallback() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().queryAccount(data), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -45,9 +45,9 @@ public class AccountRequests {
     }
 
     public io.reactivex.disposables.Disposable unbindAccount(String guanliren) {
-        return NetworkManager.request(AccountApi.getInstance().queryAccountInfo(guanliren), new HttpCallback() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().queryAccountInfo(guanliren), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -62,9 +62,9 @@ public class AccountRequests {
     }
 
     public io.reactivex.disposables.Disposable queryUserManagerList() {
-        return NetworkManager.request(AccountApi.getInstance().queryUserAccounts(), new HttpCallback() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().queryUserAccounts(), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }

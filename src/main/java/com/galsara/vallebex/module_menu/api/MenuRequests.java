@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
-import com.galsara.vallebex.lib_common.http.HttpCallback;
+import com.galsara.vallebex.lib_common.http.ResultSubscriber;
 import com.galsara.vallebex.module_menu.bean.BuchaEntity;
 import com.galsara.vallebex.module_menu.bean.BuchaGatherUI;
 import com.galsara.vallebex.module_menu.bean.FeunrunSecondDetailEntity;
@@ -22,8 +22,8 @@ import com.galsara.vallebex.module_menu.bean.ShouyiGatherEntity;
 import com.galsara.vallebex.module_menu.bean.ShouyiGatherUI;
 import com.galsara.vallebex.module_menu.bean.TerminalActivateCount;
 import com.galsara.vallebex.module_menu.bean.TodayProfitMoneyList;
-import com.galsara.vallebex.module_menu.bean.TradeType;
-import com.galsara.vallebex.module_menu.bean.WeiActivateBuchaDetailEntity;
+import vallebex.galsara.com.module_proxy.bean.TradeType;
+import com.galsara.vallebex.module_menu.bean.FeunrunSecondDetailEntity;
 import com.galsara.vallebex.module_menu.tradetype.TradeTypeList;
 
 import java.lang.reflect.Type;
@@ -36,9 +36,9 @@ import org.json.JSONObject;
 public class MenuRequests {
 
     public io.reactivex.disposables.Disposable queryBuchaGatherDetail(String startTime, BuchaGatherUI buchaGatherUI, final String payType) {
-        return NetworkManager.request(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -73,9 +73,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryBuchaGatherTotal(String startTime, BuchaGatherUI buchaGatherUI) {
-        return NetworkManager.request(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -98,9 +98,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryShouyiGatherTotal(String startTime, ShouyiGatherUI shouyiGatherUI) {
-        return NetworkManager.request(GatherApi.getInstance().queryShouyiGather(startTime, shouyiGatherUI), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryShouyiGather(startTime, shouyiGatherUI), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -125,9 +125,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryTradeTypes(String startTime, String activateQueryParamVO) {
-        return NetworkManager.request(GatherApi.getInstance().queryMerchant(startTime, activateQueryParamVO), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryMerchant(startTime, activateQueryParamVO), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -147,9 +147,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryTradeTypeList(String startTime, String activateQueryParamVO) {
-        return NetworkManager.request(GatherApi.getInstance().setMerchantFlag(startTime, activateQueryParamVO), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().setMerchantFlag(startTime, activateQueryParamVO), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -170,9 +170,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable sendAndToast(final String msg) {
-        return NetworkManager.request(GatherApi.getInstance().queryCustomerInfo(msg), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryCustomerInfo(msg), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -182,8 +182,8 @@ public class MenuRequests {
             }
 
             @Override
-            public void onFinish() {
-                super.onFinish();
+            public void onComplete() {
+                super.onComplete();
                 NetworkManager.getEventBus().post(new PageData(true));
             }
 
@@ -195,9 +195,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryShouyiGatherDetail(String type, String startTime, ShouyiGatherUI shouyiGatherUI, final int pageNo, final int pageSize, boolean isLoadMore) {
-        return NetworkManager.request(GatherApi.getInstance().queryShouyiPage(type, startTime, shouyiGatherUI, pageNo, pageSize), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryShouyiPage(type, startTime, shouyiGatherUI, pageNo, pageSize), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -227,9 +227,9 @@ public class MenuRequests {
 
 
     public io.reactivex.disposables.Disposable queryMessageList(final int pageNo, final int pageSize, boolean isLoadMore) {
-        return NetworkManager.request(GatherApi.getInstance().queryPagedList(pageNo, pageSize), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryPagedList(pageNo, pageSize), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -254,9 +254,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryPlatformList(final int pageNo, final int pageSize, boolean isLoadMore, String date) {
-        return NetworkManager.request(GatherApi.getInstance().queryPagedListByDate(pageNo, pageSize, date), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryPagedListByDate(pageNo, pageSize, date), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -281,9 +281,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable markMessageRead(MessageItem messageItem) {
-        return NetworkManager.request(GatherApi.getInstance().updateMessageStatus(messageItem, 1), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().updateMessageStatus(messageItem, 1), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -295,9 +295,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable deleteMessage(MessageItem messageItem) {
-        return NetworkManager.request(GatherApi.getInstance().updateMessageStatus(messageItem, 2), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().updateMessageStatus(messageItem, 2), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -309,7 +309,7 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryTerminalActivateCount() {
-        return NetworkManager.request(GatherApi.getInstance().queryUserData(), new HttpCallback<TerminalActivateCount>() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryUserData(), new ResultSubscriber<TerminalActivateCount>() {
             @Override
             public void onSuccess(TerminalActivateCount data) throws JSONException {
                 NetworkManager.getEventBus().post(data);
@@ -318,9 +318,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryTodayProfitList(final int pageNo, final int pageSize, String transDate, boolean isLoadMore) {
-        return NetworkManager.request(GatherApi.getInstance().querySettleList(pageNo, pageSize, transDate), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().querySettleList(pageNo, pageSize, transDate), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -357,9 +357,9 @@ public class MenuRequests {
 
     public io.reactivex.disposables.Disposable queryProfitDetail(int page, int rows, String startDate, String endDate,
                                  String identity, boolean isLoadMore, String transDate, String type) {
-        return NetworkManager.request(GatherApi.getInstance().queryFilteredRecords(page, rows, startDate, endDate, identity, transDate, type), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryFilteredRecords(page, rows, startDate, endDate, identity, transDate, type), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -399,9 +399,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryFenRunFanxianDetail(ItemFenRunFanxianEntity data, String type) {
-        return NetworkManager.request(GatherApi.getInstance().submitProfitRebate(data, type), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().submitProfitRebate(data, type), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -413,14 +413,14 @@ public class MenuRequests {
 
                         String activityType = obj.getString("activityType");
                         String createDate = obj.getString("createDate");
-                        String profitCode = obj.getString("");
+                        String profitCode = obj.optString("");
                         String psamNo = obj.getString("psamNo");
                         String settlementAmt = obj.getString("settlementAmt");
                         String transAmt = obj.getString("transAmt");
                         String transMethod = obj.getString("transMethod");
                         String accountNo = obj.getString("accountNo");
 
-                        WeiActivateBuchaDetailEntity detailData = new WeiActivateBuchaDetailEntity(activityType, createDate, profitCode,
+                        FeunrunSecondDetailEntity detailData = new FeunrunSecondDetailEntity(activityType, createDate, profitCode,
                                 psamNo, settlementAmt, transAmt, transMethod, accountNo);
 
                         NetworkManager.getEventBus().post(detailData);
@@ -439,9 +439,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryFeunrunSecondDetail(String batchNo, String type, String startDate, String endDate) {
-        return NetworkManager.request(GatherApi.getInstance().submitProfitRebateById(batchNo, type, startDate, endDate), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().submitProfitRebateById(batchNo, type, startDate, endDate), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }
@@ -453,7 +453,7 @@ public class MenuRequests {
 
                         String activityType = obj.getString("activityType");
                         String createDate = obj.getString("createDate");
-                        String profitCode = obj.getString("");
+                        String profitCode = obj.optString("");
                         String psamNo = obj.getString("psamNo");
                         String settlementAmt = obj.getString("settlementAmt");
                         String transAmt = obj.getString("transAmt");
@@ -479,9 +479,9 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryWithdrawNoteList(int pageNo, int pageSize, String start, String end, boolean isLoadMore, String tranDate, String type) {
-        return NetworkManager.request(GatherApi.getInstance().queryRebateRecords(pageNo, pageSize, start, end, tranDate, type), new HttpCallback() {
+        return NetworkManager.requestResponse(GatherApi.getInstance().queryRebateRecords(pageNo, pageSize, start, end, tranDate, type), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object rrnStr) throws Exception {
+            public void onSuccess(String rrnStr) throws Exception {
                 String responseStr = (String) rrnStr;
                 handleResponse(responseStr);
             }

@@ -144,7 +144,7 @@ public class ProfitMoneyHomeUI extends BaseObservable {
      */
     public void initDataByUser(User user) {
         if (user != null) {
-            // An empty or null balance shows "￥0.00"; any other value goes through m.y before the
+            // An empty or null balance shows "￥0.00"; any other value goes through RxDataTool.getAmountValue before the
             // "￥" is added.
             setMoney(TextUtils.isEmpty(user.getBalance())?"￥0.00":"￥"+ RxDataTool.getAmountValue(user.getBalance()));
             setCanMoney(TextUtils.isEmpty(user.getCanBalance())?"￥0.00":"￥"+RxDataTool.getAmountValue(user.getCanBalance()));

@@ -14,7 +14,7 @@ public class TodayProfitMoneyItem4Withdraw extends SectionEntity<TodayProfitMone
      * Header row for the withdraw list: s must not be null, because its month and amount total are
      * copied here.
      */
-    public TodayProfitMoneyItem4Withdraw(boolean isHeader, String header, TodayProfitMoneyList4Withdraw s) {
+    public TodayProfitMoneyItem4Withdraw(boolean isHeader, String header, TodayProfitMoneyList s) {
         super(isHeader, header);
         this.amtSum = s.getAmtSum();
         this.month =s.getMonth();

@@ -16,7 +16,7 @@ import com.galsara.vallebex.module_menu.R;
 
 /**
  * Binding for R.layout.activity_menu_message. Only refreshLayout is exposed; its one variable is a
- * c_2 held in mRecyAdapter.
+ * BaseQuickAdapter held in mRecyAdapter.
  */
 public abstract class ActivityMenuMessageBinding extends ViewDataBinding {
   @NonNull

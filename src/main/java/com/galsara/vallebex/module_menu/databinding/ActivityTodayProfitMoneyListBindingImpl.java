@@ -10,7 +10,7 @@ import com.galsara.vallebex.module_menu.BR;
 import com.galsara.vallebex.module_menu.R;
 
 /**
- * Binds a ProfitMoneyHomeUI and a c_2 adapter to the today-profit list screen. Dirty bits: 0x1 is
+ * Binds a ProfitMoneyHomeUI and a BaseQuickAdapter adapter to the today-profit list screen. Dirty bits: 0x1 is
  * ui replaced or all its properties changed, 0x2 adapter, 0x4 tradeName, 0x8 beginDate, 0x10
  * endDate, 0x20 sumProfit, 0x40 totalEarnings, 0x80 sumAmount, 0x100 cashAmount, 0x200 typeValue,
  * and 0x400 rebind everything.

@@ -35,6 +35,6 @@ public class GuideDialog extends com.vondear.rxtools.view.dialog.RxDialog {
         });
 
         setContentView(view);
-        c();
+        setFullScreen();
     }
 }

@@ -2,7 +2,7 @@ package com.galsara.vallebex.module_menu.tradetype;
 
 import android.text.TextUtils;
 
-import com.galsara.vallebex.module_menu.bean.TradeType;
+import vallebex.galsara.com.module_proxy.bean.TradeType;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -65,7 +65,7 @@ public class ScanCodePayActivity extends BaseActivity{
     private boolean playBeep = true;
     private InactivityTimer scanHelper;
     /**
-     * Starts true, so the first tap on top_mask takes the n() branch and the next tap takes o().
+     * Starts true, so the first tap on top_mask takes the openLight() branch and the next tap takes offLight().
      */
     private boolean flashOn = true;
     private ImageView topMaskView;
@@ -74,7 +74,7 @@ public class ScanCodePayActivity extends BaseActivity{
     private LinearLayout scanHelpLayout;
 
     /**
-     * The setters also copy these into static fields of d_2, so change them only through
+     * The setters also copy these into static fields of CameraManager, so change them only through
      * setCropLeft and setCropTop.
      */
     private int cropLeft = 0;
@@ -291,7 +291,7 @@ public class ScanCodePayActivity extends BaseActivity{
 
     /**
      * Opens the camera on the surface, then scales the crop layout's pixel size to the size from
-     * m(), with x and y swapped. For example, a crop 600 px wide in a 1080 px container with
+     * getCameraResolution(), with x and y swapped. For example, a crop 600 px wide in a 1080 px container with
      * point.y 1920 gives 600*1920/1080 = 1066, because integer division truncates. The scaled
      * width and height are stored as crop left and top.
      */
@@ -326,7 +326,7 @@ public class ScanCodePayActivity extends BaseActivity{
     }
 
     /**
-     * Runs scanHelper.a() and the beep, controlled by playBeep, before the content is handled.
+     * Runs scanHelper.onActivity() and the beep, controlled by playBeep, before the content is handled.
      */
     public void handleDecode(Result result) {
         scanHelper.onActivity();

@@ -86,7 +86,7 @@ public class PayRepository {
      * @return c_2
      */
     public Disposable queryBindCard() {
-        Flowable<BaseResponse> observable = PayApi.getInstance().queryBankCards();
+        Flowable<BaseResponse> observable = PayApi.getInstance().queryBankCards(true);
         return NetworkManager.requestResponse(observable, new ResultSubscriber<BindCardBean>() {
             @Override
             public void onSuccess(BindCardBean bean) {
@@ -154,7 +154,7 @@ public class PayRepository {
      * @return c_2
      */
     public Disposable setDefaultPayCard(PayCardBean card) {
-        Flowable<BaseResponse> observable = PayApi.getInstance().setPassword(card);
+        Flowable<BaseResponse> observable = PayHttpClient.getInstance().setPassword(card.getBankNo());
         return NetworkManager.requestResponse(observable, new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws JSONException {

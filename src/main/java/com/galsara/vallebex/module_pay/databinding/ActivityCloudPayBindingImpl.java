@@ -385,8 +385,8 @@ public class ActivityCloudPayBindingImpl extends ActivityCloudPayBinding impleme
                 // handler != null
                 boolean handlerIsNotNull = (handler) != (null);
                 if (handlerIsNotNull) {
-                    // read handler.onSubmitClick()
-                    handler.onSubmitClick();
+                    // read handler.requestCloudPayExample()
+                    handler.requestCloudPayExample();
                 }
                 break;
             }

@@ -348,11 +348,11 @@ public class IncludePayPasswordBindingImpl extends IncludePayPasswordBinding {
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.value.onNumClick(arg0); 
+            this.value.onDigitClick(arg0); 
         }
     }
     /**
-     * Forwards a delete key click to PayDialog.onDelKey. Its null handling matches
+     * Forwards a delete key click to PayDialog.onDeleteClick. Its null handling matches
      * NumberKeyListener.
      */
     public static class DeleteKeyListener implements android.view.View.OnClickListener{
@@ -363,7 +363,7 @@ public class IncludePayPasswordBindingImpl extends IncludePayPasswordBinding {
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.value.onDelKey(arg0); 
+            this.value.onDeleteClick(arg0); 
         }
     }
     // dirty flag

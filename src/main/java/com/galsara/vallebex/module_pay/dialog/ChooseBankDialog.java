@@ -55,7 +55,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
     public ChooseBankDialog() {
         // The stored value is a list index, not a card ID. It must use the same key as the write
         // in the row click handler, and it is read once, when the dialog is constructed.
-        selectedPosition = NetworkManager.preferences().getInfo().getInt("choose_position_pay", 0);
+        selectedPosition = NetworkManager.getSharedPreferences().getInfo().getInt("choose_position_pay", 0);
     }
 
     @NonNull
@@ -70,13 +70,13 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        NetworkManager.eventBus().unregister(this);
+        NetworkManager.getEventBus().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        NetworkManager.eventBus().register(this);
+        NetworkManager.getEventBus().register(this);
         // bankCardBinding is set in onCreateView, which runs before onResume, so it is not null
         // here.
         bankCardBinding.refreshLayout.autoRefresh();
@@ -95,7 +95,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
         bankCardBinding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                NetworkManager.request(new PayCardRepository().loadBankCardList(pageIndex, pageSize, false));
+                NetworkManager.addToActivityScope(new PayCardRepository().loadBankCardList(pageIndex, pageSize, false));
             }
 
             @Override
@@ -103,7 +103,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
                 // Reset to the first page before the reload. Appending results is what moves
                 // pageIndex on to the next page.
                 pageIndex = 1;
-                NetworkManager.request(new PayCardRepository().loadBankCardList(pageIndex, pageSize, true));
+                NetworkManager.addToActivityScope(new PayCardRepository().loadBankCardList(pageIndex, pageSize, true));
             }
         });
     }
@@ -139,7 +139,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
             pageIndex++;
             bankCards.addAll(data.getList());
         }
-        adapter.a(bankCards);
+        adapter.setNewData(bankCards);
     }
 
 
@@ -182,10 +182,10 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
             RxUtils.clickView(helper.itemView).subscribe(view -> {
                 // The chosen card is posted before dismissing. Its position is saved with
                 // commit(), a synchronous write, so the next dialog reads the new value.
-                NetworkManager.eventBus().post(new PayBankInfoEntity(item.getBankName(), item.getAccountNo(), item.getBankCode(),
+                NetworkManager.getEventBus().post(new PayBankInfoEntity(item.getBankName(), item.getAccountNo(), item.getBankCode(),
                         item.getAccountName(), item.getIdNo()));
                 selectedPosition = helper.getPosition();
-                NetworkManager.preferences().getEdit().putInt("choose_position_pay", selectedPosition).commit();
+                NetworkManager.getSharedPreferences().getEdit().putInt("choose_position_pay", selectedPosition).commit();
                 dismiss();
             });
         }

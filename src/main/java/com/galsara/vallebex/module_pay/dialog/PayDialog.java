@@ -157,7 +157,7 @@ public class PayDialog extends BottomSheetDialogFragment {
 
         PayRepository repo = new PayRepository();
         String qrCode = dialogUi.getDetailsBean().getQrCode();
-        NetworkManager.request(repo.submitPay(qrCode, dialogUi.getCurPayCard(), false, new ResultSubscriber<PayDetailsBean>() {
+        NetworkManager.addToActivityScope(repo.submitPay(qrCode, dialogUi.getCurPayCard(), false, new ResultSubscriber<PayDetailsBean>() {
             @Override
             public void onSuccess(PayDetailsBean stringRespond) throws JSONException {
                 // When the response flags isNeedMoney, the amount is copied from the details given
@@ -191,7 +191,7 @@ public class PayDialog extends BottomSheetDialogFragment {
         // digits are ignored until one is deleted.
         if (dialogUi.getPassword().length() == 6 && dialogUi.getDetailsBean() != null) {
             PayRepository repo = new PayRepository();
-            NetworkManager.request(repo.payOrder(dialogUi.getDetailsBean(), dialogUi.getCurPayCard(), dialogUi.getPassword(), new PayCallback() {
+            NetworkManager.addToActivityScope(repo.payOrder(dialogUi.getDetailsBean(), dialogUi.getCurPayCard(), dialogUi.getPassword(), new PayCallback() {
                 @Override
                 public void onFailed(String err, String code) {
                     PayResultBean resultBean = new PayResultBean();

@@ -9,28 +9,28 @@ import com.log.core.DebugLog;
 import com.vondear.rxtools.RxDataTool;
 import com.vondear.rxtools.RxKeyboardTool;
 import com.galsara.vallebex.lib_common.AppHelper;
-import com.galsara.vallebex.lib_common.MessageHelper;
-import com.galsara.vallebex.lib_common.base.AppCore;
-import com.galsara.vallebex.lib_common.config.PageType;
-import com.galsara.vallebex.lib_common.dialog.TipDialog;
-import com.galsara.vallebex.lib_common.http.HttpCallback;
-import com.galsara.vallebex.lib_common.http.request.CommonRequest;
+import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.config.H5Page;
+import com.galsara.vallebex.lib_common.dialog.MessageDialog;
+import com.galsara.vallebex.lib_common.http.ResultSubscriber;
+import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
-import com.galsara.vallebex.module_pay.api.PayApi;
+import com.galsara.vallebex.module_pay.api.PayRepository;
 import com.galsara.vallebex.module_pay.bean.BindPayCardUI;
 import com.galsara.vallebex.module_pay.bean.CloudPayUI;
 import com.galsara.vallebex.module_pay.bean.PayCardBean;
 import com.galsara.vallebex.module_pay.bean.PayDetailsBean;
 import com.galsara.vallebex.module_pay.dialog.PayDialog;
-import com.galsara.vallebex.module_pay.event.PayEvent;
+import com.galsara.vallebex.module_pay.event.PayDetailsEvent;
 
 import java.util.List;
 
 import org.json.JSONException;
 
 /**
- * Validates user input, then queues PayApi or CommonRequest calls through
- * AppCore.addToActivityScope. Nothing is sent when validation fails.
+ * Validates user input, then queues PayRepository or ApiService calls through
+ * NetworkManager.addToActivityScope. Nothing is sent when validation fails.
  */
 public class PayFlow {
 
@@ -43,7 +43,7 @@ public class PayFlow {
     public void submitBindCard(BindPayCardUI bindPayCardUI) {
         boolean vaild = validateBindCard(bindPayCardUI);
         if (vaild) {
-            AppCore.addToActivityScope(new PayApi()
+            NetworkManager.addToActivityScope(new PayRepository()
                             .bindPayCard(bindPayCardUI.getName(), bindPayCardUI.getIdNo(), bindPayCardUI.getBankNo(),
                                     bindPayCardUI.getPhone()));
         }
@@ -57,7 +57,7 @@ public class PayFlow {
         // card below needs only the id.
         boolean valid = StringUtils.checkNullMsg("您的付款卡信息有误，请刷新数据重试！", bean.getCardId(), bean.getCardToken());
         if (valid) {
-            AppCore.addToActivityScope(new PayApi()
+            NetworkManager.addToActivityScope(new PayRepository()
                     .unbindPayCard(bean));
         }
     }
@@ -65,7 +65,7 @@ public class PayFlow {
     public void refreshPayCard(final PayCardBean bean) {
         boolean valid = StringUtils.checkNullMsg("您的付款卡信息有误，请刷新数据重试！", bean.getCardId());
         if (valid) {
-            AppCore.addToActivityScope(new PayApi()
+            NetworkManager.addToActivityScope(new PayRepository()
                     .setDefaultPayCard(bean));
         }
     }
@@ -86,8 +86,8 @@ public class PayFlow {
     }
 
     public void requestCloudPayExample() {
-        AppCore.addToActivityScope(new CommonRequest()
-                .openWebView(PageType.CloudPayExample));
+        NetworkManager.addToActivityScope(new ApiService()
+                .openWebView(H5Page.CloudPayExample));
     }
 
     public void submitPayment(PayDetailsBean payDetailsBean) {
@@ -95,9 +95,9 @@ public class PayFlow {
         boolean valid = StringUtils.checkNullMsg("二维码信息有误，请关闭页面重试！", payDetailsBean.getQrCode())
                 && StringUtils.checkNullMsg("请输入有效金额！", payDetailsBean.getMoney());
         if (valid) {
-            // Amounts whose m.l value is below 0.01f are refused here, before any request is made.
+            // Amounts whose RxDataTool.stringToFloat value is below 0.01f are refused here, before any request is made.
             if (RxDataTool.stringToFloat(payDetailsBean.getMoney()) < 0.01f) {
-                MessageHelper.showToast("请您输入有效金额!", false);
+                DialogUtils.showToast("请您输入有效金额!", false);
                 return;
             }
             // With a bean given, the card list is still fetched, but submitPay is skipped and the
@@ -108,7 +108,7 @@ public class PayFlow {
 
 
     public void payByQrCode(String qrCode, final PayDialog.Listener listener) {
-        // Shows the pay dialog. The async variant below posts a PayEvent instead and never shows a
+        // Shows the pay dialog. The async variant below posts a PayDetailsEvent instead and never shows a
         // dialog.
         requestPayDialog(qrCode, false, null, listener);
 
@@ -131,21 +131,21 @@ public class PayFlow {
 
 
         // Cards are always fetched first, and every path below depends on this list.
-        AppCore.addToActivityScope(new PayApi()
-                .getPayCards(
-                        new HttpCallback() {
+        NetworkManager.addToActivityScope(new PayRepository()
+                .queryPayCardsAsync(
+                        new ResultSubscriber<String>() {
                             @Override
-                            public void onSuccess(Object o) throws Exception {
+                            public void onSuccess(String o) throws Exception {
                                 String response = (String) o;
                                 handleResponse(response);
                             }
 
                             public void handleResponse(String response) throws JSONException {
                                 // An empty response and a null or empty card list both end in the
-                                // same bind-card prompt. Neither posts a PayEvent, even in async
+                                // same bind-card prompt. Neither posts a PayDetailsEvent, even in async
                                 // mode.
                                 if (!TextUtils.isEmpty(response)) {
-                                    final List<PayCardBean> cards = AppCore.getGson()
+                                    final List<PayCardBean> cards = NetworkManager.getGson()
                                             .fromJson(response,
                                                     new TypeToken<List<PayCardBean>>() {
                                                     }.getType());
@@ -153,14 +153,14 @@ public class PayFlow {
                                         if (bean == null) {
                                             // submitPay uses the first card, while the dialog
                                             // still receives the full list.
-                                            AppCore.addToActivityScope(new PayApi()
+                                            NetworkManager.addToActivityScope(new PayRepository()
                                                             .submitPay(qrCode, cards.get(0), true,
-                                                                    new HttpCallback<PayDetailsBean>() {
+                                                                    new ResultSubscriber<PayDetailsBean>() {
                                                                         @Override
                                                                         public void onSuccess(PayDetailsBean o) throws JSONException {
                                                                             if (asyncRequested) {
-                                                                                AppCore.getEventBus()
-                                                                                        .post(new PayEvent(o, true));
+                                                                                NetworkManager.getEventBus()
+                                                                                        .post(new PayDetailsEvent(o, true));
                                                                             } else {
                                                                                 // The dialog attaches to whichever activity is
                                                                                 // current when the response arrives, which may not
@@ -177,11 +177,11 @@ public class PayFlow {
                                                                         public void showError(String errorMsg, int code) {
                                                                             // The super call keeps the default error display,
                                                                             // and async callers also get the code and message as
-                                                                            // a failed PayEvent.
+                                                                            // a failed PayDetailsEvent.
                                                                             super.showError(errorMsg, code);
                                                                             if (asyncRequested) {
-                                                                                AppCore.getEventBus()
-                                                                                        .post(new PayEvent(code, errorMsg));
+                                                                                NetworkManager.getEventBus()
+                                                                                        .post(new PayDetailsEvent(code, errorMsg));
                                                                             }
                                                                         }
                                                                     }
@@ -189,8 +189,8 @@ public class PayFlow {
                                             );
                                         } else {
                                             if (asyncRequested) {
-                                                AppCore.getEventBus()
-                                                        .post(new PayEvent(bean, true));
+                                                NetworkManager.getEventBus()
+                                                        .post(new PayDetailsEvent(bean, true));
                                             } else {
                                                 RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
                                                 dialog = new PayDialog(bean, cards);
@@ -202,9 +202,9 @@ public class PayFlow {
                                     }
 
                                 } else {
-                                    MessageHelper.showCancelableDialog("请先设置您的付款卡！",
+                                    DialogUtils.showCancelableDialog("请先设置您的付款卡！",
                                             "立即前往",
-                                            new TipDialog.OnRightClickListener() {
+                                            new MessageDialog.MessageClickListener() {
                                                 @Override
                                                 public void onRightClick(TextView v) {
                                                     ARouter.getInstance().build("/pay/bindPayCard/").navigation();
@@ -217,8 +217,8 @@ public class PayFlow {
                             public void showError(String errorMsg, int code) {
                                 super.showError(errorMsg, code);
                                 if (asyncRequested) {
-                                    AppCore.getEventBus()
-                                            .post(new PayEvent(code, errorMsg));
+                                    NetworkManager.getEventBus()
+                                            .post(new PayDetailsEvent(code, errorMsg));
                                 }
                             }
                         })
@@ -251,7 +251,7 @@ public class PayFlow {
         // The card is checked before the amount, so a user without a card never sees the amount
         // message.
         if (!cloudPayUI.hasCurCard()) {
-            MessageHelper.showToast("请先绑定您的收款卡！", false);
+            DialogUtils.showToast("请先绑定您的收款卡！", false);
             return false;
         }
         if (!StringUtils.checkNullMsg("请您输入收款金额",
@@ -259,7 +259,7 @@ public class PayFlow {
             return false;
         }
         if (RxDataTool.stringToFloat(cloudPayUI.getMoney()) < 0.01f) {
-            MessageHelper.showToast("请您输入有效金额!", false);
+            DialogUtils.showToast("请您输入有效金额!", false);
             return false;
         }
         return true;
@@ -272,9 +272,9 @@ public class PayFlow {
      */
     private static boolean hasPayCards(List<PayCardBean> payCards) {
         if (payCards == null || payCards.size() <= 0) {
-            MessageHelper.showCancelableDialog("请先设置您的付款卡！",
+            DialogUtils.showCancelableDialog("请先设置您的付款卡！",
                     "立即前往",
-                    new TipDialog.OnRightClickListener() {
+                    new MessageDialog.MessageClickListener() {
                         @Override
                         public void onRightClick(TextView v) {
                             ARouter.getInstance().build("/pay/bindPayCard/").navigation();

@@ -138,7 +138,7 @@ public class BindCardActivity extends BaseActionBarActivity {
                     }
                 });
             } else {
-                NetworkManager.request(new ApiService().loadProvinces(true));
+                NetworkManager.addToActivityScope(new ApiService().loadProvinces(true));
             }
         } else if (view.equals(binding.tvSelectBank)) {
             // The bank request needs both province and city. Branches at 135 also need a chosen
@@ -149,7 +149,7 @@ public class BindCardActivity extends BaseActionBarActivity {
                 } else {
                     // Page 1 with size 100 is requested, so at most that first page of banks is
                     // offered.
-                    NetworkManager.request(new ApiService().loadBanks(1, 100, bindCardUi.getProvince(),
+                    NetworkManager.addToActivityScope(new ApiService().loadBanks(1, 100, bindCardUi.getProvince(),
                             bindCardUi.getCity()));
                 }
             }
@@ -159,7 +159,7 @@ public class BindCardActivity extends BaseActionBarActivity {
                 if (branchBanks != null) {
                     getBankData(branchBanks);
                 } else {
-                    NetworkManager.request(new ApiService().loadBranchBanks(1, 100, bindCardUi.getProvince(), bindCardUi.getCity(),
+                    NetworkManager.addToActivityScope(new ApiService().loadBranchBanks(1, 100, bindCardUi.getProvince(), bindCardUi.getCity(),
                             bindCardUi.getBankCode()));
                 }
             }
@@ -193,8 +193,8 @@ public class BindCardActivity extends BaseActionBarActivity {
             // The timer view is started and the code sent only when the account passes the phone
             // check.
             if (StringUtils.checkPhone(new String[]{account})) {
-                binding.cdbTimer.a();
-                new RealNamePresenter().sendValidCode(account);
+                binding.cdbTimer.startCountDown();
+                new RealNamePresenter().sendSmsCode(account);
             }
         }
     }
@@ -272,7 +272,7 @@ public class BindCardActivity extends BaseActionBarActivity {
         // the city data arrives.
         if (provinceList.getProvinces() != null) {
             provinces = provinceList.getProvinces();
-            NetworkManager.request(new ApiService().loadCities(true));
+            NetworkManager.addToActivityScope(new ApiService().loadCities(true));
         }
     }
 

@@ -77,7 +77,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
         super.onResume();
         Logger.e("onResume", new Object[0]);
         pageNum = 1;
-        NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
+        NetworkManager.addToActivityScope(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
     }
 
     private void initView() {
@@ -91,13 +91,13 @@ public class BindCardListActivity extends BaseActionBarActivity {
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Loading more uses the current pageNum, which returnBankCardList has already
                 // advanced past the last appended page.
-                NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, false));
+                NetworkManager.addToActivityScope(new BankCardApi().loadBankCardList(pageNum, pageSize, false));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
-                NetworkManager.request(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
+                NetworkManager.addToActivityScope(new BankCardApi().loadBankCardList(pageNum, pageSize, true));
             }
         });
     }
@@ -126,7 +126,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
             pageNum++;
             bankCards.addAll(data.getList());
         }
-        adapter.a(bankCards);
+        adapter.setNewData(bankCards);
     }
 
     class BankCardAdapter extends BaseQuickAdapter<ItemBankCardListEntity, com.chad.library.adapter.base.BaseViewHolder> {
@@ -157,7 +157,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
             }
             helper.setText(R.id.tv_user_bankname, item.getBankName())
                     .setText(R.id.tv_username, StringUtils.hideName(item.getAccountName()))
-                    .setText(R.id.tv_user_banknum, com.vondear.rxtools.RxDataTool.f(item.getAccountNo()));
+                    .setText(R.id.tv_user_banknum, com.vondear.rxtools.RxDataTool.formatCard(item.getAccountNo()));
             final SlideLayout slideLayout = (SlideLayout) helper.getView(R.id.slideLayout);
             slideLayout.setOnStateChangeListener(new SlideLayout.OnStateChangeListener() {
                 @Override
@@ -185,7 +185,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
                     slideLayout.close();
                     if (view.equals(helper.getView(R.id.btnDelete))) {
                         // Deletion is keyed by account number.
-                        NetworkManager.requestGlobal(new BankCardApi().deleteBankCard(item.getAccountNo()));
+                        NetworkManager.addToGlobalScope(new BankCardApi().deleteBankCard(item.getAccountNo()));
                     } else if (view.equals(slideLayout)) {
                         // Tapping the default card only shows a toast. Other cards ask for
                         // confirmation before being set as default.
@@ -195,7 +195,7 @@ public class BindCardListActivity extends BaseActionBarActivity {
                             DialogUtils.showCancelableDialog("设置为您的默认付款卡！", "确认", new MessageDialog.MessageClickListener() {
                                 @Override
                                 public void onRightClick(TextView rightBtn) {
-                                    NetworkManager.requestGlobal(new BankCardApi().setDefaultBankCard(item.getAccountNo()));
+                                    NetworkManager.addToGlobalScope(new BankCardApi().setDefaultBankCard(item.getAccountNo()));
                                 }
                             });
                         }

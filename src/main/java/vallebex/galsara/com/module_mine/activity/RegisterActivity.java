@@ -66,8 +66,8 @@ public class RegisterActivity extends BaseActivity {
                             // starts only after a valid phone has been sent a code.
                             String phone = binding.etRegisterPhone.getText().toString().replace(" ","");
                             if(StringUtils.checkPhone(phone)) {
-                                binding.getHandler().sendValidCode(phone);
-                                binding.cdbRegisterTimer.startTimer();
+                                binding.getHandler().sendSmsCode(phone);
+                                binding.cdbRegisterTimer.startCountDown();
                             }
                         }
                         //确认注册

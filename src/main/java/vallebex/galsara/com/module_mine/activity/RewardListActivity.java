@@ -80,7 +80,7 @@ public class RewardListActivity extends BaseActionBarActivity {
 
         rewardItems = new ArrayList<>();
 
-        NetworkManager.execute(new WithdrawalApi().loadRewardList(pageIndex, pageSize, selectedMonth, true, false));
+        NetworkManager.addToActivityScope(new WithdrawalApi().loadRewardList(pageIndex, pageSize, selectedMonth, true, false));
     }
 
     private void initViews() {
@@ -115,13 +115,13 @@ public class RewardListActivity extends BaseActionBarActivity {
                         // load-more calls.
                         pageIndex = 1;
                         selectedMonth = date;
-                        NetworkManager.execute(new WithdrawalApi().loadRewardList(pageIndex, pageSize, date, true, false));
+                        NetworkManager.addToActivityScope(new WithdrawalApi().loadRewardList(pageIndex, pageSize, date, true, false));
                     }
                 });
             }
         }, ToolbarButton.RightIcon);
 
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes rewardItems directly. Header rows open nothing; detail rows
@@ -140,7 +140,7 @@ public class RewardListActivity extends BaseActionBarActivity {
                 // Pull-to-refresh drops any month filter and restarts from page 1.
                 pageIndex = 1;
                 selectedMonth = "";
-                NetworkManager.execute(new WithdrawalApi().loadRewardList(pageIndex, pageSize, selectedMonth, true, false));
+                NetworkManager.addToActivityScope(new WithdrawalApi().loadRewardList(pageIndex, pageSize, selectedMonth, true, false));
             }
         });
 
@@ -149,7 +149,7 @@ public class RewardListActivity extends BaseActionBarActivity {
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Unlike the refresh calls, this passes false as the fourth argument and keeps the
                 // current pageIndex and month.
-                NetworkManager.execute(new WithdrawalApi().loadRewardList(pageIndex, pageSize, selectedMonth, false, false));
+                NetworkManager.addToActivityScope(new WithdrawalApi().loadRewardList(pageIndex, pageSize, selectedMonth, false, false));
             }
         });
     }
@@ -210,7 +210,7 @@ public class RewardListActivity extends BaseActionBarActivity {
         // page.
         pageData.finishPageBySize(binding.refreshLayout, rewardItems, pageSize);
 
-        adapter.a(rewardItems);
+        adapter.setNewData(rewardItems);
     }
 
 }

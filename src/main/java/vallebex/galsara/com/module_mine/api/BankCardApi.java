@@ -28,7 +28,7 @@ public class BankCardApi {
      */
     public Disposable setDefaultBankCard(String cardToken) {
         return NetworkManager
-                .requestResponse(BankCardService.getInstance().queryBankAccount(cardToken), new ResultSubscriber() {
+                .requestResponse(BankCardApi3.getInstance().queryBankAccount(cardToken), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
                 handleResponse((String) message);
             }
@@ -45,7 +45,7 @@ public class BankCardApi {
 
     public Disposable deleteBankCard(String cardToken) {
         return NetworkManager
-                .requestResponse(BankCardService.getInstance().queryAccountStatus(cardToken), new ResultSubscriber() {
+                .requestResponse(BankCardApi3.getInstance().queryAccountStatus(cardToken), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
                 handleResponse((String) message);
             }
@@ -69,9 +69,9 @@ public class BankCardApi {
      */
     public Disposable loadBankCardList(final int pageNum, int pageSize, final boolean isKeep) {
         return NetworkManager
-                .requestResponse(BankCardService.getInstance().queryAccountList(pageNum,pageSize), new ResultSubscriber() {
+                .requestResponse(BankCardApi3.getInstance().queryAccountList(pageNum,pageSize), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object message) throws Exception {
+            public void onSuccess(String message) throws Exception {
                 handleResponse((String) message);
             }
 
@@ -105,9 +105,9 @@ public class BankCardApi {
 
     public Disposable getCumulativeAmount(String userNumber, String code, String content,String withdrawType){
         return NetworkManager
-                .requestResponse(BankCardService.getInstance().queryWithdrawCard(userNumber,code,content,withdrawType), new ResultSubscriber() {
+                .requestResponse(BankCardApi3.getInstance().queryWithdrawCard(userNumber,code,content,withdrawType), new ResultSubscriber<String>() {
                     @Override
-                    public void onSuccess(Object message) throws Exception {
+                    public void onSuccess(String message) throws Exception {
                         handleResponse((String) message);
                     }
 

@@ -18,7 +18,7 @@ import com.galsara.vallebex.lib_common.event.LoginSuccessEvent;
 import com.galsara.vallebex.lib_common.greendao.dao.UserDaoOpt;
 import com.galsara.vallebex.lib_common.http.ResultSubscriber;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
-import com.galsara.vallebex.lib_common.http.api.MerchantClient;
+import com.galsara.vallebex.lib_common.http.service.MspayClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ import vallebex.galsara.com.module_mine.bean.BindCardBean;
 public class BankCardApi2 {
 
     public Disposable verifyLoginCode(String merId, String phone, String code, String password) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(merId, phone, code, password),
+        return NetworkManager.requestResponse(AccountApi.getInstance().loginWithValidCode(merId, phone, code, password),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -49,7 +49,7 @@ public class BankCardApi2 {
     }
 
     public Disposable login(String merId, String phone, String code) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(merId, phone, code),
+        return NetworkManager.requestResponse(AccountApi.getInstance().login(merId, phone, code),
                 new ResultSubscriber<User>() {
                     @Override
                     public void onSuccess(User user) {
@@ -66,9 +66,9 @@ public class BankCardApi2 {
     }
 
     public Disposable queryDeductRatio(String site) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(site), new ResultSubscriber() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().queryMerchant(site), new ResultSubscriber<String>() {
                     @Override
-                    public void onSuccess(Object result) throws Exception {
+                    public void onSuccess(String result) throws Exception {
                         handleResponse((String) result);
                     }
 
@@ -76,7 +76,7 @@ public class BankCardApi2 {
                         try {
                             JSONObject object = new JSONObject(result);
                             String money1 = object.getString("deductRatio");
-                            String money2 = object.getString("");
+                            String money2 = object.getString("realAmt");
 
                             NetworkManager.getEventBus().post(new BillMoneyEntity(money1, money2));
                         } catch (JSONException e) {
@@ -88,7 +88,7 @@ public class BankCardApi2 {
     }
 
     public Disposable pingServer() {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(), new ResultSubscriber() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().reportDeviceInfo(), new ResultSubscriber() {
             @Override
             public void onSuccess(Object result) throws Exception {
                 handleResponse((String) result);
@@ -102,7 +102,7 @@ public class BankCardApi2 {
     }
 
     public Disposable submitRealName(String realName, String cardNum, String bankNum, String bankPhone) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().b(realName, cardNum, bankNum, bankPhone),
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyIdentity(realName, cardNum, bankNum, bankPhone),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -145,7 +145,7 @@ public class BankCardApi2 {
     public Disposable addBankCard(int merType, final String saveIdentityId, final String bankPhone, final String bankUserName, final String bankNum,
                            final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
                            final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(merType, saveIdentityId, bankPhone, bankUserName, bankNum,
+        return NetworkManager.requestResponse(AccountApi.getInstance().bindAccount(merType, saveIdentityId, bankPhone, bankUserName, bankNum,
                 bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
                 new ResultSubscriber() {
                     @Override
@@ -203,7 +203,7 @@ public class BankCardApi2 {
     public Disposable saveBankCard(final String bankPhone, final String bankUserName, final String bankNum,
                             final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
                             final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(bankPhone, bankUserName, bankNum,
+        return NetworkManager.requestResponse(AccountApi.getInstance().addSettlementAccount(bankPhone, bankUserName, bankNum,
                 bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
                 new ResultSubscriber() {
                     @Override
@@ -261,7 +261,7 @@ public class BankCardApi2 {
     public Disposable modifyBankCard(final String bankPhone, final String bankUserName, final String bankNum,
                               final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
                               final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().b(bankPhone, bankUserName, bankNum,
+        return NetworkManager.requestResponse(AccountApi.getInstance().updateSettlementAccount(bankPhone, bankUserName, bankNum,
                 bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
                 new ResultSubscriber() {
                     @Override
@@ -276,7 +276,7 @@ public class BankCardApi2 {
     }
 
     public Disposable getBindCardInfo() {
-        return NetworkManager.requestResponse(AccountApi.getInstance().b(), new ResultSubscriber<BindCardBean>() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().queryAccountSettings(), new ResultSubscriber<BindCardBean>() {
             @Override
             public void onSuccess(BindCardBean result) {
                 BindCardBean cardBean = result;
@@ -296,7 +296,7 @@ public class BankCardApi2 {
     }
 
     public Disposable verifyBindCard(String bankPwd, String validCode, String submitOrderId) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().b(bankPwd, validCode, submitOrderId),
+        return NetworkManager.requestResponse(AccountApi.getInstance().changePassword(bankPwd, validCode, submitOrderId),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -315,7 +315,7 @@ public class BankCardApi2 {
     }
 
     public Disposable setAccountPassword(AccountPwdUI pwdUI) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(pwdUI), new ResultSubscriber() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().changeLoginPassword(pwdUI), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
                         handleResponse((String) result);
@@ -334,7 +334,7 @@ public class BankCardApi2 {
     }
 
     public Disposable openAccountPwdPage(final String saveIdentityId, final String bankPwd, final String validCode, final String payPwd) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().c(saveIdentityId, validCode, bankPwd, payPwd), new ResultSubscriber() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyAccountForReset(saveIdentityId, validCode, bankPwd, payPwd), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
                         handleResponse((String) result);
@@ -347,7 +347,7 @@ public class BankCardApi2 {
     }
 
     public Disposable confirmPayPassword(String orderId, String password) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().a(orderId, password),
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyLoginPassword(orderId, password),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -366,7 +366,7 @@ public class BankCardApi2 {
     }
 
     public Disposable updateAccountInfo(String orderId, String appKey, String account) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().c(orderId, appKey, account),
+        return NetworkManager.requestResponse(AccountApi.getInstance().changePayPassword(orderId, appKey, account),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -380,7 +380,7 @@ public class BankCardApi2 {
     }
 
     public Disposable validateAndBindPhone(String machId, String phone, String code) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().d(phone, machId, code),
+        return NetworkManager.requestResponse(AccountApi.getInstance().resetPassword(phone, machId, code),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -399,7 +399,7 @@ public class BankCardApi2 {
     }
 
     public Disposable checkCardStatus(String pwd) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().c(pwd), new ResultSubscriber() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyPayPassword(pwd), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
                         handleResponse((String) result);
@@ -413,7 +413,7 @@ public class BankCardApi2 {
     }
 
     public Disposable setPayPassword(String pwd, String pwd2, String account) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().e(pwd, pwd2, account),
+        return NetworkManager.requestResponse(AccountApi.getInstance().forgotPassword(pwd, pwd2, account),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -432,9 +432,9 @@ public class BankCardApi2 {
     }
 
     public Disposable queryAccountStatus(boolean refresh) {
-        return NetworkManager.requestResponse(MerchantClient.getInstance().getMerchants(refresh), new ResultSubscriber() {
+        return NetworkManager.requestResponse(MspayClient.getInstance().getMerchants(refresh), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object result) throws Exception {
+            public void onSuccess(String result) throws Exception {
                 handleResponse((String) result);
             }
 

@@ -39,9 +39,9 @@ public class WithdrawalApi {
                                   final boolean isHeaderRefresh, String busnessId) {
         return NetworkManager
                 .requestResponse(WithdrawApi.getInstance().queryTradeRecords(pageNum,pageSize,startTime
-                        ,endTime,busnessId), new ResultSubscriber() {
+                        ,endTime,busnessId), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object message) throws Exception {
+            public void onSuccess(String message) throws Exception {
                 handleResponse((String) message);
             }
 
@@ -120,9 +120,9 @@ public class WithdrawalApi {
     public Disposable loadTransactionList(final int pageNum, int pageSize, String startTime, final boolean isHeaderRefresh, final boolean isKeep) {
         return NetworkManager
                 .requestResponse(WithdrawApi.getInstance().queryCashRecords(pageNum,pageSize,startTime,isKeep),
-                        new ResultSubscriber() {
+                        new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(Object message) throws Exception {
+            public void onSuccess(String message) throws Exception {
                 handleResponse((String) message);
             }
 
@@ -159,9 +159,9 @@ public class WithdrawalApi {
     public Disposable loadRewardList(final int pageNum, int pageSize, String startTime, final boolean isHeaderRefresh, final boolean isKeep) {
         return NetworkManager
                 .requestResponse(WithdrawApi.getInstance().queryDayRecords(pageNum,pageSize,startTime,isKeep),
-                        new ResultSubscriber() {
+                        new ResultSubscriber<String>() {
                     @Override
-                    public void onSuccess(Object message) throws Exception {
+                    public void onSuccess(String message) throws Exception {
                         handleResponse((String) message);
                     }
 

@@ -20,7 +20,7 @@ import vallebex.galsara.com.module_mine.R;
  * 0x400 bankNum, 0x800 branchNameBind, 0x1000 full refresh. Bits from 0x2000 up are used only
  * inside executeBindings, to record which side of a condition was taken.
  */
-public class ActivityMineBindCardOldBindingImpl extends ActivityMineBindCardOldBinding implements vallebex.galsara.com.module_mine.generated.callback.OnClickListener.Listener {
+public class ActivityMineBindCardOldBindingImpl extends ActivityMineBindCardOldBinding implements vallebex.galsara.com.module_mine.listener.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -129,7 +129,7 @@ public class ActivityMineBindCardOldBindingImpl extends ActivityMineBindCardOldB
         this.mineBindcardPrivate.setTag("true");
         setRootTag(root);
         // listeners
-        mCallback7 = new vallebex.galsara.com.module_mine.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new vallebex.galsara.com.module_mine.listener.PositionClickListener(this, 1);
         // Replaces the all-ones initial value with the full-refresh bit 0x1000. The first pass
         // therefore sets every view and attaches the text watchers and the click listener.
         invalidateAll();

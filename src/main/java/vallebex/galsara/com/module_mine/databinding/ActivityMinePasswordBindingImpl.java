@@ -9,7 +9,7 @@ import vallebex.galsara.com.module_mine.BR;
 
 /**
  * Gives all five password rows one click listener that forwards to
- * PasswordChangeHelper.pwdControlClick.
+ * PasswordChangeHelper.onClick.
  */
 public class ActivityMinePasswordBindingImpl extends ActivityMinePasswordBinding {
 
@@ -142,7 +142,7 @@ public class ActivityMinePasswordBindingImpl extends ActivityMinePasswordBinding
 
         @Override
         public void onClick(android.view.View view) {
-            this.handler.pwdControlClick(view);
+            this.handler.onClick(view);
         }
     }
     /**

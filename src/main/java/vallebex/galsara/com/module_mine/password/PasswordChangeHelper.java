@@ -51,7 +51,7 @@ public class PasswordChangeHelper {
         if (!checkLoginPwdInput(phone, newPwd, confirmPwd, vCode))
             return;
         BankCardApi2 mApi = new BankCardApi2();
-        NetworkManager.execute(mApi.verifyBindCard(phone, newPwd, vCode));
+        NetworkManager.addToActivityScope(mApi.verifyBindCard(phone, newPwd, vCode));
     }
 
     /**
@@ -63,7 +63,7 @@ public class PasswordChangeHelper {
         if (!checkIdCardInput(et1, et2, et3))
             return;
         BankCardApi2 mApi = new BankCardApi2();
-        NetworkManager.execute(mApi.validateAndBindPhone(et1, et2, et3));
+        NetworkManager.addToActivityScope(mApi.validateAndBindPhone(et1, et2, et3));
     }
 
 
@@ -78,7 +78,7 @@ public class PasswordChangeHelper {
         }
         //交易密码提交
         BankCardApi2 mApi = new BankCardApi2();
-        NetworkManager.execute(mApi.setPayPassword(phone, newLoginPwd, vCode));
+        NetworkManager.addToActivityScope(mApi.setPayPassword(phone, newLoginPwd, vCode));
     }
 
 
@@ -90,7 +90,7 @@ public class PasswordChangeHelper {
         if (!checkAccountPwdInput(accountPwdUI))
             return;
         BankCardApi2 mApi = new BankCardApi2();
-        NetworkManager.execute(mApi.setAccountPassword(accountPwdUI));
+        NetworkManager.addToActivityScope(mApi.setAccountPassword(accountPwdUI));
     }
 
     /**
@@ -102,7 +102,7 @@ public class PasswordChangeHelper {
         if (!checkIdCardPwdInput(et1, et2, et3, et4))
             return;
         BankCardApi2 mApi = new BankCardApi2();
-        NetworkManager.execute(mApi.openAccountPwdPage(et1, et2, et3, et4));
+        NetworkManager.addToActivityScope(mApi.openAccountPwdPage(et1, et2, et3, et4));
     }
 
 
@@ -115,7 +115,7 @@ public class PasswordChangeHelper {
             return;
         }
         BankCardApi2 mApi = new BankCardApi2();
-        NetworkManager.execute(mApi.confirmPayPassword(merNo, et1));
+        NetworkManager.addToActivityScope(mApi.confirmPayPassword(merNo, et1));
 
     }
 
@@ -271,7 +271,7 @@ public class PasswordChangeHelper {
                                 public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
                                     //提交后台新密码 =-和验证码
                                     BankCardApi2 mApi = new BankCardApi2();
-                                    NetworkManager.execute(mApi.updateAccountInfo(password, accountNo, code));
+                                    NetworkManager.addToActivityScope(mApi.updateAccountInfo(password, accountNo, code));
                                 }
                             });
                         }
@@ -291,7 +291,7 @@ public class PasswordChangeHelper {
                                 @Override
                                 public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
                                     ApiService apiService = new ApiService();
-                                    NetworkManager.execute(apiService.setPayPassword(password, code, dialog));
+                                    NetworkManager.addToActivityScope(apiService.setPayPassword(password, code, dialog));
                                 }
                             });
                         }

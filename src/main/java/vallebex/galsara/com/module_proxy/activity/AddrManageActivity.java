@@ -66,7 +66,7 @@ public class AddrManageActivity extends BaseActionBarActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        NetworkManager.fetchData(new ProxyRequests().loadGoodsAddrs(true));
+        NetworkManager.addToActivityScope(new ProxyRequests().loadGoodsAddrs(true));
     }
 
     /**
@@ -80,7 +80,7 @@ public class AddrManageActivity extends BaseActionBarActivity{
         binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                NetworkManager.fetchData(new ProxyRequests().loadGoodsAddrs(false));
+                NetworkManager.addToActivityScope(new ProxyRequests().loadGoodsAddrs(false));
             }
         });
     }
@@ -95,7 +95,7 @@ public class AddrManageActivity extends BaseActionBarActivity{
 
     /**
      * Page info arrives as its own event, separate from the list. The layout is touched only while
-     * it exists and j() returns true.
+     * it exists and isRefreshing() returns true.
      */
     @Subscribe
     public void refreshOver(PageData pageData) {

@@ -60,7 +60,7 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
         binding.setHandler(new ProxyActionDispatcher());
         // The merchant list loaded here is handled by returnMerList, which fills in the first
         // account when the list first arrives.
-        NetworkManager.fetchData(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     /**
@@ -70,8 +70,8 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        NetworkManager.fetchData(new ProxyRequests().fetchDefaultGoodsAddr());
-        NetworkManager.fetchData(new ProxyRequests().createPreOrder());
+        NetworkManager.addToActivityScope(new ProxyRequests().fetchDefaultGoodsAddr());
+        NetworkManager.addToActivityScope(new ProxyRequests().createPreOrder());
     }
 
     private void initListeners() {
@@ -98,7 +98,7 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.selectTradeType)) {
                             // Trade types depend on the chosen account number, so they are
                             // requested on each click rather than cached.
-                            NetworkManager.fetchData(new ProxyRequests().loadTradeTypesByCode(ui.getAccountNo()));
+                            NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypesByCode(ui.getAccountNo()));
                         }  else if (view.equals(binding.tvSelectAccount)) {
                             // Reusing the cached list works because it is already marked checked,
                             // so returnMerList shows the picker rather than refilling. An empty or
@@ -106,7 +106,7 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
                             if (merList != null && merList.getAccounts().size() > 0) {
                                 returnMerList(merList);
                             } else {
-                                NetworkManager.fetchData(new ApiService().loadMerchants(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
                         }
                     }
@@ -114,7 +114,7 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
     }
 
     public void onProtocol(View view) {
-        NetworkManager.fetchData(new ApiService().openWebView(H5Page.applyDevice));
+        NetworkManager.addToActivityScope(new ApiService().openWebView(H5Page.applyDevice));
     }
 
     @Subscribe

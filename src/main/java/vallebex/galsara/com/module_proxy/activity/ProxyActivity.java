@@ -118,7 +118,7 @@ public class ProxyActivity extends BaseActionBarActivity {
         if (StringUtils.checkNull(qrCodeBean.getRegisterUrl(), qrCodeBean.getData())) {
             // The encoded text is registerUrl followed directly by data; for a data of "42" it is
             // registerUrl + "42". The same joined string is stored as qrCode.
-            Bitmap bitmap = ImageUtils.createQrCode(qrCodeBean.getRegisterUrl() + qrCodeBean.getData(), RxImageTool.dp2px(180.0F), RxImageTool.dp2px(180.0F));
+            Bitmap bitmap = ImageUtils.createQrCodeSized(qrCodeBean.getRegisterUrl() + qrCodeBean.getData(), RxImageTool.dp2px(180.0F), RxImageTool.dp2px(180.0F));
             // The bean is kept only on success. shareQrCode relies on this to tell whether a
             // usable code exists.
             this.qrCodeBean = qrCodeBean;
@@ -154,7 +154,7 @@ public class ProxyActivity extends BaseActionBarActivity {
             if(item.getNewOrderCount() != null){
                 // The badge is hidden when total is 0 or less. Counts above 99 show "...": 150
                 // gives "...", 7 gives "7".
-                int total = com.vondear.rxtools.RxDataTool.h(item.getNewOrderCount().getTotal());
+                int total = com.vondear.rxtools.RxDataTool.stringToInt(item.getNewOrderCount().getTotal());
                 helper.setVisible(R.id.img_proxy_menu_red,total > 0);
                 if(total > 0){
                     helper.setText(R.id.tv_proxy_menu_red,total > 99 ? "..." : String.valueOf(total));

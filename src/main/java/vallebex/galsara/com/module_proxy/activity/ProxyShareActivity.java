@@ -235,7 +235,7 @@ public class ProxyShareActivity extends BaseActionBarActivity implements View.On
             }
         });
         // One page is inflated per entry in backgroundResIds.
-        bannerView.setPages(R.layout.item_proxy_share_banner, backgroundResIds, null);
+        bannerView.setData(R.layout.item_proxy_share_banner, backgroundResIds, null);
         leftButton = (AppCompatImageView) $(R.id.btnLeft);
         rightButton = (AppCompatImageView) $(R.id.btnRight);
         leftButton.setOnClickListener(this);

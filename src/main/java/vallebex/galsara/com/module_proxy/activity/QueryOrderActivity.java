@@ -115,7 +115,7 @@ public class QueryOrderActivity extends BaseActionBarActivity {
                 // current mode.
                 pageIndex = 1;
                 NetworkManager.addToActivityScope(new ProxyRequests()
-                        .loadDeviceOrders(pageIndex, pageSize, stateFilter, queryUi.isSelf(), true, false));
+                        .queryOrdersPage(pageIndex, pageSize, stateFilter, queryUi.isSelf(), true, false));
                 NetworkManager.addToActivityScope(new ProxyRequests().fetchNewOrderCount(queryUi.isSelf()));
             }
         });
@@ -125,7 +125,7 @@ public class QueryOrderActivity extends BaseActionBarActivity {
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Loading more uses the current pageIndex, which refreshOver has already advanced.
                 NetworkManager.addToActivityScope(new ProxyRequests()
-                        .loadDeviceOrders(pageIndex, pageSize, stateFilter, queryUi.isSelf(), false, false));
+                        .queryOrdersPage(pageIndex, pageSize, stateFilter, queryUi.isSelf(), false, false));
             }
         });
 
@@ -186,6 +186,6 @@ public class QueryOrderActivity extends BaseActionBarActivity {
         }
 
         // The adapter is given the same list instance that is mutated above.
-        orderAdapter.a(orders);
+        orderAdapter.setNewData(orders);
     }
 }

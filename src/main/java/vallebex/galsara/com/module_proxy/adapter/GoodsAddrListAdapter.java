@@ -53,7 +53,7 @@ public class GoodsAddrListAdapter extends BaseQuickAdapter<GoodsAddr, BaseViewHo
                         if (id == R.id.btnDefault) {
                             // Always sends "1" to make this address the default, with no
                             // confirmation dialog.
-                            NetworkManager.execute(new ProxyRequests().updateSetting(item.getAddrId(),"1"));
+                            NetworkManager.addToActivityScope(new ProxyRequests().updateSetting(item.getAddrId(),"1"));
 
                         } else if (id == R.id.btnUpdate) {
                             //编辑
@@ -67,7 +67,7 @@ public class GoodsAddrListAdapter extends BaseQuickAdapter<GoodsAddr, BaseViewHo
                                 public void onRightClick(TextView v) {
                                    // Runs only on the dialog's right button. The current default
                                    // flag is sent along with the address id.
-                                   NetworkManager.execute(new ProxyRequests().deleteRecord(item.getAddrId(),item.getIsDefaul()));
+                                   NetworkManager.addToActivityScope(new ProxyRequests().deleteRecord(item.getAddrId(),item.getIsDefaul()));
                                 }
                             });
                         }

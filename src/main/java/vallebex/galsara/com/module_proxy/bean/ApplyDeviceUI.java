@@ -271,8 +271,8 @@ public class ApplyDeviceUI extends BaseObservable {
      */
     public void initPreOrder(PreOrderBean preOrder) {
         if (preOrder != null) {
-            maxMoney = RxDataTool.h(preOrder.getMaxNumber());
-            minMoney = RxDataTool.h(preOrder.getMinNumber());
+            maxMoney = RxDataTool.stringToInt(preOrder.getMaxNumber());
+            minMoney = RxDataTool.stringToInt(preOrder.getMinNumber());
             setGoodNum(""+minMoney);
             setSingleMoney(preOrder.getPrice());
             // setGoodNum computed the total with the previous unit price, so the total is

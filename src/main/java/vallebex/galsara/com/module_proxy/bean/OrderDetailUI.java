@@ -185,7 +185,7 @@ public class OrderDetailUI extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Shows ￥ followed by whatever m.y returns for the raw amount string. The three money getters
+     * Shows ￥ followed by whatever RxDataTool.getAmountValue returns for the raw amount string. The three money getters
      * below work the same way.
      */
     @Bindable

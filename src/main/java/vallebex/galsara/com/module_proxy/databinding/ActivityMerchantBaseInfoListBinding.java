@@ -20,7 +20,7 @@ import vallebex.galsara.com.module_proxy.R;
 
 /**
  * Holds the search row, refresh layout and count text of activity_merchant_base_info_list, plus
- * one bindable variable of type c_2.
+ * one bindable variable of type BaseQuickAdapter.
  */
 public abstract class ActivityMerchantBaseInfoListBinding extends ViewDataBinding {
     @NonNull

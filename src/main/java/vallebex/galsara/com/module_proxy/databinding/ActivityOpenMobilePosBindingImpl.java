@@ -109,7 +109,7 @@ public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x100 means "rebind everything". Bits 0x1–0x80 are ui, handler, account,
+                // Bit 0x100 means "rebind everything". Bits 0x1–0x80 are ui, handler, merBean,
                 // proxyType, beginDate, endDate, userName and phone. Every per-view mask includes
                 // 0x100 and 0x1.
                 mDirtyFlags = 0x100L;
@@ -182,7 +182,7 @@ public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBindi
             }
             return true;
         }
-        else if (fieldId == BR.account) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -274,7 +274,7 @@ public class ActivityOpenMobilePosBindingImpl extends ActivityOpenMobilePosBindi
         if ((dirtyFlags & 0x1fdL) != 0) {
 
 
-            // Worked example: a change to account sets 0x4. Then 0x4 & 0x105 is nonzero, but 0x4 &
+            // Worked example: a change to merBean sets 0x4. Then 0x4 & 0x105 is nonzero, but 0x4 &
             // 0x121, 0x109, 0x111, 0x141 and 0x181 are all zero. So only selectAccount is
             // recomputed and reset.
             if ((dirtyFlags & 0x105L) != 0) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * Base binding for activity_pay_query_list. It exposes the refresh layout and the sum text view,
- * and holds a c_2 value bound to the list.
+ * and holds a BaseQuickAdapter value bound to the list.
  */
 public abstract class ActivityPayQueryListBinding extends ViewDataBinding {
     // views

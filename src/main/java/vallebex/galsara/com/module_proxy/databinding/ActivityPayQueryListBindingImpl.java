@@ -9,7 +9,7 @@ import com.galsara.vallebex.lib_common.utils.databind.DataBindServer;
 import vallebex.galsara.com.module_proxy.BR;
 
 /**
- * Has no observed fields. The only variable is the c_2 value, which is passed to DataBindServer
+ * Has no observed fields. The only variable is the BaseQuickAdapter value, which is passed to DataBindServer
  * for the RecyclerView.
  */
 public class ActivityPayQueryListBindingImpl extends ActivityPayQueryListBinding {

@@ -164,7 +164,7 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was ignored.
         if (vallebex.galsara.com.module_proxy.BR.handler == variableId) {
-            setHandler((vallebex.galsara.com.module_proxy.handler.ProxyHandler) variable);
+            setHandler((vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher) variable);
         }
         else if (vallebex.galsara.com.module_proxy.BR.ui == variableId) {
             setUi((vallebex.galsara.com.module_proxy.bean.GoodsAddrUI) variable);
@@ -176,7 +176,7 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
     }
 
     @Override
-    public void setHandler(@Nullable vallebex.galsara.com.module_proxy.handler.ProxyHandler Handler) {
+    public void setHandler(@Nullable vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // No view shows the handler, and its bit 0x2 is left out of the 0xfd read mask. The
@@ -259,7 +259,7 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
             mDirtyFlags = 0;
         }
         // field declarations
-        vallebex.galsara.com.module_proxy.handler.ProxyHandler handler = mHandler;
+        vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher handler = mHandler;
         java.lang.String uiBtnConfim = null;
         java.lang.String uiCityAll = null;
         java.lang.String uiAddr = null;
@@ -339,7 +339,7 @@ public class ActivityProxyGoodsAddrBindingImpl extends ActivityProxyGoodsAddrBin
         // ui
         vallebex.galsara.com.module_proxy.bean.GoodsAddrUI ui = mUi;
         // handler
-        vallebex.galsara.com.module_proxy.handler.ProxyHandler handler = mHandler;
+        vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher handler = mHandler;
 
         uiJavaLangObjectNull = (ui) != (null);
         handlerJavaLangObjectNull = (handler) != (null);

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Binding for the invite layout. It exposes the RecyclerView and a bindable c_2 variable, and the
+ * Binding for the invite layout. It exposes the RecyclerView and a bindable BaseQuickAdapter variable, and the
  * subclass decides how that variable reaches the view.
  */
 public abstract class ActivityProxyInviteBinding extends android.databinding.ViewDataBinding {

@@ -30,7 +30,7 @@ public abstract class ActivityProxyOrderConfirmBinding extends android.databindi
     public final android.support.v7.widget.AppCompatTextView tvSelectAccount;
     // variables
     @Bindable
-    protected vallebex.galsara.com.module_proxy.handler.ProxyHandler mHandler;
+    protected vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher mHandler;
     @Bindable
     protected vallebex.galsara.com.module_proxy.bean.OrderConfirmUI mUi;
 
@@ -64,9 +64,9 @@ public abstract class ActivityProxyOrderConfirmBinding extends android.databindi
      * The subclass must store the handler and request a rebind. getHandler returns that stored
      * value, which may be null.
      */
-    public abstract void setHandler(@Nullable vallebex.galsara.com.module_proxy.handler.ProxyHandler Handler);
+    public abstract void setHandler(@Nullable vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher Handler);
     @Nullable
-    public vallebex.galsara.com.module_proxy.handler.ProxyHandler getHandler() {
+    public vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher getHandler() {
         return mHandler;
     }
 

@@ -15,15 +15,15 @@ import com.galsara.vallebex.lib_common.views.SubmitButton;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.BR;
-import vallebex.galsara.com.module_proxy.binding.callback.BindingClickListener;
+import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
 import vallebex.galsara.com.module_proxy.bean.OrderDetailUI;
-import vallebex.galsara.com.module_proxy.handler.OrderDetailHandler;
+import vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher;
 
 /**
- * Binds an OrderDetailUI and an OrderDetailHandler to the order detail layout. Every view update
+ * Binds an OrderDetailUI and a ProxyActionDispatcher to the order detail layout. Every view update
  * is driven by the dirty-bit masks in executeBindings.
  */
-public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetailBinding implements BindingClickListener.Listener {
+public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetailBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -233,7 +233,7 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
         // This links the binding to its root view so it can be found again from that view.
         setRootTag(root);
         // listeners
-        mCallback32 = new BindingClickListener(this, 1);
+        mCallback32 = new PositionClickListener(this, 1);
         // Schedules the first full bind. Until that pass runs, hasPendingBindings reports true.
         invalidateAll();
     }
@@ -266,7 +266,7 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
         // value was not accepted.
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setHandler((OrderDetailHandler) variable);
+            setHandler((ProxyActionDispatcher) variable);
         }
         else if (BR.ui == variableId) {
             setUi((OrderDetailUI) variable);
@@ -278,7 +278,7 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
     }
 
     @Override
-    public void setHandler(@Nullable OrderDetailHandler Handler) {
+    public void setHandler(@Nullable ProxyActionDispatcher Handler) {
         // Only bit 1 is set. No view depends on the handler, so the rebind this requests changes
         // no view.
         this.mHandler = Handler;
@@ -484,7 +484,7 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
         }
         // localize variables for thread safety
         // handler
-        OrderDetailHandler handler = mHandler;
+        ProxyActionDispatcher handler = mHandler;
         // ui
         OrderDetailUI ui = mUi;
         // ui.isShowExpress
@@ -941,7 +941,7 @@ public class ActivityProxyOrderDetailBindingImpl extends ActivityProxyOrderDetai
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        OrderDetailHandler handler = mHandler;
+        ProxyActionDispatcher handler = mHandler;
         // ui
         OrderDetailUI ui = mUi;
         // handler != null

@@ -509,11 +509,11 @@ public class ActivityTermCashBackQueryBindingImpl extends ActivityTermCashBackQu
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time. A null handler makes the click a no-op. A null ui is
-        // still passed to submitQuery.
+        // still passed to openTermCashBackList.
         vallebex.galsara.com.module_proxy.bean.terminal.TermCashBackUI ui = mUi;
         vallebex.galsara.com.module_proxy.handler.ProxyNavigator handler = mHandler;
         if (handler != null) {
-            handler.submitQuery(ui);
+            handler.openTermCashBackList(ui);
         }
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Base binding for activity_term_cash_back_query_list. It exposes the refresh layout and holds the
- * c_2 adapter variable.
+ * BaseQuickAdapter adapter variable.
  */
 public abstract class ActivityTermCashBackQueryListBinding extends ViewDataBinding {
     // views

@@ -10,7 +10,7 @@ import vallebex.galsara.com.module_proxy.BR;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
- * Passes the c_2 adapter to the RecyclerView through the component's DataBindServer.
+ * Passes the BaseQuickAdapter adapter to the RecyclerView through the component's DataBindServer.
  */
 public class ActivityTermCashBackQueryListBindingImpl extends ActivityTermCashBackQueryListBinding  {
 

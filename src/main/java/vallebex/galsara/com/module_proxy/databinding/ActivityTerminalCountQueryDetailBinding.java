@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import vallebex.galsara.com.module_proxy.R;
 
 /**
- * Base for the detail screen binding. It holds the bound c_2 adapter, and the binding work is done
+ * Base for the detail screen binding. It holds the bound BaseQuickAdapter adapter, and the binding work is done
  * in ActivityTerminalCountQueryDetailBindingImpl.
  */
 public abstract class ActivityTerminalCountQueryDetailBinding extends ViewDataBinding {

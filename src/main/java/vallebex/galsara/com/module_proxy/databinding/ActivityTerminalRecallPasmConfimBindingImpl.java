@@ -19,7 +19,7 @@ import vallebex.galsara.com.module_proxy.listener.PositionClickListener;
 
 /**
  * Binds the PASM recall confirmation screen: five text views show fields of ui.pasmUI, and the
- * submit button forwards to handler.confirmRecall through callback id 1.
+ * submit button forwards to handler.recallTerminalPsam through callback id 1.
  */
 public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTerminalRecallPasmConfimBinding implements PositionClickListener.ClickCallback {
 
@@ -321,7 +321,7 @@ public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTermina
         HandlerJavaLangObjectNull = (Handler) != (null);
         UiJavaLangObjectNull = (Ui) != (null);
         // Clicks do nothing until both handler and ui are set; pasmUI itself may still be null
-        // when passed to confirmRecall.
+        // when passed to recallTerminalPsam.
         if (HandlerJavaLangObjectNull && UiJavaLangObjectNull) {
 
 
@@ -331,7 +331,7 @@ public class ActivityTerminalRecallPasmConfimBindingImpl extends ActivityTermina
                 UiPasmUI = Ui.getPasmUI();
             }
 
-            Handler.confirmRecall(UiPasmUI);
+            Handler.recallTerminalPsam(UiPasmUI);
         }
     }
     // dirty flag

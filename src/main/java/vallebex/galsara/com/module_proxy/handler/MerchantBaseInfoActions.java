@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.handler;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.galsara.vallebex.lib_common.MessageUtils;
+import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
@@ -51,10 +51,10 @@ public class MerchantBaseInfoActions {
      */
     public boolean checkMerchantBaseInfo(MerchantBaseInfoUI ui){
         if(ui.getMerBean() == null){
-            MessageUtils.showMessage("请选择一个绑定账号！", false);
+            DialogUtils.showToast("请选择一个绑定账号！", false);
             return false;
         }else if(ui.getProxyType() == null){
-            MessageUtils.showMessage("请选择是否为直属代理！", false);
+            DialogUtils.showToast("请选择是否为直属代理！", false);
             return false;
         }
         return true;
@@ -66,10 +66,10 @@ public class MerchantBaseInfoActions {
      */
     public boolean checkMobilePosSetConfirm(OpenMobilePosSetConfimUI ui){
         if(TextUtils.isEmpty(ui.getSingleFreeAmt())){
-            MessageUtils.showMessage("请输入单笔免密金额！", false);
+            DialogUtils.showToast("请输入单笔免密金额！", false);
             return false;
         }else if(TextUtils.isEmpty(ui.getSingleMaxAmt())){
-            MessageUtils.showMessage("请输入单笔最大金额！", false);
+            DialogUtils.showToast("请输入单笔最大金额！", false);
             return false;
         }
         

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.galsara.vallebex.lib_common.MessageUtils;
+import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.dialog.MessageDialog;
 
@@ -28,7 +28,7 @@ public class OpenMobilePosActions {
                 }else{
                     // The toggle is sent only from the right-button callback; leaving the dialog
                     // any other way sends nothing.
-                    MessageUtils.showConfirm("确认关闭该代理商的开通手机POS功能？", "确定", false, new MessageDialog.MessageClickListener() {
+                    DialogUtils.showCancelableDialog("确认关闭该代理商的开通手机POS功能？", "确定", false, new MessageDialog.MessageClickListener() {
                         @Override
                         public void onRightClick(TextView v) {
                             NetworkManager.addToActivityScope((new OpenMobilePosApi()).toggleMobilePos(ui));
@@ -41,7 +41,7 @@ public class OpenMobilePosActions {
     public void confirmOpenMobilePosBusiness(final OpenMobilePosSetConfimUI ui) {
         // canConfirmOpenMobilePos always returns true, so the confirmation dialog is always shown.
         if(this.canConfirmOpenMobilePos(ui)){
-            MessageUtils.showConfirm("确认开通该代理商的手机POS业务？", "确定", false, new MessageDialog.MessageClickListener() {
+            DialogUtils.showCancelableDialog("确认开通该代理商的手机POS业务？", "确定", false, new MessageDialog.MessageClickListener() {
                 @Override
                 public void onRightClick(TextView v) {
                     NetworkManager.addToActivityScope((new OpenMobilePosApi()).openMobilePos(ui));
@@ -68,10 +68,10 @@ public class OpenMobilePosActions {
     public boolean checkOpenMobilePosSetConfirm(OpenMobilePosSetConfimUI ui){
         if("是".equals(ui.getOpen())){
             if(TextUtils.isEmpty(ui.getSingleFreeAmt())){
-                MessageUtils.showMessage("请输入单笔免密金额", false);
+                DialogUtils.showToast("请输入单笔免密金额", false);
                 return false;
             }else if(TextUtils.isEmpty(ui.getSingleMaxAmt())){
-                MessageUtils.showMessage("请输入单笔最大金额", false);
+                DialogUtils.showToast("请输入单笔最大金额", false);
                 return false;
             }
         }
@@ -84,10 +84,10 @@ public class OpenMobilePosActions {
      */
     public boolean checkOpenMobilePos(OpenMobilePosUI ui){
         if(ui.getMerBean() == null){
-            MessageUtils.showMessage("请选择一个绑定账号！", false);
+            DialogUtils.showToast("请选择一个绑定账号！", false);
             return false;
         }else if(ui.getProxyType() == null){
-            MessageUtils.showMessage("请选择是否为直属代理！", false);
+            DialogUtils.showToast("请选择是否为直属代理！", false);
             return false;
         }
         return true;

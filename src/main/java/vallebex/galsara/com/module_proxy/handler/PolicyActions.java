@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.logging.core.LogUtil;
-import com.galsara.vallebex.lib_common.MessageUtils;
+import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.dialog.MessageDialog;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
@@ -51,7 +51,7 @@ public class PolicyActions {
      * is pressed.
      */
     public void deletePolicyModel(final String merchantId, final String modelId) {
-        MessageUtils.showConfirm("是否确认删除该政策模板？", new MessageDialog.MessageClickListener() {
+        DialogUtils.showDialog("是否确认删除该政策模板？", new MessageDialog.MessageClickListener() {
             @Override
             public void onRightClick(TextView v) {
                 NetworkManager.addToActivityScope((new PolicyRequest()).deletePolicyModel(merchantId, modelId));
@@ -77,10 +77,10 @@ public class PolicyActions {
         LogUtil.debug("模板=" + ui.getProfitName());
         
         if(TextUtils.isEmpty(ui.getTradeCode())){
-            MessageUtils.showMessage("请选择活动类型！", false);
+            DialogUtils.showToast("请选择活动类型！", false);
             return false;
         }else if((ui.getMerBean() == null || !StringUtils.checkNull(ui.getMerBean().getMerchantId()))){
-            MessageUtils.showMessage("请选择您查询的分润账号！", false);
+            DialogUtils.showToast("请选择您查询的分润账号！", false);
             return false;
         }else if (!StringUtils.checkNullMsg("模板编号获取失败，请关闭页面重试！", ui.getModelID())) {
             return false;
@@ -91,7 +91,7 @@ public class PolicyActions {
             LogUtil.debug("模板为空");
             return false;
         }else if(ui.getParams() == null || ui.getParams().size() < 1){
-            MessageUtils.showMessage("尚未获取到您设置的模板信息！");
+            DialogUtils.showToast("尚未获取到您设置的模板信息！");
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public class PolicyActions {
 
     private boolean checkPolicySet(PolicySetUI ui) {
         if(ui.getParams() == null || ui.getParams().size() < 1){
-            MessageUtils.showMessage("尚未获取到您设置的模板信息！");
+            DialogUtils.showToast("尚未获取到您设置的模板信息！");
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ public class PolicyActions {
         if (!StringUtils.checkNullMsg("请您输入模板名！", ui.getProfitName().trim())) {
             return false;
         }else if(ui.getParams() == null || ui.getParams().size() < 1){
-            MessageUtils.showMessage("尚未获取到您设置的模板信息！");
+            DialogUtils.showToast("尚未获取到您设置的模板信息！");
             return false;
         }
         return true;
@@ -122,13 +122,13 @@ public class PolicyActions {
      */
     private boolean checkPolicySetBefore(PolicySetBeforeUI ui) {
         if ((ui.getMerBean() == null || !StringUtils.checkNull(ui.getMerBean().getMerchantId()))) {
-            MessageUtils.showMessage("请选择您查询的分润账号！", false);
+            DialogUtils.showToast("请选择您查询的分润账号！", false);
             return false;
         }else if((ui.getProxyItem() == null || !StringUtils.checkNull(ui.getTradeCode()))){
-            MessageUtils.showMessage("请选择活动类型！", false);
+            DialogUtils.showToast("请选择活动类型！", false);
             return false;
         }else if((ui.getProxyItem() == null || !StringUtils.checkNull(ui.getProxyItem().getId()))){
-            MessageUtils.showMessage("请选择您查询的代理商账号！", false);
+            DialogUtils.showToast("请选择您查询的代理商账号！", false);
             return false;
         }
         return true;

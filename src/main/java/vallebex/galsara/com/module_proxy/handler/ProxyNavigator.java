@@ -31,7 +31,7 @@ public class ProxyNavigator {
         if (checkRealTimePayQueryInput(ui)) {
             // isOpenVip is passed through to the request unchanged; the input check does not look
             // at it.
-            NetworkManager.request(new TerminalPayRequest().queryRealTimePay(ui, isOpenVip));
+            NetworkManager.addToActivityScope(new TerminalPayRequest().queryRealTimePay(ui, isOpenVip));
         }
     }
 

@@ -27,7 +27,7 @@ public class TerminalRateSetController {
         // code; otherwise the user stays on this page.
         if (StringUtils.checkNullMsg("请选择活动类型", terminalRateSetBeforeUi.getTradeName(), terminalRateSetBeforeUi.getTradeCode())) {
             ARouter.getInstance().build("/proxy/proxyTerminalRateSetPsam/")
-                    .withParcelable("data", terminalRateSetBeforeUi)
+                    .withObject("data", terminalRateSetBeforeUi)
                     .navigation();
         }
     }
@@ -82,11 +82,11 @@ public class TerminalRateSetController {
                 //服务类型单独跳转页面
                 if(TextUtils.equals(ui.getType(),"1")){
                     ARouter.getInstance().build("/proxy/termServiceTypeSet/")
-                            .withParcelable("data", ui)
+                            .withObject("data", ui)
                             .navigation();
                 }else {
                     ARouter.getInstance().build("/proxy/proxyTerminalRateSet/")
-                            .withParcelable("data", new TerminalRateSetUI(ui))
+                            .withObject("data", new TerminalRateSetUI(ui))
                             .navigation();
                 }
 
@@ -103,11 +103,11 @@ public class TerminalRateSetController {
             // There is no input check here. The routing by type matches the selection branch of
             // onRateSetClick.
             ARouter.getInstance().build("/proxy/termServiceTypeSet/")
-                    .withParcelable("data", ui)
+                    .withObject("data", ui)
                     .navigation();
         }else {
             ARouter.getInstance().build("/proxy/proxyTerminalRateSet/")
-                    .withParcelable("data", new TerminalRateSetUI(ui)).navigation();
+                    .withObject("data", new TerminalRateSetUI(ui)).navigation();
         }
     }
 

@@ -25,7 +25,7 @@ public class VipSetController {
             return;
         }
         ARouter.getInstance().build("/proxy/proxyVipSetPsam/")
-                .withParcelable("data", vipSetBeforeUi)
+                .withObject("data", vipSetBeforeUi)
                 .navigation();
 
     }
@@ -42,7 +42,7 @@ public class VipSetController {
                 NetworkManager.addToActivityScope(new VipSetRequest().queryVipPsamForConfirm(vipSetPasmUI));
             } else {
                 ARouter.getInstance().build("/proxy/proxyVipSet/")
-                        .withParcelable("data", new VipSetUI(vipSetPasmUI))
+                        .withObject("data", new VipSetUI(vipSetPasmUI))
                         .navigation();
             }
         }
@@ -55,7 +55,7 @@ public class VipSetController {
     public void jumpToVipSet(VipSetPasmUI vipSetPasmUI) {
         // This opens the settings page without running checkVipSetInput.
         ARouter.getInstance().build("/proxy/proxyVipSet/")
-                .withParcelable("data", new VipSetUI(vipSetPasmUI))
+                .withObject("data", new VipSetUI(vipSetPasmUI))
                 .navigation();
     }
 

@@ -11,7 +11,7 @@ public class YxhdAccountChecker {
         // The next list opens only when both the account and the account number pass checkNullMsg.
         if (StringUtils.checkNullMsg("请选择分润账号！", yxhdBeforUI.getAccount(), yxhdBeforUI.getAccountNo())) {
             ARouter.getInstance().build("/proxy/SecondKnotListActivity/")
-                    .withParcelable("data", yxhdBeforUI)
+                    .withObject("data", yxhdBeforUI)
                     .navigation();
         }
     }

@@ -211,7 +211,7 @@ public class PolicyRequest {
 
                     public void handleData(String string) throws JSONException {
 
-                        DialogUtils.showMessage("新模板设置成功！", true);
+                        DialogUtils.showDialog("新模板设置成功！", true);
                     }
                 });
     }
@@ -231,7 +231,7 @@ public class PolicyRequest {
 
                     public void handleData(String string) throws JSONException {
 
-                        DialogUtils.showMessage("设置成功", true);
+                        DialogUtils.showDialog("设置成功", true);
                     }
                 });
     }
@@ -251,7 +251,7 @@ public class PolicyRequest {
 
                     public void handleData(String string) throws JSONException {
 
-                        DialogUtils.showMessage("模板修改成功！", true);
+                        DialogUtils.showDialog("模板修改成功！", true);
                     }
                 });
     }
@@ -270,7 +270,7 @@ public class PolicyRequest {
 
                     public void handleData(String string) throws JSONException {
 
-                        DialogUtils.showMessageDialog("模板删除成功！", true,false);
+                        DialogUtils.showDialog("模板删除成功！", true,false);
                     }
                 });
     }

@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 import com.orhanobut.logger.Logger;
 import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.UserHelper;
-import com.galsara.vallebex.lib_common.http.api.BaseApi;
+import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
 import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
@@ -24,7 +24,7 @@ import vallebex.galsara.com.module_proxy.data.ProxyEnum;
  * sendRequest gives back. Some codes are used by two methods with different key sets: U087, U033
  * and U051.
  */
-public class ProxyApi extends BaseApi {
+public class ProxyApi extends BaseApiClient {
     /**
      * Stored by getInstance. It is set when getInstance finds it null.
      */

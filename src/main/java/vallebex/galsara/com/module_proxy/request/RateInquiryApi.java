@@ -2,7 +2,7 @@ package vallebex.galsara.com.module_proxy.request;
 
 import io.reactivex.Flowable;
 
-import com.galsara.vallebex.lib_common.http.api.BaseApi;
+import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
 import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
 
@@ -13,7 +13,7 @@ import vallebex.galsara.com.module_proxy.bean.rateinquiry.RateQueryUI;
  * Rate query (U119) and rate change (U120). TerminalRateSetApi sends the same two codes, built
  * from other UI models.
  */
-public class RateInquiryApi extends BaseApi {
+public class RateInquiryApi extends BaseApiClient {
     private static RateInquiryApi instance;
 
     /**

@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.request;
 import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
-import com.galsara.vallebex.lib_common.http.api.BaseApi;
+import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
 import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
 
@@ -13,7 +13,7 @@ import vallebex.galsara.com.module_proxy.bean.secondKnot.SecondKnotBeforUI;
 /**
  * Requests for the SecondKnot screens: the pre-check, the two rate updates and the rate query.
  */
-public class SecondKnotApi extends BaseApi {
+public class SecondKnotApi extends BaseApiClient {
     private static SecondKnotApi instance;
 
     /**

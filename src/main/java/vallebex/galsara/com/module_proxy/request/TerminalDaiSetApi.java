@@ -3,7 +3,7 @@ package vallebex.galsara.com.module_proxy.request;
 import io.reactivex.Flowable;
 
 import com.galsara.vallebex.lib_common.UserHelper;
-import com.galsara.vallebex.lib_common.http.api.BaseApi;
+import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
 import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
 
@@ -12,7 +12,7 @@ import vallebex.galsara.com.module_proxy.bean.terminalDaiSet.TerminalDaiSetListI
 /**
  * Withholding settings requests: list (U156), save (U157), detail (U158) and cancel (U159).
  */
-public class TerminalDaiSetApi extends BaseApi {
+public class TerminalDaiSetApi extends BaseApiClient {
     private static TerminalDaiSetApi instance;
 
 

@@ -2,7 +2,7 @@ package vallebex.galsara.com.module_proxy.request;
 
 import io.reactivex.Flowable;
 
-import com.galsara.vallebex.lib_common.http.api.BaseApi;
+import com.galsara.vallebex.lib_common.http.service.BaseApiClient;
 import com.galsara.vallebex.lib_common.http.gson.BaseRequest;
 import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
 
@@ -13,7 +13,7 @@ import vallebex.galsara.com.module_proxy.bean.terminalRateSet.TerminalRateSetUI;
  * Terminal rate setting: PSAM rate query (U119), rate submit (U120), PSAM action (U162) and init
  * (U078).
  */
-public class TerminalRateSetApi extends BaseApi {
+public class TerminalRateSetApi extends BaseApiClient {
     private static TerminalRateSetApi instance;
 
 

@@ -74,7 +74,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
         ui.setTime(substring);
 
         // The result arrives in returnMerList.
-        NetworkManager.request(new ApiService().queryMerList(false,false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false,false));
     }
 
     private void bindClickListeners() {
@@ -88,14 +88,14 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
                             if (merList != null && merList.getAccounts().size() > 0) {
                                 returnMerList(merList);
                             } else {
-                                NetworkManager.request(new ApiService().queryMerList(false,true));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(false,true));
                             }
                         } else if (view.equals(binding.selectProxy)) {
                             showDatePicker();
                         } else if (view.equals(binding.selectTradeType)) {
                             // Not cached: activity types are fetched for the current merchantId on
                             // every click. The result opens the picker in returnTradeTypes.
-                            NetworkManager.request(new MenuRequests().queryTradeTypes(merchantId,"3"));
+                            NetworkManager.addToActivityScope(new MenuRequests().queryTradeTypes(merchantId,"3"));
                         } else if (view.equals(binding.ll1)) {
                             // ll1 to ll4 open the detail screen with flags 1 to 4, matching tv1 to
                             // tv4. The detail screen requires flag, accountNo and data, and reads
@@ -147,7 +147,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
             @Override
             public void onDateSelected(String date, Date selectedDate, View v) {
                 ui.setTime(date);
-                NetworkManager.request(new MenuRequests().queryBuchaGatherTotal(account,ui));
+                NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherTotal(account,ui));
             }
         });
     }
@@ -169,7 +169,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
                 ui.setTradeName(tradeTypes.getTradeTypes().get(options1).getTradeName());
                 ui.setTradeCode(tradeTypes.getTradeTypes().get(options1).getTradeCode());
 
-                NetworkManager.request(new MenuRequests().queryBuchaGatherTotal(account,ui));//根据账号查一次
+                NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherTotal(account,ui));//根据账号查一次
             }
         });
     }
@@ -211,7 +211,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
                         account=accountNo;
                         merchantId = BuchaGatherActivity.this.merList.getAccounts().get(options1).getMerchantId();
                     }
-                    NetworkManager.request(new MenuRequests().queryBuchaGatherTotal(account,ui));//根据账号查一次
+                    NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherTotal(account,ui));//根据账号查一次
                 }
             });
         }else {
@@ -224,7 +224,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
             binding.selectAccount.setText(merList.getAccountNames().get(0));
             account = merList.getAccounts().get(0).getAccount();
             merchantId = merList.getAccounts().get(0).getMerchantId();
-            NetworkManager.request(new MenuRequests().queryBuchaGatherTotal(account,ui));//根据账号查一次
+            NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherTotal(account,ui));//根据账号查一次
         }
 
     }

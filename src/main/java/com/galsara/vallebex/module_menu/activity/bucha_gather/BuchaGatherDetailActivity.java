@@ -81,10 +81,10 @@ public class BuchaGatherDetailActivity extends BaseActionBarActivity {
         // only after a type is picked from the requested list.
         if ("3".equals(flag) || "4".equals(flag)){
             pageIndex = 1;
-            NetworkManager.request(new MenuRequests().queryBuchaGatherDetail(accountNo,gatherUi,flag));
+            NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherDetail(accountNo,gatherUi,flag));
             return;
         }
-        NetworkManager.request(new MenuRequests().queryTradeTypes(merchantId,"3"));
+        NetworkManager.addToActivityScope(new MenuRequests().queryTradeTypes(merchantId,"3"));
     }
 
     private void bindTradeTypeClick() {
@@ -92,7 +92,7 @@ public class BuchaGatherDetailActivity extends BaseActionBarActivity {
             @Override
             public void accept(View view) throws Exception {
                 if (view.equals(binding.selectTradeType)) {
-                    NetworkManager.request(new MenuRequests().queryTradeTypes(merchantId,"3"));
+                    NetworkManager.addToActivityScope(new MenuRequests().queryTradeTypes(merchantId,"3"));
                 }
             }
         });
@@ -131,7 +131,7 @@ public class BuchaGatherDetailActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts from the first page with the current filters.
                 pageIndex = 1;
-                NetworkManager.request(new MenuRequests().queryBuchaGatherDetail(accountNo,gatherUi,flag));
+                NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherDetail(accountNo,gatherUi,flag));
             }
         });
     }
@@ -150,7 +150,7 @@ public class BuchaGatherDetailActivity extends BaseActionBarActivity {
                 gatherUi.setTradeName(tradeTypes.getTradeTypes().get(options1).getTradeName());
                 gatherUi.setTradeCode(tradeTypes.getTradeTypes().get(options1).getTradeCode());
                 pageIndex = 1;
-                NetworkManager.request(new MenuRequests().queryBuchaGatherDetail(accountNo,gatherUi,flag));
+                NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherDetail(accountNo,gatherUi,flag));
             }
         });
     }
@@ -184,21 +184,21 @@ public class BuchaGatherDetailActivity extends BaseActionBarActivity {
 
     @Subscribe
     public void returnMessageList(PageData<ItemBuchaGatherDetail.PseudoActiveDetailsVOListBean> pageData) {
-        pageData.finishRefresh(binding.refreshLayout);
-        pageData.finishLoadMore(binding.refreshLayout, pageSize);
+        pageData.finishPage(binding.refreshLayout);
+        pageData.finishPageWithSize(binding.refreshLayout, pageSize);
 
         // A refresh result clears the list even when it failed, so a failed refresh shows an empty
         // list.
-        if (pageData.isRefresh()) {
+        if (pageData.isHasMore()) {
             list.clear();
         }
-        if (pageData.isSuccess() && pageData.getList() != null && pageData.getList().size() > 0) {
+        if (pageData.isLastPage() && pageData.getList() != null && pageData.getList().size() > 0) {
             // An empty or failed page does not advance pageIndex, so the next request asks for the
             // same page.
             pageIndex++;
             list.addAll(pageData.getList());
         }
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
 }

@@ -77,7 +77,7 @@ public class UserManagerActivity extends BaseActionBarActivity {
         binding.refreshUser.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                NetworkManager.request(new AccountRequests().queryUserManagerList());
+                NetworkManager.addToActivityScope(new AccountRequests().queryUserManagerList());
             }
         });
     }
@@ -96,7 +96,7 @@ public class UserManagerActivity extends BaseActionBarActivity {
         if(adapter!=null){
             // Each result replaces the whole list and redraws every row.
             userList=data.getList();
-            adapter.setData(userList);
+            adapter.setNewData(userList);
             adapter.notifyDataSetChanged();
         }
     }

@@ -98,14 +98,14 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more keeps the current pageIndex and passes false, where refresh passes
                 // true.
-                NetworkManager.execute(new BankCardApi().loadBankCardList(pageIndex, pageSize, false));
+                NetworkManager.addToActivityScope(new BankCardApi().loadBankCardList(pageIndex, pageSize, false));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts at page 1.
                 pageIndex = 1;
-                NetworkManager.execute(new BankCardApi().loadBankCardList(pageIndex, pageSize, true));
+                NetworkManager.addToActivityScope(new BankCardApi().loadBankCardList(pageIndex, pageSize, true));
             }
         });
 
@@ -149,7 +149,7 @@ public class ChooseBankDialog extends BottomSheetDialogFragment {
             bankCards.addAll(bankPage.getList());
         }
 
-        adapter.a(bankCards);
+        adapter.setNewData(bankCards);
 
 
     }

@@ -62,7 +62,7 @@ public class PwdAccountActivity extends BaseActionBarActivity {
         ui = new AccountPwdUI();
         // The first load passes false as the first argument. A tap with no cached list asks again
         // with true.
-        NetworkManager.execute(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     private void bindViews() {
@@ -87,7 +87,7 @@ public class PwdAccountActivity extends BaseActionBarActivity {
                     if (merList != null && merList.getAccounts().size() > 0) {
                         returnMerList(merList);
                     } else {
-                        NetworkManager.execute(new ApiService().loadMerchants(true, false));
+                        NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                     }
                 }
             }

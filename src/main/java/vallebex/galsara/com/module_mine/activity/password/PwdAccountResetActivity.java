@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_mine.R;
-import vallebex.galsara.com.module_mine.api.AccountStatusApi;
+import vallebex.galsara.com.module_mine.api.BankCardApi2;
 import vallebex.galsara.com.module_mine.bean.AccountResetPwdUI;
 import vallebex.galsara.com.module_mine.databinding.ActivityMineAcountResetPwdBinding;
 import vallebex.galsara.com.module_mine.password.PasswordChangeHelper;
@@ -61,7 +61,7 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
 
     private void loadMerchants() {
         ui = new AccountResetPwdUI();
-        NetworkManager.execute(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     private void bindViews() {
@@ -88,7 +88,7 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
                     } else {
                         // With no cached accounts, the list is requested again with true as the
                         // first argument, unlike the initial load.
-                        NetworkManager.execute(new ApiService().loadMerchants(true, false));
+                        NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                     }
                 }
             }
@@ -99,7 +99,7 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh only queries account status. It neither reloads merchants nor
                 // resets the ui.
-                NetworkManager.execute(new AccountStatusApi().queryAccountStatus(false));
+                NetworkManager.addToActivityScope(new BankCardApi2().queryAccountStatus(false));
             }
         });
 

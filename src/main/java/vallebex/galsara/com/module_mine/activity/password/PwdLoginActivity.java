@@ -63,7 +63,7 @@ public class PwdLoginActivity extends BaseActionBarActivity {
                         // The code is sent to the stored account; the timer starts once the
                         // request is issued, without waiting for its result.
                         realNamePresenter.sendSmsCode(UserHelper.getUserAccount());
-                        binding.cdbTimer.start();
+                        binding.cdbTimer.startCountDown();
                     }
                 });
     }

@@ -62,7 +62,7 @@ public class PwdPayActivity extends BaseActionBarActivity {
                         RealNamePresenter realNamePresenter = new RealNamePresenter();
                         // The code always goes to the logged-in account.
                         realNamePresenter.sendSmsCode(UserHelper.getUserAccount());
-                        binding.cdbTimer.start();
+                        binding.cdbTimer.startCountDown();
                     }
                 });
     }

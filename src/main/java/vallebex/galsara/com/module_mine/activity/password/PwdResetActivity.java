@@ -79,7 +79,7 @@ public class PwdResetActivity extends BaseActionBarActivity {
                             if (StringUtils.checkPhone(binding.etMineFindpwdPhone.getText().toString())) {
                                 RealNamePresenter realNamePresenter = new RealNamePresenter();
                                 realNamePresenter.sendSmsCode(binding.etMineFindpwdPhone.getText().toString());
-                                binding.cdbTimer.start();
+                                binding.cdbTimer.startCountDown();
                             }
                         }
                     }

@@ -92,7 +92,7 @@ public class RealNameActivity extends BaseActionBarActivity {
 
     /**
      * Opens a year-month-day picker that writes its result back into ui. If the current year is Y,
-     * both pickers start at Y-50. The begin picker ends at the value an.c gives for the same
+     * both pickers start at Y-50. The begin picker ends at the value RxTimeTool.getCurrentDateTime gives for the same
      * pattern. The end picker ends at Y+50.
      */
     public void showDatePicker(final boolean isBegin) {
@@ -120,11 +120,11 @@ public class RealNameActivity extends BaseActionBarActivity {
         DatePickerView v = new DatePickerView();
         // Only the first three of the six flags are on, which matches the time-free "yyyy.MM.dd"
         // pattern used for the range and the result.
-        v.u = new boolean[]{true, true, true, false, false, false};//设置需要显示的部分
-        v.setDateRange(start, end, "yyyy.MM.dd");
-        v.setOnDateSelectListener("yyyy.MM.dd", new DatePickerView.OnDateSelectListener() {
+        v.type = new boolean[]{true, true, true, false, false, false};//设置需要显示的部分
+        v.setRangeWithFormat(start, end, "yyyy.MM.dd");
+        v.setOnDateSelectListenerWithFormat("yyyy.MM.dd", new DatePickerView.OnDateSelectListener() {
             @Override
-            public void onDateSelect(String date, Date time, View v) {
+            public void onDateSelected(String date, Date time, View v) {
                 if (isBegin) {
                     ui.setBeginDate(date);
                 } else {

@@ -72,7 +72,7 @@ public class RealNameCommitActivity extends BaseActionBarActivity {
 
     /**
      * Every RESULT_OK is treated as a photo result, whatever the requestCode. The image is read
-     * from the Uri held in ac.d. An undecodable image leaves the current picture unchanged. A
+     * from the Uri held in RxPhotoTool.imageUriFromCamera. An undecodable image leaves the current picture unchanged. A
      * missing file shows the failure toast instead.
      */
     @Override

@@ -107,7 +107,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
         adapter.openLoadAnimation(2);
         adapter.isFirstOnly(false);
 
-        // a() asks for the current pageNum with the flag false. b() restarts from page 1 with the
+        // onLoadmore() asks for the current pageNum with the flag false. onRefresh() restarts from page 1 with the
         // flag true. Both read the dates and account at the moment of the request.
         binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
@@ -260,7 +260,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
         CommonUiHelper.showDatePicker("yyyy-MM-dd", new boolean[]{true, true, true, false, false, false},//设置需要显示的部分
                 dateMin, dateMax, time, new DatePickerView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String date, Date time, View view) {
+                    public void onDateSelected(String date, Date time, View view) {
                         // Begin and end must fall in the same month, and end must not be before
                         // begin. A new begin date pulls end along to itself when either rule
                         // breaks. For example, begin on the 20th with end on the 10th makes end

@@ -87,7 +87,7 @@ public class KpWithdrawalCommitActivity extends BaseActionBarActivity {
 
                             // Unlike WithdrawalCommitActivity, no pay password is asked for here.
                             // withdrawUi goes out with only the entered code added.
-                            NetworkManager.subscribe(new WithdrawalApi()
+                            NetworkManager.addToActivityScope(new WithdrawalApi()
                                     .commitWithdrawal(withdrawUi));//申请提现
 
 

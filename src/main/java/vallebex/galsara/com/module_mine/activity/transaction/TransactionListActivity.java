@@ -99,14 +99,14 @@ public class TransactionListActivity extends BaseActionBarActivity {
                         // the same flags as the first load.
                         pageIndex = 1;
                         queryMonth = tag;
-                        NetworkManager.subscribe(new WithdrawalApi()
+                        NetworkManager.addToActivityScope(new WithdrawalApi()
                                 .loadTransactionList(pageIndex, pageSize, queryMonth, true, false));
                     }
                 });
             }
         }, ToolbarButton.RightIcon);
 
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -129,7 +129,7 @@ public class TransactionListActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 queryMonth = "";
-                NetworkManager.subscribe(new WithdrawalApi()
+                NetworkManager.addToActivityScope(new WithdrawalApi()
                         .loadTransactionList(pageIndex, pageSize, queryMonth, true, false));
             }
         });
@@ -139,7 +139,7 @@ public class TransactionListActivity extends BaseActionBarActivity {
         binding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                NetworkManager.subscribe(new WithdrawalApi()
+                NetworkManager.addToActivityScope(new WithdrawalApi()
                         .loadTransactionList(pageIndex, pageSize, queryMonth, false, false));
             }
         });
@@ -147,7 +147,7 @@ public class TransactionListActivity extends BaseActionBarActivity {
 
     private void loadData() {
         transactions = new ArrayList<>();
-        NetworkManager.subscribe(new WithdrawalApi()
+        NetworkManager.addToActivityScope(new WithdrawalApi()
                 .loadTransactionList(pageIndex, pageSize, queryMonth, true, false));
     }
 
@@ -197,6 +197,6 @@ public class TransactionListActivity extends BaseActionBarActivity {
         }
         // Runs after the merge so it sees the full accumulated list together with pageSize.
         pageData.finishPageBySize(binding.refreshLayout, transactions, pageSize);
-        adapter.a(transactions);
+        adapter.setNewData(transactions);
     }
 }

@@ -85,7 +85,7 @@ public class WithdrawalCommitActivity extends BaseActionBarActivity {
                                     // The password is stored on withdrawUi so that
                                     // confirmWithdrawal sends it along with the code.
                                     withdrawUi.setPayPassword(password);
-                                    NetworkManager.subscribe(new WithdrawalApi()
+                                    NetworkManager.addToActivityScope(new WithdrawalApi()
                                             .confirmWithdrawal(withdrawUi));
                                 }
                             });

@@ -347,7 +347,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
     public void onDestroy() {
         super.onDestroy();
         // Resets the stored position so the stored selection starts at 0 the next time.
-        NetworkManager.getDefaultPreferences().getEdit().putInt("choose_position_mine", 0).commit();
+        NetworkManager.getSharedPreferences().getEdit().putInt("choose_position_mine", 0).commit();
     }
 
     /**
@@ -403,7 +403,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
             ui.setUserName_format(StringUtils.hideName(payBankInfoEntity.getName()));
 
             ui.setCardNo(payBankInfoEntity.getBankCard());
-            ui.setCardNo_format(com.vondear.rxtools.RxDataTool.f(payBankInfoEntity.getBankCard()));
+            ui.setCardNo_format(com.vondear.rxtools.RxDataTool.formatCard(payBankInfoEntity.getBankCard()));
 
             ui.setBankName(payBankInfoEntity.getBankName());
             ui.setBankIdNo(payBankInfoEntity.getIdNo());
@@ -436,7 +436,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
     public void refreshData(WithdwralUI newUi) {
         // Reloads the user from the local database and resets the trade type to quick withdrawal
         // whenever a WithdwralUI event arrives.
-        User user = UserDaoOpt.queryForId(UserHelper.getUserId());
+        User user = UserDaoOpt.queryForId(UserHelper.getUserAccount());
         ui.initUserDate(user);
         ui.setTradeType("快速提现");
     }
@@ -447,7 +447,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
     private void initViews() {
         // ui must be bound before the listeners below can change it.
         binding.setUi(ui);
-        User user = UserDaoOpt.queryForId(UserHelper.getUserId());
+        User user = UserDaoOpt.queryForId(UserHelper.getUserAccount());
         ImageUtils.loadImageWithPlaceholder(AppConfig.bankPicUrl + user.getBankCode(), R.mipmap.default_yl_logo, binding.ivBankLogo);
         EditTextChangeUtils.getInstance().setEditInputMoney(binding.etKpMoney);
         EditTextChangeUtils.getInstance().setEditInputMoney(binding.etWithdrawalMoney);

@@ -45,7 +45,7 @@ public class Transaction extends SectionEntity<TransDetail> {
     }
 
     /**
-     * A null or empty sum yields "0.00" without calling m.y. The same rule applies to the income
+     * A null or empty sum yields "0.00" without calling RxDataTool.getAmountValue. The same rule applies to the income
      * sum.
      */
     public String getExpendAmtSumFormat() {

@@ -242,7 +242,7 @@ public class TransactionDetailUI extends BaseObservable {
         setFeeAmt("¥" + new BigDecimal(detail.getFeeAmt()).setScale(2, RoundingMode.HALF_UP));
         setRealAmt("¥" + new BigDecimal(detail.getRealAmt()).setScale(2, RoundingMode.HALF_UP));
         setBalanceOnly("¥" + new BigDecimal(detail.getBalance()).setScale(2, RoundingMode.HALF_UP));
-        setTradeTime(RxTimeTool.a(Long.valueOf(detail.getCreateTime())));
+        setTradeTime(RxTimeTool.milliseconds2String(Long.valueOf(detail.getCreateTime())));
 
     }
 

@@ -102,7 +102,7 @@ public class SecondKnotFenrunSetActivity extends BaseActionBarActivity {
                                 if (ui.isCanEdit()) {
                                     // The plain rate (towRate) goes before the fast rate
                                     // (oneRate), and tradeCode comes from the last type picked.
-                                    NetworkManager.send(new SecondKnotRequest().submitFenrunRatio(
+                                    NetworkManager.addToActivityScope(new SecondKnotRequest().submitFenrunRatio(
                                             item.getAccountId(), item.getMerchantId(), item.getMerchantNo(), item.getRealName(), towRate, "", "",
                                             item.getAccountNo(), oneRate, tradeCode
                                     ));
@@ -123,7 +123,7 @@ public class SecondKnotFenrunSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.llChooseType)) {
                             // The reply comes back through returnTradeTypes, not through a
                             // callback here.
-                            NetworkManager.send(new ProxyRequests().loadTradeTypes(accountNo, ""));
+                            NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(accountNo, ""));
                         } else {
                             DialogUtils.showPicker(rateOptions, null, null, new OnOptionsSelectListener() {
                                 @Override
@@ -162,7 +162,7 @@ public class SecondKnotFenrunSetActivity extends BaseActionBarActivity {
                     // tradeCode is stored before the type data is requested, and commit later
                     // sends this same code.
                     tradeCode = SecondKnotFenrunSetActivity.this.tradeTypes.getTradeTypes().get(options1).getTradeCode();
-                    NetworkManager.send(new SecondKnotRequest().loadTypeAbout(item.getMerchantId(), tradeCode));
+                    NetworkManager.addToActivityScope(new SecondKnotRequest().loadTypeAbout(item.getMerchantId(), tradeCode));
                 }
             });
         } else {

@@ -26,7 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.adapter.SecondKnotAdapter;
+import vallebex.galsara.com.module_proxy.adapter.SecondKnotListAdapter;
 import vallebex.galsara.com.module_proxy.bean.proxy.SecondKnotListItem;
 import vallebex.galsara.com.module_proxy.bean.secondKnot.SecondKnotBeforUI;
 import vallebex.galsara.com.module_proxy.request.SecondKnotRequest;
@@ -36,7 +36,7 @@ import vallebex.galsara.com.module_proxy.databinding.ActivitySecondKnotListBindi
 public class SecondKnotListActivity extends BaseActionBarActivity {
 
     private ActivitySecondKnotListBinding binding;
-    private SecondKnotAdapter adapter;
+    private SecondKnotListAdapter adapter;
     private List<SecondKnotListItem> items;
 
     @Autowired(name = "data", required = true)
@@ -96,8 +96,8 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
     private void initViews() {
         binding.tvName.setText(StringUtils.hideName(beforeUi.getName()));
         binding.tvAccount.setText(beforeUi.getAccount());
-        adapter = new SecondKnotAdapter(items, beforeUi.getAccountNo());
-        adapter.setType(2);
+        adapter = new SecondKnotListAdapter(items, beforeUi.getAccountNo());
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
@@ -107,7 +107,7 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                NetworkManager.send(new SecondKnotRequest().loadSecondKnotList(beforeUi, true));
+                NetworkManager.addToActivityScope(new SecondKnotRequest().loadSecondKnotList(beforeUi, true));
             }
         });
     }
@@ -119,7 +119,7 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
         // nothing here.
         if (items.isLastPage()) {
             this.items = items.getList();
-            adapter.setItems(this.items);
+            adapter.setNewData(this.items);
             // The search map is rebuilt from the new list, so name lookups match what is shown.
             setupSearch();
             // Setting the same text again lets the search handling run over the new list with the
@@ -148,11 +148,11 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
                     sortItems.add(mapList.get(name));
                 }
                 // The flag is reset first and set back only when the field is empty.
-                adapter.setShowingAll(false);
+                adapter.setEnableLoadMore(false);
                 if (TextUtils.isEmpty(etSearch.getText().toString())) {
                     // Empty search text shows the whole list and counts all items.
                     sortItems = items;
-                    adapter.setShowingAll(true);
+                    adapter.setEnableLoadMore(true);
                 } else {
                     //如果没有这个用户
                     if (marchSearch == null || marchSearch.size() <= 0) {
@@ -167,7 +167,7 @@ public class SecondKnotListActivity extends BaseActionBarActivity {
                     binding.tvCount.setText("人数：" + sortItems.size() + "个");
                 }
                 //本地更新数据源，并提示适配器更新
-                adapter.setItems(sortItems);
+                adapter.setNewData(sortItems);
                 adapter.notifyDataSetChanged();
 
             }

@@ -67,7 +67,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
     binding.setUi(ui);
     binding.setHandler(new ProxyActionDispatcher());
 
-    NetworkManager.execute(new ApiService().loadMerchants(false, false));
+    NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
   }
 
   private void bindClicks() {
@@ -83,7 +83,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
               if (merAccountList != null && merAccountList.getAccounts().size() > 0) {
                 returnMerList(merAccountList);
               } else {
-                NetworkManager.execute(new ApiService().loadMerchants(true, false));
+                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
               }
 
             } else if (v.equals(binding.selectProxy)) {
@@ -100,7 +100,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
                   return;
                 }
 
-                NetworkManager.execute(new ProxyRequests().loadProxyItemsByType(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
+                NetworkManager.addToActivityScope(new ProxyRequests().queryProxyByFlag(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
               }
             } else if (v.equals(binding.selectTradeType)) {
               if (ui.getMerBean() == null) {
@@ -110,7 +110,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
 
               // Unlike accounts and proxies, trade types are requested again on every tap for the
               // current merchant.
-              NetworkManager.execute(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
+              NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
             }
           }
         });

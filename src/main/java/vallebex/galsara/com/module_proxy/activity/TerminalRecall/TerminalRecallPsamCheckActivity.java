@@ -92,14 +92,14 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
 
   public void bindListeners() {
     setRightText("确认");
-    setOnRightIconClick(new SimpleOnRightIconClickListener() {
+    setOnRightIconClick(new OnRightIconClickListener() {
       @Override
       public void onRightTextClick(AppCompatTextView tvToolbarRight) {
         String[] checkedCardNos = getCheckedCardNos();
         // At most 100 ticked cards can be returned; 101 shows a tip and keeps the page open.
         // Ticking nothing still returns an empty array.
         if (checkedCardNos != null && checkedCardNos.length > 100) {
-          DialogUtils.showTip("最多单次上送100条数据！");
+          DialogUtils.showToast("最多单次上送100条数据！");
           return;
         }
 
@@ -128,7 +128,7 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
     binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
       @Override
       public void onLoadmore(RefreshLayout refreshLayout) {
-        NetworkManager.execute(new ProxyRequests().loadRecallPsamList(false, pageNo, pageSize, recallUi));
+        NetworkManager.addToActivityScope(new ProxyRequests().loadRecallPsamList(false, pageNo, pageSize, recallUi));
       }
 
       @Override
@@ -136,7 +136,7 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
         // This callback restarts from page 1 and passes true. The other callback continues from
         // the current pageNo.
         pageNo = 1;
-        NetworkManager.execute(new ProxyRequests().loadRecallPsamList(true, pageNo, pageSize, recallUi));
+        NetworkManager.addToActivityScope(new ProxyRequests().loadRecallPsamList(true, pageNo, pageSize, recallUi));
       }
     });
 
@@ -145,8 +145,8 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
   @Subscribe
   public void returnPsamNewList(PageData<PsamCheckBean> pageData) {
 
-    pageData.finishRefresh(binding.refreshLayout);
-    pageData.finishLoadMore(binding.refreshLayout, pageSize);
+    pageData.finishPage(binding.refreshLayout);
+    pageData.finishPageWithSize(binding.refreshLayout, pageSize);
 
     // A result with isHasMore clears the list before appending, so it replaces the loaded cards.
     if (pageData.isHasMore()) {

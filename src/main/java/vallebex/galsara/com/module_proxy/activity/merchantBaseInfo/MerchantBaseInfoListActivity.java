@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
-import com.galsara.vallebex.lib_common.base.RequestExecutor;
+import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.event.PageData;
 import com.galsara.vallebex.lib_common.utils.EditTextChangeUtils;
 
@@ -109,7 +109,7 @@ public class MerchantBaseInfoListActivity extends BaseActionBarActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                RequestExecutor.execute(new MerchantBaseInfoApi().queryMerchantBaseInfoList(uiBefore, true));
+                NetworkManager.addToActivityScope(new MerchantBaseInfoApi().queryMerchantBaseInfoList(uiBefore, true));
             }
         });
     }

@@ -84,7 +84,7 @@ public class MobilePosCodeShareActivity extends BaseActivity {
         initShareItems();
         initViews();
         NetworkManager.addToActivityScope(
-                new ProxyRequests().submitWithDialog(true, merId, accountNo));
+                new ProxyRequests().queryAccount(true, merId, accountNo));
     }
 
     /**
@@ -98,7 +98,7 @@ public class MobilePosCodeShareActivity extends BaseActivity {
         // refresh.
         if (StringUtils.checkNull(data)) {
             // The whole raw payload string is encoded as the QR content, with both sides sized
-            // through u.b(180.0F).
+            // through RxImageTool.dp2px(180.0F).
             ImageUtils.loadBitmap(ImageUtils.createQrCodeSized(data, RxImageTool.dp2px(180.0F), RxImageTool.dp2px(180.0F)), qrImage);
             LogUtils.logDebug(data);
             try {
@@ -166,7 +166,7 @@ public class MobilePosCodeShareActivity extends BaseActivity {
         final Bitmap bitmap = ImageUtils.captureView(pagerView);
         RxImageTool.save(bitmap, bitmapPath, Bitmap.CompressFormat.JPEG);
         final String target = name;
-        CommonUiHelper.requestPermission(new Consumer<Permission>() {
+        CommonUiHelper.requestPermissions(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 // If the permission is denied, nothing is submitted and nothing is shared.

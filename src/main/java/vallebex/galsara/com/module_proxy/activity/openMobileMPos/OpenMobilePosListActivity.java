@@ -88,7 +88,7 @@ public class OpenMobilePosListActivity extends BaseActionBarActivity {
 
     private void initAdapter() {
         adapter = new OpenMobilePosListAdapter(isLowerLevel(), items, uiBefore.getMerBean().getMerchantId());
-        adapter.setLayoutType(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
 
         binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
@@ -116,7 +116,7 @@ public class OpenMobilePosListActivity extends BaseActionBarActivity {
         pageData.finishPage(binding.refreshLayout);
         if (pageData.isLastPage()) {
             items = pageData.getList();
-            adapter.setList(items);
+            adapter.setNewData(items);
             setupSearch();
             binding.tvCount.setText("\u4eba\u6570\uff1a" + items.size() + "\u4e2a");
             // Setting the text to itself reruns the current filter against the newly loaded list.
@@ -138,12 +138,12 @@ public class OpenMobilePosListActivity extends BaseActionBarActivity {
                 for (String key : keywordsList) {
                     newList.add(maps.get(key));
                 }
-                adapter.setSearchMode(false);
+                adapter.setEnableLoadMore(false);
                 // Empty text restores the full list, non-empty keywords show the matching items,
                 // and anything else yields a null list with a count of 0.
                 if (TextUtils.isEmpty(editText.getText().toString())) {
                     newList = items;
-                    adapter.setSearchMode(true);
+                    adapter.setEnableLoadMore(true);
                 } else if (keywordsList != null && keywordsList.size() > 0) {
                 } else {
                     newList = null;
@@ -153,7 +153,7 @@ public class OpenMobilePosListActivity extends BaseActionBarActivity {
                 } else {
                     binding.tvCount.setText("\u4eba\u6570\uff1a" + newList.size() + "\u4e2a");
                 }
-                adapter.setList(newList);
+                adapter.setNewData(newList);
                 adapter.notifyDataSetChanged();
             }
         };

@@ -80,7 +80,7 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
         binding.setRecyAdapter(adapter);
         // The first merchant list is delivered to returnMerList unchecked, so the first merchant
         // is auto-selected without a picker.
-        NetworkManager.addToActivityScope(new ApiService().loadMerchantList(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     private void bindListeners() {
@@ -101,7 +101,7 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
                             if (merList != null && merList.getAccounts().size() > 0) {
                                 returnMerList(merList);
                             } else {
-                                NetworkManager.addToActivityScope(new ApiService().loadMerchantList(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
                         } else if (view.equals(submitButton)) { //提交
                             // Params are read from the adapter's rows, which hold the typed fees

@@ -103,7 +103,7 @@ public class PolicySetActivity extends BaseActionBarActivity {
     protected void onResume() {
         super.onResume();
         if (firstLoad) {
-            NetworkManager.subscribe(new PolicyRequest()
+            NetworkManager.addToActivityScope(new PolicyRequest()
                     .queryPolicyModelsFiltered(false, page, pageSize,
                             uiBefore.getMerBean().getMerchantId(),
                             uiBefore.getProxyItem().getId(),
@@ -141,7 +141,7 @@ public class PolicySetActivity extends BaseActionBarActivity {
             // asks for the same page again
             @Override
             public void onLoadMore(SelectDialog dialog, SelectDialog.SelectAdapter selectAdapter) {
-                NetworkManager.subscribe(new PolicyRequest()
+                NetworkManager.addToActivityScope(new PolicyRequest()
                         .queryPolicyModelsFiltered(false,page, pageSize,
                                 uiBefore.getMerBean().getMerchantId(),
                                 uiBefore.getProxyItem().getId(),

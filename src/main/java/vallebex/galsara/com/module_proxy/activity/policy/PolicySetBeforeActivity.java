@@ -63,7 +63,7 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
         ui = new PolicySetBeforeUI();
         binding.setUi(ui);
         binding.setHandler(new PolicyActions());
-        NetworkManager.subscribe(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     private void initListeners() {
@@ -73,7 +73,7 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
                 // a cached non-empty account list is shown again without a request
                 if (view.equals(binding.selectAccount)) {
                     if (merList == null || merList.getAccounts().size() <= 0) {
-                        NetworkManager.subscribe(new ApiService().loadMerchants(true, false));
+                        NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                     } else {
                         returnMerList(merList);
                     }
@@ -88,7 +88,7 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
                             DialogUtils.showToast("请您先选择绑定账号！");
                             return;
                         }
-                        NetworkManager.subscribe(new ProxyRequests().loadProxyItemsByType(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
+                        NetworkManager.addToActivityScope(new ProxyRequests().queryProxyByFlag(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
                     } else {
                         returnProxyList(new PageData<>(proxyList.getProxyItems(), true, true));
                     }
@@ -101,7 +101,7 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
                         DialogUtils.showToast("请您先选择绑定账号！");
                         return;
                     }
-                    NetworkManager.subscribe(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), "1"));
+                    NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), "1"));
                 }
             }
         });

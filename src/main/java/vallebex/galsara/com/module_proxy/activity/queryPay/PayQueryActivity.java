@@ -80,7 +80,7 @@ public class PayQueryActivity extends BaseActionBarActivity {
         binding.setHandler(new ProxyNavigator());
 
         // 拉取商户列表
-        NetworkManager.execute(
+        NetworkManager.addToActivityScope(
                 new ApiService().loadMerchants(false, false));
     }
 
@@ -101,7 +101,7 @@ public class PayQueryActivity extends BaseActionBarActivity {
                                 returnMerList(merList);
                             } else {
                                 // 拉取商户列表
-                                NetworkManager.execute(
+                                NetworkManager.addToActivityScope(
                                         new ApiService().loadMerchants(true, false));
                             }
                         } else if (view.equals(binding.selectProxy)) {
@@ -116,15 +116,15 @@ public class PayQueryActivity extends BaseActionBarActivity {
                                     DialogUtils.showToast("请您先选择绑定账号！");
                                     return;
                                 }
-                                NetworkManager.execute(
-                                        new ProxyRequests().loadProxyItemsByType(ui.getMerBean().getMerchantId(),
+                                NetworkManager.addToActivityScope(
+                                        new ProxyRequests().queryProxyByFlag(ui.getMerBean().getMerchantId(),
                                                 ProxyEnum.IS_LOWER_LEVEL_HAVE_ME, true));
                             }
                         } else if (view.equals(binding.selectPayType)) {
                             if (payTypeList != null && payTypeList.getItems().size() > 0) {
                                 returnPayTypeEvent(payTypeList);
                             } else {
-                                NetworkManager.execute(
+                                NetworkManager.addToActivityScope(
                                         new ApiService().loadSelectTypes(SelectTypeEnum.PAY_TYPE));
                             }
                         }

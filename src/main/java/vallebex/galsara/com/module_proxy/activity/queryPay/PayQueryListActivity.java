@@ -89,7 +89,7 @@ public class PayQueryListActivity extends BaseActionBarActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // 拉取交易查询列表
-                NetworkManager.execute(
+                NetworkManager.addToActivityScope(
                         new TerminalPayRequest().queryPayDetails(
                                 false, pageNo, pageSize, ui));
             }
@@ -99,7 +99,7 @@ public class PayQueryListActivity extends BaseActionBarActivity {
                 // 刷新时将页码重置为1
                 pageNo = 1;
                 // 重新拉取交易查询列表
-                NetworkManager.execute(
+                NetworkManager.addToActivityScope(
                         new TerminalPayRequest().queryPayDetails(
                                 true, pageNo, pageSize, ui));
             }

@@ -55,7 +55,7 @@ public class RealTimePayQueryActivity extends BaseActionBarActivity {
 
         // Initial fetch. An unchecked list arriving in returnMerList selects its first account
         // without a picker.
-        NetworkManager.execute(
+        NetworkManager.addToActivityScope(
                 new ApiService().loadMerchants(false, false));
     }
 
@@ -70,7 +70,7 @@ public class RealTimePayQueryActivity extends BaseActionBarActivity {
                             returnMerList(merList);
                         } else {
                             // 拉取商户列表
-                            NetworkManager.execute(
+                            NetworkManager.addToActivityScope(
                                     new ApiService().loadMerchants(true, false));
                         }
                     }

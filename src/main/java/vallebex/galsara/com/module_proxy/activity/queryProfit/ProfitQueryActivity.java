@@ -120,7 +120,7 @@ public class ProfitQueryActivity extends BaseActionBarActivity
                             } else if (queryUI.getProxyTypeId() == null) {
                                 DialogUtils.showToast("请您先选择代理商类型！");
                             } else {
-                                NetworkManager.addToActivityScope(new ProxyRequests().loadProxyItemsByType(queryUI.getMerId(), queryUI.getProxyTypeId(), true));
+                                NetworkManager.addToActivityScope(new ProxyRequests().queryProxyByFlag(queryUI.getMerId(), queryUI.getProxyTypeId(), true));
                             }
                         }
                     } else if (v.equals(binding.selectTradeType)) {

@@ -98,7 +98,7 @@ public class ProfitQueryDetailsActivity extends BaseActionBarActivity {
         detailAdapter.setHeaderAndEmpty(true);
         detailAdapter.addHeaderView(headerBinding.getRoot());
         TerminalPayRequest request = new TerminalPayRequest();
-        NetworkManager.execute(request.queryProfitDetails(false,
+        NetworkManager.addToActivityScope(request.queryProfitDetails(false,
                 page,
                 pageSize,
                 startDate,

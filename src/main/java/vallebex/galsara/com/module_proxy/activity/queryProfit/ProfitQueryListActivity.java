@@ -104,7 +104,7 @@ public class ProfitQueryListActivity extends BaseActionBarActivity {
                 // Sends the current page number, which returnProfitList has already moved past the
                 // last page that was appended.
                 TerminalPayRequest request = new TerminalPayRequest();
-                NetworkManager.execute(request.queryProfits(false,
+                NetworkManager.addToActivityScope(request.queryProfits(false,
                         page,
                         pageSize,
                         startDate,
@@ -120,7 +120,7 @@ public class ProfitQueryListActivity extends BaseActionBarActivity {
                 // Reset so that a pull-to-refresh starts again from the first page.
                 page = 1;
                 TerminalPayRequest request = new TerminalPayRequest();
-                NetworkManager.execute(request.queryProfits(true,
+                NetworkManager.addToActivityScope(request.queryProfits(true,
                         page,
                         pageSize,
                         startDate,
@@ -151,7 +151,7 @@ public class ProfitQueryListActivity extends BaseActionBarActivity {
                 items.addAll(data.getList());
             }
         }
-        adapter.a(items);
+        adapter.setNewData(items);
     }
 
     class ProfitListAdapter extends BaseQuickAdapter<QueryProfitItem, BaseViewHolder> {

@@ -104,7 +104,7 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
         RxUtils.clickView(headerBinding.selectTradeType).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
-                NetworkManager.execute(new ProxyRequests().queryTradeTypes(item.getId(), "1"));
+                NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(item.getId(), "1"));
             }
         });
     }
@@ -126,7 +126,7 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
                     String code = ((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeCode();
 
                     // The policies for the picked trade code come back through onRefreshDatas.
-                    NetworkManager.execute(new PolicyRequest().queryPolicyList(item.getId(), code));
+                    NetworkManager.addToActivityScope(new PolicyRequest().queryPolicies(item.getId(), code));
                 }
             });
         } else {

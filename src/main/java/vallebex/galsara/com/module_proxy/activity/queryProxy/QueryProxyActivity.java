@@ -65,7 +65,7 @@ public class QueryProxyActivity extends BaseActionBarActivity {
 
         // This answer reaches returnMerList unchecked, so the first account is preselected without
         // showing a picker.
-        NetworkManager.execute(new ApiService().queryMerList(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     private void initView() {
@@ -85,7 +85,7 @@ public class QueryProxyActivity extends BaseActionBarActivity {
                             if (merList != null && merList.getAccounts().size() > 0) {
                                 returnMerList(merList);
                             } else {
-                                NetworkManager.execute(new ApiService().queryMerList(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
 
                         } else if (v.equals(binding.selectBeginDate)) {

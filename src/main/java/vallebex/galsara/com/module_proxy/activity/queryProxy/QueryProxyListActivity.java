@@ -101,7 +101,7 @@ public class QueryProxyListActivity extends BaseActionBarActivity {
             // This reloads the whole list with the original criteria.
             @Override
             public void onRefresh(RefreshLayout layoutRefresh) {
-                NetworkManager.execute(new ProxyRequests().queryProxyList(uiBefore, true));
+                NetworkManager.addToActivityScope(new ProxyRequests().queryProxyItems(uiBefore, true));
             }
         });
     }

@@ -92,13 +92,13 @@ public class TerminalListActivity extends BaseActionBarActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 //加载更多
-                NetworkManager.request(new RateInquiryRequest().queryRateTerminals(false, pageNum, pageSize, queryUi));
+                NetworkManager.addToActivityScope(new RateInquiryRequest().queryRateTerminals(false, pageNum, pageSize, queryUi));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
-                NetworkManager.request(new RateInquiryRequest().queryRateTerminals(true, pageNum, pageSize, queryUi));
+                NetworkManager.addToActivityScope(new RateInquiryRequest().queryRateTerminals(true, pageNum, pageSize, queryUi));
             }
         });
     }

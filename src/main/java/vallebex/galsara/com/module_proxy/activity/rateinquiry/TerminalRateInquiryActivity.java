@@ -56,7 +56,7 @@ public class TerminalRateInquiryActivity extends BaseActionBarActivity {
         binding.setHandler(new ProxyNavigator());
         // Starts with the merchant list. A MerAccountList that arrives unchecked is handled by
         // returnMerList, which picks its first account without showing a picker.
-        NetworkManager.request(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     @SuppressLint("CheckResult")
@@ -75,12 +75,12 @@ public class TerminalRateInquiryActivity extends BaseActionBarActivity {
                             if (merListEvent != null && merListEvent.getAccounts().size() > 0){
                                 returnMerList(merListEvent);
                             } else {
-                                NetworkManager.request(new ApiService().loadMerchants(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
                         } else if (view.equals(binding.selectPlanType)) {
                             // Trade types are loaded for the selected merchant, so a merchant has
                             // to be chosen before this tap.
-                            NetworkManager.request(new ProxyRequests().loadTradeTypes(queryUi.getMerBean().merchantId, ""));
+                            NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(queryUi.getMerBean().merchantId, ""));
                         }
                     }
                 });

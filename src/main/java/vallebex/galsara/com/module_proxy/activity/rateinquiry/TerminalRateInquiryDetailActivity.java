@@ -156,7 +156,7 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
                                 @Override
                                 public void onRightClick(TextView tv) {
                                     LogUtils.logDebug("dev==submit==" + rateChange.toString());
-                                    NetworkManager.request(new RateInquiryRequest().changeRate(rateChange));
+                                    NetworkManager.addToActivityScope(new RateInquiryRequest().changeRate(rateChange));
                                 }
                             });
                         }

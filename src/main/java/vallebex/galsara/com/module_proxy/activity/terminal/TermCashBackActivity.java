@@ -87,7 +87,7 @@ public class TermCashBackActivity extends BaseActionBarActivity {
         binding.setHandler(new ProxyNavigator());
 
         // 默认获取分润商户列表！
-        NetworkManager.subscribe(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     public void initClickListeners() {
@@ -115,7 +115,7 @@ public class TermCashBackActivity extends BaseActionBarActivity {
                     if (merListResult != null && merListResult.getAccounts().size() > 0) {
                         returnMerList(merListResult);
                     } else {
-                        NetworkManager.subscribe(new ApiService().loadMerchants(true, false));
+                        NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                     }
                 } else if (view.equals(binding.selectProxy)) {
                     if (proxyList != null && proxyList.getProxyItems().size() > 0) {
@@ -130,8 +130,8 @@ public class TermCashBackActivity extends BaseActionBarActivity {
                         } else {
                             // The proxy and activity type lookups need a merchant id, so both are
                             // refused until a merchant is set.
-                            NetworkManager.subscribe(new ProxyRequests().
-                                    loadProxyItemsByType(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL_HAVE_ME, true));
+                            NetworkManager.addToActivityScope(new ProxyRequests().
+                                    queryProxyByFlag(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL_HAVE_ME, true));
                         }
                     }
                 } else if (view.equals(binding.selectTradeType)) {
@@ -139,7 +139,7 @@ public class TermCashBackActivity extends BaseActionBarActivity {
                     if (ui.getMerBean() == null) {
                         DialogUtils.showToast("请您先选择绑定账号！");
                     } else {
-                        NetworkManager.subscribe(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
+                        NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
                     }
                 }
             }

@@ -85,13 +85,13 @@ public class TermCashBackListActivity extends BaseActionBarActivity {
         binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                NetworkManager.subscribe(new TerminalPayRequest().queryTermCashBacks(false, pageNo, pageSize, uiBefore));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTermCashBacks(false, pageNo, pageSize, uiBefore));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
-                NetworkManager.subscribe(new TerminalPayRequest().queryTermCashBacks(true, pageNo, pageSize, uiBefore));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTermCashBacks(true, pageNo, pageSize, uiBefore));
             }
         });
     }

@@ -84,7 +84,7 @@ public class TerminalActivteQueryActivity extends BaseActionBarActivity {
         binding.setUi(ui);
         binding.setHandler(new ProxyNavigator());
         //初始化加载商户列表
-        NetworkManager.execute(new ApiService().loadMerchants(false,false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false,false));
     }
 
     public void setClickListeners() {
@@ -104,7 +104,7 @@ public class TerminalActivteQueryActivity extends BaseActionBarActivity {
                             if (merList != null && merList.getAccounts().size() > 0) {
                                 returnMerList(merList);
                             } else {
-                                NetworkManager.execute(new ApiService().loadMerchants(true,false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true,false));
                             }
                         } else if (view.equals(binding.selectProxy)) {
                             if (proxyList != null && proxyList.getProxyItems().size() > 0) {
@@ -119,7 +119,7 @@ public class TerminalActivteQueryActivity extends BaseActionBarActivity {
                                 }
                                 // The reply goes to returnProxyList, which keeps the list until
                                 // the merchant changes.
-                                NetworkManager.execute(new ProxyRequests().loadProxyItemsByType(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL_HAVE_ME, true));
+                                NetworkManager.addToActivityScope(new ProxyRequests().queryProxyByFlag(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL_HAVE_ME, true));
                             }
                         } else if (view.equals(binding.selectBeginDate)) {
                             showDatePicker(true);
@@ -134,7 +134,7 @@ public class TerminalActivteQueryActivity extends BaseActionBarActivity {
                             }
                             // Business types are requested on every tap and never cached; the
                             // reply opens the picker in returnTradeTypes.
-                            NetworkManager.execute(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
+                            NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
                         }
                     }
                 }

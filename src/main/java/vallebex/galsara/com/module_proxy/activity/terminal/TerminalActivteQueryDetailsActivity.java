@@ -83,7 +83,7 @@ public class TerminalActivteQueryDetailsActivity extends BaseActionBarActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 //加载更多
-                NetworkManager.execute(new TerminalPayRequest().queryTerminalActivities(false,pageNo,pageSize,ui));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalActivities(false,pageNo,pageSize,ui));
             }
 
             @Override
@@ -91,7 +91,7 @@ public class TerminalActivteQueryDetailsActivity extends BaseActionBarActivity {
                 //首次加载
                 pageNo = 1;
                 // Refresh always restarts from page 1.
-                NetworkManager.execute(new TerminalPayRequest().queryTerminalActivities(true,pageNo,pageSize,ui));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalActivities(true,pageNo,pageSize,ui));
             }
         });
     }

@@ -87,7 +87,7 @@ public class TerminalActivteQueryListActivity extends BaseActionBarActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more keeps the current pageNum and passes false. A refresh passes true.
-                NetworkManager.request(
+                NetworkManager.addToActivityScope(
                         new TerminalPayRequest().queryTerminalActivities(false, pageNum, pageSize, queryUI));
             }
 
@@ -95,7 +95,7 @@ public class TerminalActivteQueryListActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from the first page.
                 pageNum = 1;
-                NetworkManager.request(
+                NetworkManager.addToActivityScope(
                         new TerminalPayRequest().queryTerminalActivities(true, pageNum, pageSize, queryUI));
             }
         });

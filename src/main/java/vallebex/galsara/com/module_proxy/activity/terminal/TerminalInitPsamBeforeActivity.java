@@ -63,7 +63,7 @@ public class TerminalInitPsamBeforeActivity extends BaseActionBarActivity {
 
         // The response arrives in returnMerList. A list that is not yet checked is taken silently
         // as its first account.
-        NetworkManager.request(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     private void initClicks() {
@@ -79,7 +79,7 @@ public class TerminalInitPsamBeforeActivity extends BaseActionBarActivity {
                     // the cached list goes through the same handler, which shows the picker once
                     // the list is checked.
                     if (merList == null || merList.getAccounts().size() <= 0) {
-                        NetworkManager.request(new ApiService().loadMerchants(true, false));
+                        NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                     } else {
                         returnMerList(merList);
                     }
@@ -92,7 +92,7 @@ public class TerminalInitPsamBeforeActivity extends BaseActionBarActivity {
                             DialogUtils.showToast("请您先选择绑定账号！");
                             return;
                         }
-                        NetworkManager.request(new ProxyRequests().loadProxyItemsByType(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
+                        NetworkManager.addToActivityScope(new ProxyRequests().queryProxyByFlag(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
                     } else {
                         // The cached items are re-wrapped and routed through returnProxyList,
                         // which shows the dialog only when isLastPage() is true.
@@ -105,7 +105,7 @@ public class TerminalInitPsamBeforeActivity extends BaseActionBarActivity {
                     }
                     // Activity types are never cached. Each tap reloads them for the current
                     // merchant.
-                    NetworkManager.request(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
+                    NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
                 }
             }
         });

@@ -132,7 +132,7 @@ public class TerminalInitPsamCheckActivity extends BaseActionBarActivity {
             // 加载更多
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                NetworkManager.request(new ProxyRequests().loadInitPsamList(false, pageNo, pageSize, merId, startPsam, endPsam, activityType));
+                NetworkManager.addToActivityScope(new ProxyRequests().loadInitPsamList(false, pageNo, pageSize, merId, startPsam, endPsam, activityType));
             }
 
             // 下拉刷新
@@ -140,7 +140,7 @@ public class TerminalInitPsamCheckActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from the first page.
                 pageNo = 1;
-                NetworkManager.request(new ProxyRequests().loadInitPsamList(true, pageNo, pageSize, merId, startPsam, endPsam, activityType));
+                NetworkManager.addToActivityScope(new ProxyRequests().loadInitPsamList(true, pageNo, pageSize, merId, startPsam, endPsam, activityType));
             }
         });
     }

@@ -76,7 +76,7 @@ public class TerminalInitPsamConfimActivity extends BaseActionBarActivity {
             public void onLoadMore(SelectDialog dialog, SelectDialog.SelectAdapter adapter) {
                 // Uses the filters stored in uiBean, so later pages match the query behind the
                 // first page. A null getPasmUI or getMerBean throws here.
-                NetworkManager.request(new ProxyRequests().loadInitPsamList(false, pageNo, pageSize, uiBean.getPasmUI().getMerBean().getMerchantId(), uiBean.getPasmUI().getBeginPasm(), uiBean.getPasmUI().getEndPasm(), uiBean.getPasmUI().getTradeCode()));
+                NetworkManager.addToActivityScope(new ProxyRequests().loadInitPsamList(false, pageNo, pageSize, uiBean.getPasmUI().getMerBean().getMerchantId(), uiBean.getPasmUI().getBeginPasm(), uiBean.getPasmUI().getEndPasm(), uiBean.getPasmUI().getTradeCode()));
             }
 
             @Override

@@ -66,7 +66,7 @@ public class TerminalQueryActivity extends BaseActionBarActivity {
         binding.setHandler(new ProxyNavigator());
         // Loads the accounts at start. When that first list arrives, returnMerList picks the first
         // account without a picker.
-        NetworkManager.request(new ApiService().loadMerchants(false,false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false,false));
     }
 
 
@@ -84,7 +84,7 @@ public class TerminalQueryActivity extends BaseActionBarActivity {
                     if (merList != null && merList.getAccounts().size() > 0) {
                         returnMerList(merList);
                     } else {
-                        NetworkManager.request(new ApiService().loadMerchants(true,false));
+                        NetworkManager.addToActivityScope(new ApiService().loadMerchants(true,false));
                     }
                 } else if (view.equals(binding.selectProxy)) {
                     if (proxyEvent != null && proxyEvent.getProxyItems().size() > 0) {
@@ -97,7 +97,7 @@ public class TerminalQueryActivity extends BaseActionBarActivity {
                             DialogUtils.showToast("请您先选择绑定账号！");
                             return;
                         }
-                        NetworkManager.request(new ProxyRequests().loadProxyItemsByType(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL_HAVE_ME, true));
+                        NetworkManager.addToActivityScope(new ProxyRequests().queryProxyByFlag(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL_HAVE_ME, true));
                     }
                 } else if (view.equals(binding.selectPlanType)) {
                     // Levels 1, 2 and 3 mean plan type, stock state and terminal type, both here
@@ -106,21 +106,21 @@ public class TerminalQueryActivity extends BaseActionBarActivity {
                         TerminalQueryActivity.this.termEvent.setLevelCopy(1);
                         returnTermSelectEvent(TerminalQueryActivity.this.termEvent);
                     } else {
-                        NetworkManager.request(new TerminalPayRequest().queryTerminalFilters(1));
+                        NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalFilters(1));
                     }
                 } else if (view.equals(binding.selectRepertoryState)) {
                     if (termEvent != null && termEvent.getRespNumTypes().size() > 0) {
                         TerminalQueryActivity.this.termEvent.setLevelCopy(2);
                         returnTermSelectEvent(TerminalQueryActivity.this.termEvent);
                     } else {
-                        NetworkManager.request(new TerminalPayRequest().queryTerminalFilters(2));
+                        NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalFilters(2));
                     }
                 } else if (view.equals(binding.selectTerminalType)) {
                     if (termEvent != null && termEvent.getModelTypes().size() > 0) {
                         TerminalQueryActivity.this.termEvent.setLevelCopy(3);
                         returnTermSelectEvent(TerminalQueryActivity.this.termEvent);
                     } else {
-                        NetworkManager.request(new TerminalPayRequest().queryTerminalFilters(3));
+                        NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalFilters(3));
                     }
                 }
             }

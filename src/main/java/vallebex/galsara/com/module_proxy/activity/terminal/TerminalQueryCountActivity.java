@@ -78,7 +78,7 @@ public class TerminalQueryCountActivity extends BaseActionBarActivity {
         // Proxy types come from a local table, so that picker needs no request. Merchants are
         // fetched up front with the first flag set to false.
         proxyTypeList = DataArray.getPrxoyTypes();
-        NetworkManager.request(new ApiService().loadMerchants(false, true));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, true));
     }
 
     public void bindClicks() {
@@ -103,7 +103,7 @@ public class TerminalQueryCountActivity extends BaseActionBarActivity {
                             if (merList != null && merList.getAccounts().size() > 0) {
                                 returnMerList(merList);
                             } else {
-                                NetworkManager.request(new ApiService().loadMerchants(true, true));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, true));
                             }
                         } else if (view.equals(queryBinding.selectProxy)) {
                             //根据账号和代理商类型选择代理商
@@ -118,7 +118,7 @@ public class TerminalQueryCountActivity extends BaseActionBarActivity {
                                     DialogUtils.showToast("请您先选择代理商类型！");
                                     return;
                                 }
-                                NetworkManager.request(new ProxyRequests().loadProxyItemsByType(ui.getMerId(), ui.getProxyTypeId(), true));
+                                NetworkManager.addToActivityScope(new ProxyRequests().queryProxyByFlag(ui.getMerId(), ui.getProxyTypeId(), true));
                             } else {
                                 // A cached list is wrapped as PageData and sent through
                                 // returnProxyList, so cached and fetched proxies open the same
@@ -133,7 +133,7 @@ public class TerminalQueryCountActivity extends BaseActionBarActivity {
                                 DialogUtils.showToast("请您先选择绑定账号", false);
                                 return;
                             }
-                            NetworkManager.request(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
+                            NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().getMerchantId(), ""));
                         }
                     }
                 });

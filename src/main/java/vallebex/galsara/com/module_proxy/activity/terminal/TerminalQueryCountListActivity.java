@@ -94,7 +94,7 @@ public class TerminalQueryCountListActivity extends BaseActionBarActivity {
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Requests the current pageNum with the first flag false, reusing all filter
                 // extras.
-                NetworkManager.request(new TerminalPayRequest().queryTerminalCounts(false, pageNum, pageSize, startDate, endDate, merId, proxyId, proxyType, activityType));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalCounts(false, pageNum, pageSize, startDate, endDate, merId, proxyId, proxyType, activityType));
             }
 
             @Override
@@ -102,7 +102,7 @@ public class TerminalQueryCountListActivity extends BaseActionBarActivity {
                 // Restarts from page 1 with the first flag true.
                 pageNum = 1;
                 LogUtils.logDebug("请求activityType=" + activityType);
-                NetworkManager.request(new TerminalPayRequest().queryTerminalCounts(true, pageNum, pageSize, startDate, endDate, merId, proxyId, proxyType, activityType));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalCounts(true, pageNum, pageSize, startDate, endDate, merId, proxyId, proxyType, activityType));
             }
         });
     }

@@ -63,13 +63,13 @@ public class TerminalQueryListActivity extends BaseActionBarActivity {
         binding.setRecyAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override public void onLoadmore(RefreshLayout refreshLayout) {
-                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalList(false,page,pageSize,data));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminals(false,page,pageSize,data));
             }
             @Override public void onRefresh(RefreshLayout refreshLayout) {
                  // A refresh always starts again from page 1. Load-more sends the current page
                  // unchanged, because page only moves forward in returnTerminalList.
                  page =1;
-                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminalList(true,page,pageSize,data));
+                NetworkManager.addToActivityScope(new TerminalPayRequest().queryTerminals(true,page,pageSize,data));
             }
         });
     }

@@ -69,7 +69,7 @@ public class TerminalRecallQueryActivity extends BaseActionBarActivity {
 
         // The first list that is not yet marked checked selects the first account without opening
         // a picker. After that, returnMerList marks it checked.
-        NetworkManager.execute(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     public void setupClickListeners() {
@@ -84,7 +84,7 @@ public class TerminalRecallQueryActivity extends BaseActionBarActivity {
                             if (merListResult != null && merListResult.getAccounts().size() > 0) {
                                 returnMerList(merListResult);
                             } else {
-                                NetworkManager.execute(new ApiService().loadMerchants(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
                         } else if (view.equals(binding.selectProxy)) {
                             if (proxyListEvent != null && proxyListEvent.getProxyItems().size() > 0) {
@@ -100,8 +100,8 @@ public class TerminalRecallQueryActivity extends BaseActionBarActivity {
                                     DialogUtils.showToast("请您先选择绑定账号！");
                                 } else {
                                     ProxyRequests requests = new ProxyRequests();
-                                    NetworkManager.execute(requests.
-                                            loadProxyItemsByType(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
+                                    NetworkManager.addToActivityScope(requests.
+                                            queryProxyByFlag(ui.getMerBean().getMerchantId(), ProxyEnum.IS_LOWER_LEVEL, true));
                                 }
 
                             }
@@ -113,7 +113,7 @@ public class TerminalRecallQueryActivity extends BaseActionBarActivity {
                                 returnTermSelectEvent(termSelectEvent);
                             } else {
                                 TerminalPayRequest requests = new TerminalPayRequest();
-                                NetworkManager.execute(requests.queryTerminalFilters(2));
+                                NetworkManager.addToActivityScope(requests.queryTerminalFilters(2));
                             }
 
                         }
@@ -189,7 +189,7 @@ public class TerminalRecallQueryActivity extends BaseActionBarActivity {
                         return "代理商列表";
                     }
                 });
-        CommonUiHelper.showDialog(dialog);
+        CommonUiHelper.showSelectDialog(dialog);
     }
 
     /**

@@ -81,7 +81,7 @@ public class TerminalRateSetBeforeActivity extends BaseActionBarActivity {
         binding.setUi(ui);
         binding.setHandler(new TerminalRateSetController());
 
-        NetworkManager.execute(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
     }
 
     private void setupClickListeners() {
@@ -98,13 +98,13 @@ public class TerminalRateSetBeforeActivity extends BaseActionBarActivity {
                                     ProxyRequests requests = new ProxyRequests();
                                     // getAccountNo() holds the merchant id stored by
                                     // returnMerList, so trade types follow the selected account.
-                                    NetworkManager.execute(requests.loadTradeTypes(ui.getAccountNo(), ""));
+                                    NetworkManager.addToActivityScope(requests.loadTradeTypes(ui.getAccountNo(), ""));
                                     break;
                                 case TYPE_ADVANCED:
                                     ProxyRequests requestsAdvanced = new ProxyRequests();
                                     // The advanced flow sends the same request plus an extra
                                     // filter code.
-                                    NetworkManager.execute(requestsAdvanced.loadTradeTypesFiltered(ui.getAccountNo(), "", "21Q1"));
+                                    NetworkManager.addToActivityScope(requestsAdvanced.loadTradeTypesFiltered(ui.getAccountNo(), "", "21Q1"));
                                     break;
 
                             }
@@ -112,7 +112,7 @@ public class TerminalRateSetBeforeActivity extends BaseActionBarActivity {
                             if (merListResult != null && merListResult.getAccounts().size() > 0) {
                                 returnMerList(merListResult);
                             } else {
-                                NetworkManager.execute(new ApiService().loadMerchants(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
                         }
 

@@ -79,7 +79,7 @@ public class TerminalRateSetPsamConfimActivity extends BaseActionBarActivity {
             public void onLoadMore(SelectDialog dialog, SelectDialog.SelectAdapter adapter) {
                 // Asks for page pageIndex with the stored range and activity code. The reply
                 // arrives as a PageData event in returnPsamNewList, not here.
-                NetworkManager.execute(new TerminalRateSetRequest().loadPsamList(false,pageIndex, pageSize, uiBean.getPasmUI().getAccountId(), uiBean.getPasmUI().getBeginPasm(), uiBean.getPasmUI().getEndPasm(),uiBean.getPasmUI().getActivityCode(),null));
+                NetworkManager.addToActivityScope(new TerminalRateSetRequest().loadPsamList(false,pageIndex, pageSize, uiBean.getPasmUI().getAccountId(), uiBean.getPasmUI().getBeginPasm(), uiBean.getPasmUI().getEndPasm(),uiBean.getPasmUI().getActivityCode(),null));
 
             }
 

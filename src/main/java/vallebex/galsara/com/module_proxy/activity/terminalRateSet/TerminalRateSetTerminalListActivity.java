@@ -113,7 +113,7 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 //上啦加载更多
-                NetworkManager.execute(new TerminalRateSetRequest().loadPsamList(false,pageIndex, pageSize, merId, startPsam, endPsam,activityType,null));
+                NetworkManager.addToActivityScope(new TerminalRateSetRequest().loadPsamList(false,pageIndex, pageSize, merId, startPsam, endPsam,activityType,null));
             }
 
             @Override
@@ -121,7 +121,7 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
                 // b restarts from page 1 and passes true; a requests the current pageIndex and
                 // passes false.
                 pageIndex = 1;
-                NetworkManager.execute(new TerminalRateSetRequest().loadPsamList(true,pageIndex, pageSize, merId, startPsam, endPsam,activityType,null));
+                NetworkManager.addToActivityScope(new TerminalRateSetRequest().loadPsamList(true,pageIndex, pageSize, merId, startPsam, endPsam,activityType,null));
             }
         });
     }

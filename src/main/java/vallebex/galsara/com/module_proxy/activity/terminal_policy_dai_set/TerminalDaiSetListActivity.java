@@ -72,7 +72,7 @@ public class TerminalDaiSetListActivity extends BaseActionBarActivity {
 
     private void initList() {
         adapter = new TerminalDaiSetListAdapter(listItems);
-        adapter.setSpanCount(2);
+        adapter.openLoadAnimation(2);
         binding.setRecyAdapter(adapter);
 
         binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
@@ -98,7 +98,7 @@ public class TerminalDaiSetListActivity extends BaseActionBarActivity {
         result.finishPage(binding.refreshLayout);
         if (result.isLastPage()) {
             listItems = result.getList();
-            adapter.setData(listItems);
+            adapter.setNewData(listItems);
             setupSearch();
             binding.tvCount.setText("人数：" + listItems.size() + "个");
             // Setting the text to itself fires the text watchers again, so the current query runs
@@ -130,13 +130,13 @@ public class TerminalDaiSetListActivity extends BaseActionBarActivity {
                 for (String key : result) {
                     listResult.add(map.get(key));
                 }
-                // An empty query shows the full list with search mode true, and any other query
-                // sets it false. A query with no matches shows a count of 0 and passes null to the
+                // An empty query shows the full list with load-more on, and any other query
+                // turns it off. A query with no matches shows a count of 0 and passes null to the
                 // adapter.
-                adapter.setSearchMode(false);
+                adapter.setEnableLoadMore(false);
                 if (TextUtils.isEmpty(editText.getText().toString())) {
                     listResult = listItems;
-                    adapter.setSearchMode(true);
+                    adapter.setEnableLoadMore(true);
                 } else if (result == null || result.size() <= 0) {
                     listResult = null;
                 }
@@ -145,7 +145,7 @@ public class TerminalDaiSetListActivity extends BaseActionBarActivity {
                 } else {
                     binding.tvCount.setText("人数：" + listResult.size() + "个");
                 }
-                adapter.setData(listResult);
+                adapter.setNewData(listResult);
                 adapter.notifyDataSetChanged();
             }
         };

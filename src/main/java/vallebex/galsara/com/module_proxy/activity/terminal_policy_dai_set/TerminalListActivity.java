@@ -53,7 +53,7 @@ public class TerminalListActivity extends BaseActionBarActivity {
     public void initTerminalList(){
         terminalList = new ArrayList<>();
         // The first load and the refresh callback both pass true.
-        NetworkManager.request(new TerminalDaiSetRequest().loadItemTerminalList(listItem.getMerchantId(),true));
+        NetworkManager.addToActivityScope(new TerminalDaiSetRequest().loadItemTerminalList(listItem.getMerchantId(),true));
         adapter=new TerminalListAdapter(terminalList);
         binding.setRecyAdapter(adapter);
     }
@@ -61,14 +61,14 @@ public class TerminalListActivity extends BaseActionBarActivity {
         binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // No page is fetched here. This callback only calls A on the layout, and only the
-                // b callback reloads the list.
+                // No page is fetched here. This callback only calls finishLoadmoreWithNoMoreData on the layout, and only the
+                // onRefresh callback reloads the list.
                 refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                NetworkManager.request(new TerminalDaiSetRequest().loadItemTerminalList(listItem.getMerchantId(),true));
+                NetworkManager.addToActivityScope(new TerminalDaiSetRequest().loadItemTerminalList(listItem.getMerchantId(),true));
             }
         });
     }

@@ -54,7 +54,7 @@ public class XianxiaListActivity extends BaseActionBarActivity {
     public void initXianxiaList(){
         xianxiaList = new ArrayList<>();
         // The first load passes false, while the refresh callback passes true.
-        NetworkManager.request(new TerminalDaiSetRequest().loadXianxiaList(listItem.getMerchantId(),false));
+        NetworkManager.addToActivityScope(new TerminalDaiSetRequest().loadXianxiaList(listItem.getMerchantId(),false));
         adapter=new XianxiaListAdapter(xianxiaList);
         binding.setRecyAdapter(adapter);
     }
@@ -62,14 +62,14 @@ public class XianxiaListActivity extends BaseActionBarActivity {
         binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // No page is fetched here. This callback only calls A on the layout, and only the
-                // b callback reloads the list.
+                // No page is fetched here. This callback only calls finishLoadmoreWithNoMoreData on the layout, and only the
+                // onRefresh callback reloads the list.
                 refreshLayout.finishLoadmoreWithNoMoreData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                NetworkManager.request(new TerminalDaiSetRequest().loadXianxiaList(listItem.getMerchantId(),true));
+                NetworkManager.addToActivityScope(new TerminalDaiSetRequest().loadXianxiaList(listItem.getMerchantId(),true));
             }
         });
     }
@@ -85,7 +85,7 @@ public class XianxiaListActivity extends BaseActionBarActivity {
         if (pageData.isLastPage() && pageData.getList() != null && pageData.getList().size() > 0) {
             xianxiaList.addAll(pageData.getList());
         }
-        adapter.a(xianxiaList);
+        adapter.setNewData(xianxiaList);
     }
     class XianxiaListAdapter extends BaseQuickAdapter<XianxiaListItem, com.chad.library.adapter.base.BaseViewHolder> {
         public XianxiaListAdapter(@Nullable List<XianxiaListItem> datas) {

@@ -52,7 +52,7 @@ public class VipSearchActivity extends BaseActionBarActivity {
         binding.setHandler(new ProxyNavigator());
         // The start-up load passes false as its first flag, while the account button passes true.
         // The result arrives in returnMerList.
-        NetworkManager.request(new ApiService().loadMerchants(false,false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false,false));
     }
     /**
      * The result of the subscribe call is discarded, hence the lint suppression.
@@ -73,12 +73,12 @@ public class VipSearchActivity extends BaseActionBarActivity {
                     if (merListEvent!=null&&merListEvent.getAccounts().size()>0){
                         returnMerList(merListEvent);
                     }else {
-                        NetworkManager.request(new ApiService().loadMerchants(true,false));
+                        NetworkManager.addToActivityScope(new ApiService().loadMerchants(true,false));
                     }
                 }else if (view.equals(binding.selectPlanType)){
                     // Trade types are requested for the merchant currently held in ui, so they
                     // follow the merchant choice.
-                    NetworkManager.request(new ProxyRequests().loadTradeTypes(ui.getMerBean().merchantId,""));
+                    NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().merchantId,""));
                 }
             }
         });

@@ -80,7 +80,7 @@ public class VipSearchListActivity extends BaseActionBarActivity {
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more sends the current pageIndex without changing it. pageIndex moves on
                 // only in returnTerminalList.
-                NetworkManager.request(new RateInquiryRequest2().searchVipList(false,pageIndex,pageSize,ui));
+                NetworkManager.addToActivityScope(new RateInquiryRequest2().searchVipList(false,pageIndex,pageSize,ui));
             }
 
             @Override
@@ -88,7 +88,7 @@ public class VipSearchListActivity extends BaseActionBarActivity {
                 // A refresh restarts from page 1. For example, after reaching page 3, the next
                 // refresh asks for page 1 with 20 rows.
                 pageIndex = 1;
-                NetworkManager.request(new RateInquiryRequest2().searchVipList(true,pageIndex,pageSize,ui));
+                NetworkManager.addToActivityScope(new RateInquiryRequest2().searchVipList(true,pageIndex,pageSize,ui));
             }
         });
     }

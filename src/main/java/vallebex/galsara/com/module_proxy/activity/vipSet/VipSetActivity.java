@@ -296,23 +296,23 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivQuanA)) {
                             if (quanASelected) {
                                 levelTypeA = "";
-                                ImageUtils.loadImage(R.mipmap.quan_gray, binding.ivQuanA);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_gray, binding.ivQuanA);
 
                                 // 隐藏 ll
                                 binding.llA.setVisibility(View.GONE);
 
                                 // 恢复箭头向下
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowA);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowA);
                                 quanASelected = false;
                             } else {
                                 levelTypeA = "";
-                                ImageUtils.loadImage(R.mipmap.quan_blue, binding.ivQuanA);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_blue, binding.ivQuanA);
 
                                 // 显示 ll
                                 binding.llA.setVisibility(View.VISIBLE);
 
                                 // 箭头向上
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowA);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowA);
 
                                 quanASelected = true;
                             }
@@ -320,12 +320,12 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivArrowA)) {
                             // 如果以展开状态, 点击关闭
                             if (arrowAExpanded) {
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowA);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowA);
                                 binding.llA.setVisibility(View.GONE);
                                 arrowAExpanded = false;
 
                             } else {
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowA);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowA);
                                 binding.llA.setVisibility(View.VISIBLE);
                                 arrowAExpanded = true;
                             }
@@ -333,23 +333,23 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivQuanB)) {
                             if (quanBSelected) {
                                 levelTypeB = "";
-                                ImageUtils.loadImage(R.mipmap.quan_gray, binding.ivQuanB);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_gray, binding.ivQuanB);
 
                                 // 隐藏 ll
                                 binding.llB.setVisibility(View.GONE);
 
                                 // 恢复箭头向下
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowB);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowB);
                                 quanBSelected = false;
                             } else {
                                 levelTypeB = "";
-                                ImageUtils.loadImage(R.mipmap.quan_blue, binding.ivQuanB);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_blue, binding.ivQuanB);
 
                                 // 显示 ll
                                 binding.llB.setVisibility(View.VISIBLE);
 
                                 // 箭头向上
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowB);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowB);
 
                                 quanBSelected = true;
                             }
@@ -357,12 +357,12 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivArrowB)) {
                             // 如果以展开状态, 点击关闭
                             if (arrowBExpanded) {
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowB);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowB);
                                 binding.llB.setVisibility(View.GONE);
                                 arrowBExpanded = false;
 
                             } else {
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowB);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowB);
                                 binding.llB.setVisibility(View.VISIBLE);
                                 arrowBExpanded = true;
                             }
@@ -370,23 +370,23 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivQuanC)) {
                             if (quanCSelected) {
                                 levelTypeC = "";
-                                ImageUtils.loadImage(R.mipmap.quan_gray, binding.ivQuanC);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_gray, binding.ivQuanC);
 
                                 // 隐藏 ll
                                 binding.llC.setVisibility(View.GONE);
 
                                 // 恢复箭头向下
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowC);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowC);
                                 quanCSelected = false;
                             } else {
                                 levelTypeC = "";
-                                ImageUtils.loadImage(R.mipmap.quan_blue, binding.ivQuanC);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_blue, binding.ivQuanC);
 
                                 // 显示 ll
                                 binding.llC.setVisibility(View.VISIBLE);
 
                                 // 箭头向上
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowC);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowC);
 
                                 quanCSelected = true;
                             }
@@ -394,12 +394,12 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivArrowC)) {
                             // 如果以展开状态, 点击关闭
                             if (arrowCExpanded) {
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowC);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowC);
                                 binding.llC.setVisibility(View.GONE);
                                 arrowCExpanded = false;
 
                             } else {
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowC);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowC);
                                 binding.llC.setVisibility(View.VISIBLE);
                                 arrowCExpanded = true;
                             }
@@ -407,23 +407,23 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivQuanD)) {
                             if (quanDSelected) {
                                 levelTypeD = "";
-                                ImageUtils.loadImage(R.mipmap.quan_gray, binding.ivQuanD);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_gray, binding.ivQuanD);
 
                                 // 隐藏 ll
                                 binding.llD.setVisibility(View.GONE);
 
                                 // 恢复箭头向下
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowD);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowD);
                                 quanDSelected = false;
                             } else {
                                 levelTypeD = "";
-                                ImageUtils.loadImage(R.mipmap.quan_blue, binding.ivQuanD);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.quan_blue, binding.ivQuanD);
 
                                 // 显示 ll
                                 binding.llD.setVisibility(View.VISIBLE);
 
                                 // 箭头向上
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowD);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowD);
 
                                 quanDSelected = true;
                             }
@@ -431,12 +431,12 @@ public class VipSetActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.ivArrowD)) {
                             // 如果以展开状态, 点击关闭
                             if (arrowDExpanded) {
-                                ImageUtils.loadImage(R.mipmap.arrow_down, binding.ivArrowD);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_down, binding.ivArrowD);
                                 binding.llD.setVisibility(View.GONE);
                                 arrowDExpanded = false;
 
                             } else {
-                                ImageUtils.loadImage(R.mipmap.arrow_top, binding.ivArrowD);
+                                ImageUtils.loadResourceImageNoCache(R.mipmap.arrow_top, binding.ivArrowD);
                                 binding.llD.setVisibility(View.VISIBLE);
                                 arrowDExpanded = true;
                             }
@@ -565,7 +565,7 @@ public class VipSetActivity extends BaseActionBarActivity {
                                     ""+uiBean.getPasmUI().getCanInitNumber()+"】个终端自定义VIP", "", false, new MessageDialog.MessageClickListener() {
                                         @Override
                                         public void onRightClick(TextView v) {
-                                            NetworkManager.send(new VipSetRequest().submitVipSet(uiBean,vipChoice,commitEntities));
+                                            NetworkManager.addToActivityScope(new VipSetRequest().submitVipSet(uiBean,vipChoice,commitEntities));
                                         }
                                     });
 

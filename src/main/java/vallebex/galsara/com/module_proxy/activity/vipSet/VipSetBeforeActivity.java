@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.Subscribe;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.vipSet.VipSetBeforeUi;
 import vallebex.galsara.com.module_proxy.databinding.ActivityVipSetBeforeBinding;
-import vallebex.galsara.com.module_proxy.event.TradeTypeEvent;
-import vallebex.galsara.com.module_proxy.handler.VipSetHandler;
-import vallebex.galsara.com.module_proxy.request.TradeTypeRequest;
+import vallebex.galsara.com.module_proxy.event.TradeTypeList;
+import vallebex.galsara.com.module_proxy.handler.VipSetController;
+import vallebex.galsara.com.module_proxy.request.ProxyRequests;
 
 /**
  * Screen where the merchant account and trade type are chosen before the VIP setup continues.
@@ -35,7 +35,7 @@ public class VipSetBeforeActivity extends BaseActionBarActivity {
      * sending a new request.
      */
     private MerAccountList merListEvent;
-    private TradeTypeEvent tradeTypeEvent;
+    private TradeTypeList tradeTypeEvent;
 
     @Override
     public int getContentViewId() {
@@ -57,11 +57,11 @@ public class VipSetBeforeActivity extends BaseActionBarActivity {
     private void initView() {
         ui = new VipSetBeforeUi();
         binding.setUi(ui);
-        binding.setHandler(new VipSetHandler());
+        binding.setHandler(new VipSetController());
 
         // Loads the merchant list on open. While the returned list is not yet checked,
         // returnMerList fills in the first account without showing a picker.
-        NetworkManager.request(new ApiService().queryMerList(false,false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false,false));
     }
 
     private void bindClicks() {
@@ -73,14 +73,14 @@ public class VipSetBeforeActivity extends BaseActionBarActivity {
                         if (view.equals(binding.selectTradeType)){
                             // Trade types are queried for the account number currently held in ui,
                             // so the account should be loaded or chosen first.
-                            NetworkManager.request(new TradeTypeRequest().queryTradeTypes(ui.getAccountNo(),""));
+                            NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getAccountNo(),""));
 
                         }else if (view.equals(binding.tvSelectAccount)){
                             //查询分润商户列表
                             if (merListEvent == null || merListEvent.getAccounts().size() <= 0){
                                 // Asks the server again only when nothing is cached or the cached
                                 // list was empty.
-                                NetworkManager.request(new ApiService().queryMerList(true,false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true,false));
                             }else {
                                 // The cached event was marked checked on first delivery, so
                                 // replaying it opens the picker.
@@ -95,7 +95,7 @@ public class VipSetBeforeActivity extends BaseActionBarActivity {
      * A null or empty result shows a retry toast and leaves the current trade selection as it was.
      */
     @Subscribe
-    public void returnTradeTypes(TradeTypeEvent tradeRateEvent) {
+    public void returnTradeTypes(TradeTypeList tradeRateEvent) {
         tradeTypeEvent = tradeRateEvent;
         if (tradeTypeEvent == null || tradeTypeEvent.getTradeTypes().size() < 1) {
             DialogUtils.showToast("获取活动类型失败，请重新获取!");

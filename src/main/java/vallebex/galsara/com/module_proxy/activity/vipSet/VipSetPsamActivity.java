@@ -22,7 +22,7 @@ import vallebex.galsara.com.module_proxy.bean.vipSet.VipSetBeforeUi;
 import vallebex.galsara.com.module_proxy.bean.vipSet.VipSetPasmUI;
 import vallebex.galsara.com.module_proxy.bean.vipSet.VipSetPsamBean;
 import vallebex.galsara.com.module_proxy.databinding.ActivityVipSetPasmBinding;
-import vallebex.galsara.com.module_proxy.handler.VipSetHandler;
+import vallebex.galsara.com.module_proxy.handler.VipSetController;
 
 /**
  * Terminal step. It works on the account and activity chosen on the previous screen, which arrive
@@ -57,7 +57,7 @@ public class VipSetPsamActivity extends BaseActionBarActivity {
     private void initView() {
         pasmUi = new VipSetPasmUI(beforeUi);
         binding.setUi(pasmUi);
-        binding.setHandler(new VipSetHandler());
+        binding.setHandler(new VipSetController());
 
         // Starts in select mode. The two layout toggles switch between typing terminal numbers and
         // picking them from the list screen.

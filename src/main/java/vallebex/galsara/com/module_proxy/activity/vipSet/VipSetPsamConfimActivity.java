@@ -21,8 +21,8 @@ import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.vipSet.VipSetPasmConfimUI;
 import vallebex.galsara.com.module_proxy.bean.vipSet.VipSetPsamBean;
 import vallebex.galsara.com.module_proxy.databinding.ActivityVipSetPsamConfimBinding;
-import vallebex.galsara.com.module_proxy.handler.VipSetHandler;
-import vallebex.galsara.com.module_proxy.request.TerminalRateSetRequest;
+import vallebex.galsara.com.module_proxy.handler.VipSetController;
+import vallebex.galsara.com.module_proxy.request.VipSetRequest;
 
 /**
  * Confirmation screen. Its dialog lists the terminals passed in and can page further ones from the
@@ -61,7 +61,7 @@ public class VipSetPsamConfimActivity extends BaseActionBarActivity {
 
     private void initView() {
         binding.setUi(uiBean);
-        binding.setHandler(new VipSetHandler());
+        binding.setHandler(new VipSetController());
 
 
         termDialog = new SelectDialog<>(
@@ -70,11 +70,11 @@ public class VipSetPsamConfimActivity extends BaseActionBarActivity {
                     // Selecting an entry does nothing, because the dialog only lists terminal
                     // numbers.
                     @Override
-                    public void onSelect(VipSetPsamBean item) {
+                    public void onItemSelected(VipSetPsamBean item) {
                     }
 
                     @Override
-                    public String getLabel(VipSetPsamBean item) {
+                    public String getItemKey(VipSetPsamBean item) {
                         return item.getPsamNo();
                     }
 
@@ -87,7 +87,7 @@ public class VipSetPsamConfimActivity extends BaseActionBarActivity {
                     public void onLoadMore(SelectDialog dialog, SelectDialog.SelectAdapter adapter) {
                         // Reuses the range and activity from the terminal step. Only pageNo
                         // changes between calls.
-                        NetworkManager.request(new TerminalRateSetRequest().queryPsamList(false, pageNo, pageSize, uiBean.getPasmUI().getAccountId(), uiBean.getPasmUI().getBeginPasm(), uiBean.getPasmUI().getEndPasm(), uiBean.getPasmUI().getActivityCode(), null));
+                        NetworkManager.addToActivityScope(new VipSetRequest().loadVipPsamList(false, pageNo, pageSize, uiBean.getPasmUI().getAccountId(), uiBean.getPasmUI().getBeginPasm(), uiBean.getPasmUI().getEndPasm(), uiBean.getPasmUI().getActivityCode(), null));
                     }
                 });
         // A first batch of 100 or more means more may exist, so paging starts at page 2. Fewer

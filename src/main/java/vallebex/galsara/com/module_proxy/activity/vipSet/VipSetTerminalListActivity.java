@@ -118,14 +118,14 @@ public class VipSetTerminalListActivity extends BaseActionBarActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load more requests the page in pageNo and keeps the rows already shown.
-                NetworkManager.request(new VipSetRequest().queryTerminalList(false, pageNo, pageSize, merId, startPsam, endPsam, activityType, null));
+                NetworkManager.addToActivityScope(new VipSetRequest().loadVipPsamList(false, pageNo, pageSize, merId, startPsam, endPsam, activityType, null));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and passes true as the first argument.
                 pageNo = 1;
-                NetworkManager.request(new VipSetRequest().queryTerminalList(true, pageNo, pageSize, merId, startPsam, endPsam, activityType, null));
+                NetworkManager.addToActivityScope(new VipSetRequest().loadVipPsamList(true, pageNo, pageSize, merId, startPsam, endPsam, activityType, null));
             }
         });
     }

@@ -54,7 +54,7 @@ public class YxhdDetailBeforeActivity extends BaseActionBarActivity{
     private void initData() {
         ui = new YxhdBeforUI();
         // The response arrives as a MerAccountList event handled by returnMerList.
-        NetworkManager.request(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
 
     }
 
@@ -73,7 +73,7 @@ public class YxhdDetailBeforeActivity extends BaseActionBarActivity{
                             if (merList != null && merList.getAccounts().size()>0){
                                 returnMerList(merList);
                             }else {
-                                NetworkManager.request(new ApiService().loadMerchants(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
                         }
                     }

@@ -75,7 +75,7 @@ public class YxhdDetailListActivity extends BaseActionBarActivity{
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Sends the current pageIndex. An empty or rejected response leaves it unchanged,
                 // so the next request asks for the same page.
-                NetworkManager.request(new MessageRequest().loadMessageList(pageIndex, pageSize, false));
+                NetworkManager.addToActivityScope(new MessageRequest().loadMessageList(pageIndex, pageSize, false));
             }
 
             // Reloads from the first page
@@ -84,7 +84,7 @@ public class YxhdDetailListActivity extends BaseActionBarActivity{
                 // Reset before the request so the reload asks for page 1, not the page after the
                 // last one loaded.
                 pageIndex = 1;
-                NetworkManager.request(new MessageRequest().loadMessageList(pageIndex, pageSize, true));
+                NetworkManager.addToActivityScope(new MessageRequest().loadMessageList(pageIndex, pageSize, true));
             }
         });
     }

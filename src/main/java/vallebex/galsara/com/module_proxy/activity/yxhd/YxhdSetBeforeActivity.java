@@ -54,7 +54,7 @@ public class YxhdSetBeforeActivity extends BaseActionBarActivity{
     private void initData() {
         ui = new YxhdBeforUI();
         // The result is delivered to returnMerList as a MerAccountList event.
-        NetworkManager.request(new ApiService().loadMerchants(false, false));
+        NetworkManager.addToActivityScope(new ApiService().loadMerchants(false, false));
 
     }
 
@@ -73,7 +73,7 @@ public class YxhdSetBeforeActivity extends BaseActionBarActivity{
                             if (merList != null && merList.getAccounts().size()>0){
                                 returnMerList(merList);
                             }else {
-                                NetworkManager.request(new ApiService().loadMerchants(true, false));
+                                NetworkManager.addToActivityScope(new ApiService().loadMerchants(true, false));
                             }
                         }
                     }

@@ -43,7 +43,7 @@ public class MerchantBaseInfoListItem {
     /**
      * Returns "" when dtCreate is null or empty. Otherwise dtCreate must be whole-number text, or
      * Long.valueOf throws NumberFormatException. The number and a yyyy-MM-dd formatter are passed
-     * to an.a. A new SimpleDateFormat is built on every call, so no formatter instance is shared
+     * to RxTimeTool.milliseconds2String. A new SimpleDateFormat is built on every call, so no formatter instance is shared
      * between threads.
      */
     public String getDate() {

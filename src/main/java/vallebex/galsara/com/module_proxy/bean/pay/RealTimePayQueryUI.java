@@ -19,7 +19,7 @@ public class RealTimePayQueryUI extends BaseObservable {
     private String bankNo;
 
     /**
-     * Only payTime is preset, with the value an.c returns for the pattern "yyyy-MM-dd". The
+     * Only payTime is preset, with the value RxTimeTool.getCurrentDateTime returns for the pattern "yyyy-MM-dd". The
      * merchant, phone, terminal and bank fields stay null until set.
      */
     public RealTimePayQueryUI(){
