@@ -350,7 +350,10 @@ public class MenuHandler implements TradeModule {
         return status;
     }
 
-    /** U116 提现记录（ItemWithdrawNoteEntity），flag 1 支出。 */
+    /**
+     * U116 提现收支记录（ItemWithdrawNoteEntity）：每笔提现是一条支出（flag 1）；失败的提现退回账户余额，
+     * 另记一条收入（flag 2，提现退回，补付成功）。
+     */
     private Object withdrawNotes(Call call) {
         JsonObject user = call.user();
         Store store = call.store();
@@ -365,7 +368,13 @@ public class MenuHandler implements TradeModule {
         JsonObject out = totals(store, accounts, new ArrayList<JsonObject>(), call.str("beginDate"), call.str("endDate"));
         out.addProperty("sumAmount", Data.fmt(Data.sum(rows, "cashAmt")));
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject w : call.slice(rows)) {
+        for (JsonObject w : rows) {
+            if ("0".equals(Data.str(w, "status"))) {
+                items.add(Data.obj("flag", "2", "cashAmtStr", Data.str(w, "cashAmt"), "txAccType", "提现退回",
+                        "createTimeStr", Data.str(w, "createTime"), "status", "补付成功",
+                        "creditCardNo", Data.str(w, "cardNo"), "tradeBillNo", Data.str(w, "tradeBillNo"),
+                        "balanceStr", Data.fmt(Data.money(w, "balance").add(Data.money(w, "cashAmt")))));
+            }
             items.add(Data.obj("flag", "1", "cashAmtStr", Data.str(w, "cashAmt"), "txAccType", Data.str(w, "tradeType"),
                     "createTimeStr", Data.str(w, "createTime"), "status", withdrawStatus(Data.str(w, "status")),
                     "creditCardNo", Data.str(w, "cardNo"), "cardNo", Data.str(w, "cardNo"),
@@ -375,12 +384,12 @@ public class MenuHandler implements TradeModule {
                     "settlementType", Data.str(w, "settlementType"), "feeAmtStr", Data.str(w, "feeAmt"),
                     "paymentAmt", Data.str(w, "realAmt")));
         }
-        out.add("list", Data.array(items));
-        out.addProperty("total", rows.size());
+        out.add("list", Data.array(call.slice(items)));
+        out.addProperty("total", items.size());
         return out;
     }
 
-    /** U154 一笔分润/返现/补差的明细（含空键 "" = profitTypeCode，调用方按此键读取）。 */
+    /** U154 一笔分润/返现/补差的明细。调用方按空键 "" 读取手续费（FeunrunSecondDetailEntity 的第三个参数，getFee）。 */
     private Object profitDetail(Call call) {
         JsonObject user = call.user();
         JsonObject p = call.store().find("profits", "id", call.need("id", "记录编号为空"));
@@ -389,7 +398,7 @@ public class MenuHandler implements TradeModule {
         }
         JsonObject m = call.store().merchantById(Data.str(p, "merchantId"));
         return Data.obj("activityType", activityName(call.store(), Data.str(p, "activityType")),
-                "createDate", Data.str(p, "createTime"), "", Data.str(p, "profitTypeCode", Data.str(p, "cashType")),
+                "createDate", Data.str(p, "createTime"), "", Data.str(p, "fee", "0.00"),
                 "psamNo", Data.str(p, "psamNo", ""), "settlementAmt", Data.str(p, "settlementAmt", Data.str(p, "amount")),
                 "transAmt", Data.str(p, "transAmt", "0.00"), "transMethod", Data.str(p, "transMethod", ""),
                 "accountNo", Data.str(m, "account"), "fee", Data.str(p, "fee", "0.00"));
@@ -463,7 +472,7 @@ public class MenuHandler implements TradeModule {
                 "reachProfit", Data.fmt(reach));
     }
 
-    /** U146 交易分润、U147 激活返现、U148 flag 2 达标返现 / flag 1 其他收益的分页明细。 */
+    /** U146 交易分润、U147 激活返现、U148 flag 2 达标返现 / flag 1 全部收益（U145 的 totalProfit）的分页明细。 */
     private Object earningsPage(Call call) {
         String category;
         if ("U146".equals(call.code())) {
@@ -475,9 +484,7 @@ public class MenuHandler implements TradeModule {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : monthProfits(call, call.user())) {
-            String c = Data.str(p, "category", "");
-            boolean other = !"profit".equals(c) && !"activate".equals(c) && !"reach".equals(c);
-            if (category == null ? other : category.equals(c)) {
+            if (category == null || category.equals(Data.str(p, "category", ""))) {
                 rows.add(fenRunItem(call.store(), p));
             }
         }

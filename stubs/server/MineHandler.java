@@ -417,6 +417,9 @@ public class MineHandler implements TradeModule {
 
     private Object setDefaultCard(Call call) {
         JsonObject user = call.user();
+        if (PayHandler.setDefaultPayCard(call.store(), user, call.str("accountNo"))) {
+            return null;
+        }
         JsonObject card = ownCard(call, user, call.need("accountNo", "请选择结算卡"));
         for (JsonObject c : call.store().where("settleCards", "userId", Data.str(user, "id"))) {
             c.addProperty("isDefault", c == card ? "1" : "0");
@@ -655,8 +658,11 @@ public class MineHandler implements TradeModule {
         for (Map.Entry<String, List<JsonObject>> e : days.entrySet()) {
             JsonArray details = new JsonArray();
             for (JsonObject r : e.getValue()) {
-                details.add(Data.pick(r, "id", "userId", "parentId", "tradeAmt", "balance", "summaryMonth",
-                        "userAccount", "actType", "backAmt", "userName", "modifyTime"));
+                JsonObject d = Data.pick(r, "id", "userId", "parentId", "tradeAmt", "balance", "summaryMonth",
+                        "userAccount", "actType", "backAmt", "userName");
+                // RewardDetails.getTimeFomat 把 modifyTime 当作毫秒数读
+                Data.put(d, "modifyTime", Data.epoch(Data.str(r, "modifyTime")));
+                details.add(d);
             }
             list.add(Data.obj("date", e.getKey(), "amtSum", Data.fmt(Data.sum(e.getValue(), "backAmt")),
                     "msUserActivities", details));

@@ -2,7 +2,8 @@
  * Part of the server stand-in (stubs/server): trade codes built by module_pay (PayApi): payment cards
  * (U058/U059/U060/U065), UnionPay QuickPass collection codes and QR payments (U061/U062/U063/U064), order status
  * (U070). A collection order is paid only when a payer pays its QR code with a payment card and pay PIN (U064);
- * nothing reports "paid" on its own.
+ * nothing reports "paid" on its own. The default payment card (set through U109, answered by MineHandler with
+ * setDefaultPayCard below) is listed first; the app pays with the first card.
  */
 package server;
 
@@ -11,6 +12,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PayHandler implements TradeModule {
 
@@ -87,17 +90,53 @@ public class PayHandler implements TradeModule {
         return Data.obj("bankId", "000", "bankName", "银联卡");
     }
 
-    /** U059 付款卡列表（裸数组 PayCardBean），cardType 为用途（02 付款卡）。 */
+    /** U059 付款卡列表（裸数组 PayCardBean，默认卡在前），cardType 为用途（02 付款卡）。 */
     private Object cards(Call call) {
         JsonObject user = call.user();
         JsonArray out = new JsonArray();
-        for (JsonObject c : call.store().where("payCards", "userId", Data.str(user, "id"))) {
+        for (JsonObject c : defaultFirst(call.store().where("payCards", "userId", Data.str(user, "id")))) {
             if (Data.matches(Data.str(c, "usage"), call.str("cardType"))) {
                 out.add(Data.pick(c, "id", "accountName", "accountNo", "bankName", "bankCode", "phoneNo", "merType",
                         "idNo", "cardType", "cardToken", "bindOrderNo"));
             }
         }
         return out;
+    }
+
+    private static List<JsonObject> defaultFirst(List<JsonObject> cards) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : cards) {
+            if ("1".equals(Data.str(c, "isDefault"))) {
+                out.add(c);
+            }
+        }
+        for (JsonObject c : cards) {
+            if (!out.contains(c)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * U109（设为默认卡，由 MineHandler 应答）里卡号是本人的付款卡时，把它设为默认付款卡并返回 true；
+     * 不是付款卡时返回 false，由结算卡处理。
+     */
+    static boolean setDefaultPayCard(Store store, JsonObject user, String accountNo) {
+        List<JsonObject> cards = store.where("payCards", "userId", Data.str(user, "id"));
+        JsonObject card = null;
+        for (JsonObject c : cards) {
+            if (Data.same(accountNo, Data.str(c, "accountNo"))) {
+                card = c;
+            }
+        }
+        if (card == null) {
+            return false;
+        }
+        for (JsonObject c : cards) {
+            c.addProperty("isDefault", c == card ? "1" : "0");
+        }
+        return true;
     }
 
     private JsonObject ownCard(Call call, JsonObject user, String key, String value) {
@@ -144,16 +183,18 @@ public class PayHandler implements TradeModule {
         if (amount.compareTo(MAX_CLOUD_PAY) > 0) {
             throw new ApiError("云闪付最高支持单笔1000元!");
         }
+        // app 传来的是遮盖后的卡号（如 "6222 **** **** 3445"）：按前 4 位和后 4 位认本人的结算卡。
         String cardNo = call.need("accountNo", "请先绑定您的收款卡！").replace(" ", "");
         JsonObject card = null;
         for (JsonObject c : call.store().where("settleCards", "userId", Data.str(user, "id"))) {
-            if (cardNo.equals(Data.str(c, "accountNo"))) {
+            if (card == null && sameCard(cardNo, Data.str(c, "accountNo"))) {
                 card = c;
             }
         }
         if (card == null) {
             throw new ApiError("收款卡不存在，请重新选择");
         }
+        cardNo = Data.str(card, "accountNo");
         String orderNo = call.store().serialNo("Y");
         JsonObject order = Data.obj("txOrderNo", orderNo, "kind", "collect", "payeeUserId", Data.str(user, "id"),
                 "merchantName", Data.str(user, "realName", Data.str(user, "userAccount")), "amount", Data.fmt(amount),
@@ -164,6 +205,18 @@ public class PayHandler implements TradeModule {
         return Data.obj("qrCode", Data.str(order, "qrCode"), "orderNo", orderNo);
     }
 
+    /** 卡号相同；带 * 的遮盖卡号只比前 4 位和后 4 位。 */
+    static boolean sameCard(String given, String cardNo) {
+        if (given == null || cardNo == null) {
+            return false;
+        }
+        if (!given.contains("*")) {
+            return given.equals(cardNo);
+        }
+        return given.length() >= 8 && cardNo.length() >= 8
+                && cardNo.startsWith(given.substring(0, 4)) && cardNo.endsWith(given.substring(given.length() - 4));
+    }
+
     private JsonObject orderOfQr(Call call, String qrCode) {
         JsonObject order = call.store().find("payOrders", "qrCode", qrCode);
         if (order == null || !"1".equals(Data.str(order, "status"))) {
@@ -172,14 +225,14 @@ public class PayHandler implements TradeModule {
         return order;
     }
 
-    /** U062 扫码下单：按二维码找到待付款的收款订单，给出付款详情（PayDetailsBean）。 */
+    /**
+     * U062 扫码下单：按二维码找到待付款的收款订单，给出付款详情（PayDetailsBean）。收款人也可用自己的付款卡
+     * 付自己的收款码（收款码页长按二维码）。
+     */
     private Object orderByQr(Call call) {
-        JsonObject user = call.user();
+        call.user();
         String qrCode = call.need("txQrCode", "二维码信息有误，请关闭页面重试！");
         JsonObject order = orderOfQr(call, qrCode);
-        if (Data.same(Data.str(order, "payeeUserId"), Data.str(user, "id"))) {
-            throw new ApiError("不能向自己的收款码付款");
-        }
         String txnNo = call.store().serialNo("N");
         order.addProperty("txnNo", txnNo);
         order.addProperty("txSubOrderId", Data.str(order, "txOrderNo") + "01");

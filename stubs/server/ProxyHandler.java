@@ -204,7 +204,8 @@ public class ProxyHandler implements TradeModule {
         return Data.obj("id", Data.str(m, "merchantId"), "userId", Data.str(m, "userId"), "accountNo", Data.str(m, "account"),
                 "realName", Data.str(m, "agentName"), "mobile", Data.str(m, "mobile"), "cardNo", Data.str(m, "idNo"),
                 "cardTypeName", "身份证", "brandId", Data.str(m, "brandId", "01"), "brandIdName", Data.str(m, "brandName", "示例支付"),
-                "dtCreate", Data.str(m, "registerDate"), "statusName", "1".equals(Data.str(m, "status", "1")) ? "正常" : "停用",
+                "dtCreate", Data.epoch(Data.str(m, "registerDate", "") + (Data.str(m, "registerDate", "").length() == 10 ? " 00:00:00" : "")),
+                "statusName", "1".equals(Data.str(m, "status", "1")) ? "正常" : "停用",
                 "profitRate", Data.str(m, "profitRate"), "fastProfitRate", Data.str(m, "fastProfitRate"),
                 "cashRate", Data.str(m, "cashRate"), "reachRate", Data.str(m, "reachRate"),
                 "superior", Data.str(superior, "agentName"));
@@ -228,6 +229,8 @@ public class ProxyHandler implements TradeModule {
         }
         return out;
     }
+
+    // ---- issue 10: recruiting, providers, orders, addresses, policies, templates, profit/transaction queries ----
 
     // =====================================================================================
     // 展业、邀请
@@ -353,12 +356,13 @@ public class ProxyHandler implements TradeModule {
     // 机具订单
     // =====================================================================================
 
-    /** mine 为本人下的单；否则为下级下给本人（卖方账号属于本人）的单。 */
+    /** mine 为本人下的单；否则为别人（下级）下给本人（卖方账号属于本人）的单。 */
     static List<JsonObject> orders(Store store, JsonObject user, boolean mine) {
         List<String> own = Agents.ownIds(store, user);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : MenuHandler.newestFirst(store.table("orders"), "createTime")) {
-            if (mine ? Data.same(Data.str(o, "userId"), Data.str(user, "id")) : own.contains(Data.str(o, "sellerMerchantId"))) {
+            boolean buyer = Data.same(Data.str(o, "userId"), Data.str(user, "id"));
+            if (mine ? buyer : !buyer && own.contains(Data.str(o, "sellerMerchantId"))) {
                 out.add(o);
             }
         }
@@ -387,6 +391,11 @@ public class ProxyHandler implements TradeModule {
     }
 
     /** U037 下单：id 为收货地址；卖方为下单账号的上级账号。 */
+    /**
+     * U037 下单：数量在下单参数的上下限内，金额须等于单价×数量；卖方为下单账号的上级账号。
+     * payType 01 在线支付，下单即已付款；02 微信支付，id 为 U047 生成的支付单号，订单待支付（只有微信的支付结果能改变它，
+     * 这里不会自己变成已支付）。
+     */
     private Object submitOrder(Call call) {
         JsonObject user = call.user();
         JsonObject m = Agents.ownAccount(call.store(), user, call.need("accountNo", "请选择分润账号！"));
@@ -399,32 +408,43 @@ public class ProxyHandler implements TradeModule {
             throw new ApiError("最高购买数量为" + Data.str(cfg, "maxNumber") + "台！");
         }
         String activity = call.need("activityType", "请选择活动类型");
-        if (call.store().find("activities", "tradeCode", activity) == null) {
-            throw new ApiError("活动类型不存在");
+        if (!m.has("activities") || !m.getAsJsonArray("activities").contains(Data.p(activity))) {
+            throw new ApiError("该账号不能采购此活动的机具");
         }
         BigDecimal price = Data.money(Data.str(cfg, "price"));
         BigDecimal amount = price.multiply(new BigDecimal(num));
-        if (call.str("amount") != null && Data.money(call.str("amount").replace("￥", "")).compareTo(amount) != 0) {
+        if (Data.money(call.need("amount", "参数异常，请重试!").replace("￥", "")).compareTo(amount) != 0) {
             throw new ApiError("参数异常，请重试!");
         }
+        String address = call.need("address", "请选择收货地址");
+        String receiver = call.need("receiver", "请选择收货地址");
+        String phone = call.need("phone", "请选择收货地址");
         String payType = call.need("payType", "请选择支付方式");
-        JsonObject payOrder = null;
-        if ("02".equals(payType)) {
-            payOrder = call.store().find("wxOrders", "orderId", call.need("payOrderId", "支付订单为空"));
+        String payState;
+        String payDate = null;
+        if ("01".equals(payType)) {
+            payState = "2";
+            payDate = Data.now();
+        } else if ("02".equals(payType)) {
+            JsonObject wx = call.store().find("wxOrders", "orderId", call.need("id", "支付订单为空"));
+            if (wx == null || !Data.same(Data.str(wx, "userId"), Data.str(user, "id")) || wx.has("orderNo")) {
+                throw new ApiError("支付订单无效，请重新下单");
+            }
+            payState = "0";
+        } else {
+            throw new ApiError("通道尚在维护中，敬请期待！");
         }
-        String addressId = call.str("id");
-        String address = call.str("address");
-        if (addressId != null && addressId.matches("\\d+") && address == null) {
-            JsonObject a = call.store().find("addresses", "id", addressId);
-            address = a == null ? null : Data.str(a, "province") + Data.str(a, "city") + Data.str(a, "district") + Data.str(a, "address");
-        }
-        JsonObject order = Data.obj("id", call.store().serialNo("D"), "userId", Data.str(user, "id"),
+        String orderId = call.store().serialNo("D");
+        JsonObject order = Data.obj("id", orderId, "userId", Data.str(user, "id"),
                 "accountNo", Data.str(m, "account"), "merchantId", Data.str(m, "merchantId"),
                 "sellerMerchantId", Data.str(m, "parentId"), "terminalType", Data.str(cfg, "terminalType"),
                 "price", Data.fmt(price), "terminalNum", String.valueOf(num), "amount", Data.fmt(amount),
-                "address", address, "receiver", call.need("receiver", "请选择收货地址"), "phone", call.need("phone", "请选择收货地址"),
-                "payType", payType, "payState", payOrder == null ? "2" : "0", "activityType", activity, "status", "0",
+                "expressFee", Data.str(cfg, "expressFee", "0"), "address", address, "receiver", receiver, "phone", phone,
+                "payType", payType, "payState", payState, "payDate", payDate, "activityType", activity, "status", "0",
                 "createBy", call.str("createBy"), "createTime", Data.now());
+        if ("02".equals(payType)) {
+            call.store().find("wxOrders", "orderId", call.str("id")).addProperty("orderNo", orderId);
+        }
         call.store().table("orders").add(order);
         return null;
     }
@@ -448,21 +468,23 @@ public class ProxyHandler implements TradeModule {
                 "orderId", orderId, "amount", Data.fmt(amount));
     }
 
-    private JsonObject orderBean(JsonObject o) {
-        JsonObject bean = Data.pick(o, "id", "userId", "accountNo", "terminalType", "price", "terminalNum", "amount", "address",
-                "receiver", "phone", "payType", "payState", "activityType", "status", "expressType", "expressId", "sender",
+    private JsonObject orderBean(Store store, JsonObject o) {
+        JsonObject bean = Data.pick(o, "id", "userId", "accountNo", "terminalType", "price", "terminalNum", "amount", "expressFee",
+                "address", "receiver", "phone", "payType", "payState", "payDate", "status", "expressType", "expressId", "sender",
                 "remark", "createBy");
         Data.put(bean, "orderNo", Data.str(o, "id"));
         Data.put(bean, "orderDate", Data.str(o, "createTime"));
+        Data.put(bean, "activityType", activityName(store, Data.str(o, "activityType")));
         return bean;
     }
 
+    /** U039 订单列表（DeviceOrder 裸数组，新单在前）：flag my 本人的单，others 下级下给本人的单；status 过滤。 */
     private Object orderPage(Call call) {
         JsonObject user = call.user();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : orders(call.store(), user, !"others".equals(call.str("flag")))) {
             if (Data.matches(Data.str(o, "status"), call.str("status"))) {
-                rows.add(orderBean(o));
+                rows.add(orderBean(call.store(), o));
             }
         }
         return Data.array(call.slice(rows));
@@ -477,12 +499,16 @@ public class ProxyHandler implements TradeModule {
     }
 
     /** U038 卖方受理待处理的单（0→1），或买方确认完成已发货的单（1→2）。 */
+    /** U038 卖方受理已付款、待处理的单（0→1），或买方确认完成已发货的单（1→2）。 */
     private Object advanceOrder(Call call) {
         JsonObject user = call.user();
         JsonObject o = order(call);
         boolean seller = Agents.ownIds(call.store(), user).contains(Data.str(o, "sellerMerchantId"));
         boolean buyer = Data.same(Data.str(o, "userId"), Data.str(user, "id"));
         String status = Data.str(o, "status");
+        if (!"2".equals(Data.str(o, "payState"))) {
+            throw new ApiError("订单尚未支付");
+        }
         if ("0".equals(status) && seller) {
             o.addProperty("status", "1");
         } else if ("1".equals(status) && buyer) {
@@ -496,20 +522,29 @@ public class ProxyHandler implements TradeModule {
     }
 
     /** U046 卖方发货：记录物流并置为已发货。 */
+    /** U046 卖方发货：记录物流（公司编号 01~07、单号、备注）并置为已发货。 */
     private Object shipOrder(Call call) {
         JsonObject user = call.user();
         JsonObject o = order(call);
         if (!Agents.ownIds(call.store(), user).contains(Data.str(o, "sellerMerchantId"))) {
             throw new ApiError("只能处理下级的订单");
         }
+        if (!"2".equals(Data.str(o, "payState"))) {
+            throw new ApiError("订单尚未支付");
+        }
         if (!"0".equals(Data.str(o, "status"))) {
             throw new ApiError("订单状态已变更，请刷新");
         }
-        o.addProperty("expressType", call.need("expressType", "请选择物流公司！"));
+        String express = call.need("expressType", "请选择物流公司！");
+        if (!express.matches("0[1-7]")) {
+            throw new ApiError("请选择物流公司！");
+        }
+        o.addProperty("expressType", express);
         o.addProperty("expressId", call.need("expressId", "请输入物流单号！"));
         o.addProperty("sender", call.str("sender") == null ? "" : call.str("sender"));
         o.addProperty("remark", call.str("remark") == null ? "" : call.str("remark"));
         o.addProperty("status", "1");
+        o.addProperty("modifyTime", Data.now());
         return null;
     }
 
@@ -597,64 +632,88 @@ public class ProxyHandler implements TradeModule {
     }
 
     /** U094 新模板的行（PolicyModelDetailsItem 裸数组）：该活动的分润参数，带上下限。 */
+    /**
+     * U094 新模板的行（PolicyModelDetailsItem 裸数组）：该活动的分润参数，带上下限；modelHeadId 为模板所依的参数组（活动编号），
+     * U095 以它核对。尚未选活动时没有行。
+     */
     private Object modelSkeleton(Call call) {
         JsonObject user = call.user();
         Agents.inUserTree(call.store(), user, call.need("merchantId", "请选择您查询的分润账号！"));
-        String activity = call.need("activityType", "请选择活动类型！");
+        String activity = call.str("activityType");
         JsonArray out = new JsonArray();
         for (JsonObject p : call.store().where("policyParams", "activityType", activity)) {
             JsonObject row = p.deepCopy();
             row.remove("activityType");
-            Data.put(row, "modelHeadId", "");
+            Data.put(row, "modelHeadId", activity);
             out.add(row);
         }
         return out;
     }
 
     /** 模板的分润行：按 transType 对上参数表，费率须在上下限内。 */
+    /**
+     * 模板的分润行：按 transType 对上该活动的参数，每个参数一行。费率须在上下限内；不可输入刷卡费率的参数（flag 不为 1）
+     * 沿用参数里的固定值。
+     */
     private JsonArray checkedRows(Call call, String activity) {
         List<JsonObject> rows = call.objects("profitList");
         if (rows.isEmpty()) {
             throw new ApiError("尚未获取到您设置的模板信息！");
         }
         JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
         for (JsonObject r : rows) {
             JsonObject p = null;
             for (JsonObject q : call.store().where("policyParams", "transType", Data.str(r, "transType"))) {
-                if (activity == null || Data.same(activity, Data.str(q, "activityType"))) {
+                if (Data.same(activity, Data.str(q, "activityType"))) {
                     p = q;
                 }
             }
-            if (p == null) {
-                throw new ApiError("分润参数不存在：" + Data.str(r, "transType"));
+            if (p == null || seen.contains(Data.str(p, "transType"))) {
+                throw new ApiError("分润参数不正确：" + Data.str(r, "transType"));
             }
-            checkFee(r, p, "cardProfitFee", "cardMinAmt", "cardMaxAmt");
-            checkFee(r, p, "bankProfitFee", "bankMinAmt", "bankMaxAmt");
+            seen.add(Data.str(p, "transType"));
             JsonObject row = p.deepCopy();
-            Data.put(row, "cardProfitFee", Data.str(r, "cardProfitFee"));
-            Data.put(row, "bankProfitFee", Data.str(r, "bankProfitFee"));
+            Data.put(row, "bankProfitFee", checkFee(r, p, "bankProfitFee", "bankMinAmt", "bankMaxAmt"));
+            if ("1".equals(Data.str(p, "flag"))) {
+                Data.put(row, "cardProfitFee", checkFee(r, p, "cardProfitFee", "cardMinAmt", "cardMaxAmt"));
+            }
             out.add(row);
         }
         return out;
     }
 
-    private static void checkFee(JsonObject r, JsonObject p, String fee, String min, String max) {
+    /** 费率：不超过 3 位小数，在参数的上下限内；返回两位以上小数的文本。 */
+    private static String checkFee(JsonObject r, JsonObject p, String fee, String min, String max) {
         String v = Data.str(r, fee);
         if (Data.isEmpty(v)) {
-            return;
+            throw new ApiError("请填写" + Data.str(p, "paramName") + "的分润费率");
         }
         BigDecimal x = Data.money(v);
-        if ((Data.str(p, min) != null && x.compareTo(Data.money(p, min)) < 0)
-                || (Data.str(p, max) != null && x.compareTo(Data.money(p, max)) > 0)) {
+        if (x.scale() > 3) {
+            throw new ApiError(Data.str(p, "paramName") + "的费率最多保留三位小数");
+        }
+        if ((!Data.isEmpty(Data.str(p, min)) && x.compareTo(Data.money(p, min)) < 0)
+                || (!Data.isEmpty(Data.str(p, max)) && x.compareTo(Data.money(p, max)) > 0)) {
             throw new ApiError(Data.str(p, "paramName") + "的费率须在" + Data.str(p, min) + "~" + Data.str(p, max) + "之间");
         }
+        return x.scale() < 2 ? Data.fmt(x) : x.toPlainString();
     }
 
+    /** U095 新建模板：账号须为本人的，modelHeadId 须为 U094 给出的参数组。 */
     private Object addModel(Call call) {
         JsonObject user = call.user();
         JsonObject m = Agents.ownAccount(call.store(), user, call.need("merchantId", "请选择您查询的分润账号！"));
-        String name = call.need("modelName", "请您输入模板名！");
         String activity = call.need("activityType", "请选择活动类型！");
+        if (!Data.same(activity, call.str("modelHeadId"))) {
+            throw new ApiError("模板编号获取失败，请关闭页面重试！");
+        }
+        String name = call.need("modelName", "请您输入模板名！");
+        for (JsonObject other : call.store().where("policyModels", "userId", Data.str(user, "id"))) {
+            if (name.equals(Data.str(other, "modelName"))) {
+                throw new ApiError("模板名已存在，请更换");
+            }
+        }
         JsonArray rows = checkedRows(call, activity);
         long id = call.store().nextId("policyModels", "modelId");
         call.store().table("policyModels").add(Data.obj("modelId", String.valueOf(id), "modelCode", "MB" + String.format("%04d", id),
@@ -698,10 +757,11 @@ public class ProxyHandler implements TradeModule {
     }
 
     /** U097 / U136 模板列表（{list: PolicyModelItem}）；U136 按账号和活动过滤。 */
+    /** U097 / U136 模板列表（{list: PolicyModelItem}，新建的在前）；U136 按账号和活动过滤。activityType 给活动名称（只用于显示）。 */
     private Object modelPage(Call call, boolean byActivity) {
         JsonObject user = call.user();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject model : call.store().where("policyModels", "userId", Data.str(user, "id"))) {
+        for (JsonObject model : MenuHandler.newestFirst(call.store().where("policyModels", "userId", Data.str(user, "id")), "createTime")) {
             String merchant = call.str("merchantId");
             if (merchant != null && !Data.same(merchant, Data.str(model, "merchantId")) && !Data.same(merchant, Data.str(model, "accountNo"))) {
                 continue;
@@ -709,7 +769,8 @@ public class ProxyHandler implements TradeModule {
             if (byActivity && !Data.matches(Data.str(model, "activityType"), call.str("activityType"))) {
                 continue;
             }
-            JsonObject item = Data.pick(model, "modelId", "modelCode", "modelName", "modelDesc", "accountNo", "activityType", "profitModel");
+            JsonObject item = Data.pick(model, "modelId", "modelCode", "modelName", "modelDesc", "accountNo", "profitModel");
+            Data.put(item, "activityType", activityName(call.store(), Data.str(model, "activityType")));
             rows.add(item);
         }
         return call.page(rows);
@@ -741,6 +802,179 @@ public class ProxyHandler implements TradeModule {
         set.addProperty("modifyTime", Data.now());
         return null;
     }
+
+    // =====================================================================================
+    // 交易、分润
+    // =====================================================================================
+
+    /** U079 实时交易（RealTimePayItem 裸数组）：某账号树当天的交易，可按终端号、卡号、手机号过滤。 */
+    /**
+     * U079 实时交易（RealTimePayItem 裸数组，新的在前）：某账号树当天的交易，可按终端号、卡号、手机号过滤；
+     * 每行的 sumAmount 为全部结果的交易总额（列表头显示第一行的）。
+     */
+    private Object realTimeTrades(Call call) {
+        JsonObject user = call.user();
+        JsonObject base = Agents.inUserTree(call.store(), user, call.need("merchantId", "请选择您查询的分润账号！"));
+        String day = call.need("date", "请确认查询日期！");
+        List<String> tree = Agents.treeIds(call.store(), Data.str(base, "merchantId"));
+        List<JsonObject> trades = new ArrayList<>();
+        for (JsonObject tr : MenuHandler.newestFirst(call.store().table("transactions"), "tradeTime")) {
+            if (tree.contains(Data.str(tr, "merchantId")) && Data.startsWith(Data.str(tr, "tradeTime"), day)
+                    && Data.contains(Data.str(tr, "psam"), call.str("psamNo")) && Data.contains(Data.str(tr, "cardNo"), call.str("cardNo"))
+                    && Data.contains(Data.str(tr, "mobile"), call.str("mobileno"))) {
+                trades.add(tr);
+            }
+        }
+        String total = Data.fmt(Data.sum(trades, "amount"));
+        JsonArray out = new JsonArray();
+        for (JsonObject tr : trades) {
+            String time = Data.str(tr, "tradeTime");
+            JsonObject d = Data.obj("account", maskCard(Data.str(tr, "cardNo")), "amount", Data.str(tr, "amount"),
+                    "couponAmt", Data.str(tr, "couponAmt", "0.00"), "fee", Data.str(tr, "fee"),
+                    "localdate", Data.digits(time).substring(0, 8), "localtime", Data.digits(time).substring(8),
+                    "merName", Data.str(tr, "customerName"), "merchantid", Data.str(tr, "merchantId"),
+                    "mobileno", Data.maskPhone(Data.str(tr, "mobile")), "msgcode", "交易成功", "productid", Data.str(tr, "serviceCode"),
+                    "psamid", Data.str(tr, "psam"), "servcode", serviceName(call.store(), Data.str(tr, "serviceCode")),
+                    "status", "成功", "type", serviceName(call.store(), Data.str(tr, "serviceCode")));
+            out.add(Data.obj("psamNo", Data.str(tr, "psam"), "time", time, "type", serviceName(call.store(), Data.str(tr, "serviceCode")),
+                    "sumAmount", total, "payJnls", d));
+        }
+        return out;
+    }
+
+    /** 卡号只显示前 6 位和后 4 位。 */
+    private static String maskCard(String card) {
+        if (card == null || card.length() < 11) {
+            return card;
+        }
+        StringBuilder sb = new StringBuilder(card.substring(0, 6));
+        for (int i = 6; i < card.length() - 4; i++) {
+            sb.append('*');
+        }
+        return sb.append(card.substring(card.length() - 4)).toString();
+    }
+
+    private static String serviceName(Store store, String code) {
+        for (JsonObject t : store.where("selectTypes", "code", code)) {
+            if ("payType".equals(Data.str(t, "type"))) {
+                return Data.str(t, "name");
+            }
+        }
+        return code;
+    }
+
+    /** U092 交易查询（{list: PayQueryDetailsItem}）。 */
+    /**
+     * U092 交易查询（{list: PayQueryDetailsItem}，新的在前）：accountId 为本人账号，merchantId 为其本身或下级，
+     * 查该代理商账号树的交易，按日期、交易方式、卡号、手机号、终端号段过滤；sumAmount 为全部结果的交易总额。
+     */
+    private Object tradePage(Call call) {
+        JsonObject user = call.user();
+        JsonObject base = Agents.ownAccount(call.store(), user, call.need("accountId", "请选择您查询的分润账号！"));
+        JsonObject agent = Agents.inUserTree(call.store(), user, call.need("merchantId", "请选择您查询的代理商账号！"));
+        if (!Agents.inTree(call.store(), Data.str(base, "merchantId"), Data.str(agent, "merchantId"))) {
+            throw new ApiError("该代理商不在此账号下");
+        }
+        if (Data.isEmpty(call.str("beginDate")) || Data.isEmpty(call.str("endDate"))) {
+            throw new ApiError("请选择交易日期！");
+        }
+        checkRange(call.str("beginPSAM"), call.str("endPSAM"));
+        List<String> tree = Agents.treeIds(call.store(), Data.str(agent, "merchantId"));
+        List<JsonObject> trades = new ArrayList<>();
+        for (JsonObject tr : MenuHandler.newestFirst(call.store().table("transactions"), "tradeTime")) {
+            if (tree.contains(Data.str(tr, "merchantId")) && Data.inRange(Data.str(tr, "tradeTime"), call.str("beginDate"), call.str("endDate"))
+                    && Data.matches(Data.str(tr, "serviceCode"), call.str("serviceCode"))
+                    && Data.contains(Data.str(tr, "cardNo"), call.str("bankAccount")) && Data.contains(Data.str(tr, "mobile"), call.str("mobile"))
+                    && psamIn(Data.str(tr, "psam"), call.str("beginPSAM"), call.str("endPSAM"))) {
+                trades.add(tr);
+            }
+        }
+        String total = Data.fmt(Data.sum(trades, "amount"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject tr : trades) {
+            rows.add(Data.obj("account1", Data.str(tr, "cardNo"), "account1_t", maskCard(Data.str(tr, "cardNo")), "amount", Data.str(tr, "amount"),
+                    "couponsDiscountamt", Data.str(tr, "couponAmt", "0.00"), "transHandingCharge", Data.str(tr, "fee"),
+                    "fenRun", Data.str(tr, "profit", "0.00"), "liquidationDate", Data.str(tr, "tradeTime").substring(0, 10),
+                    "mobile", Data.str(tr, "mobile"), "mobile_t", Data.maskPhone(Data.str(tr, "mobile")), "psamNo", Data.str(tr, "psam"),
+                    "serviceCode", Data.str(tr, "serviceCode"), "serviceName", serviceName(call.store(), Data.str(tr, "serviceCode")),
+                    "sumAmount", total, "transDate", Data.str(tr, "tradeTime")));
+        }
+        return call.page(rows);
+    }
+
+    /** 代理商账号树内、期间内、该活动（为空时全部）的交易。 */
+    private List<JsonObject> agentTrades(Call call, String agentId) {
+        List<String> tree = Agents.treeIds(call.store(), agentId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject tr : call.store().table("transactions")) {
+            if (tree.contains(Data.str(tr, "merchantId")) && Data.inRange(Data.str(tr, "tradeTime"), call.str("startDate"), call.str("endDate"))
+                    && Data.matches(Data.str(tr, "activityType"), call.str("activityType"))) {
+                out.add(tr);
+            }
+        }
+        return out;
+    }
+
+    /** U141 按代理商汇总本人从其交易得到的分润（{list: QueryProfitItem}）。 */
+    /**
+     * U141 分润查询（{list: QueryProfitItem}）：accountId 为本人账号（为空时默认账号）；agentId 指定一个代理商，否则按 directly
+     * 取直属（1）或非直属（0）下级。每个代理商一行，sumProfiy 为其账号树在期间内交易给本人带来的分润。
+     */
+    private Object profitByAgent(Call call) {
+        JsonObject user = call.user();
+        JsonObject base = account(call, user, "accountId");
+        if (Data.isEmpty(call.str("startDate")) || Data.isEmpty(call.str("endDate"))) {
+            throw new ApiError("请选择起始日期！");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject agent : scope(call, base, "agentId")) {
+            if (!Agents.inTree(call.store(), Data.str(base, "merchantId"), Data.str(agent, "merchantId"))) {
+                throw new ApiError("该代理商不在此账号下");
+            }
+            rows.add(Data.obj("accountNo", Data.str(agent, "account"), "realName", Data.str(agent, "agentName"),
+                    "merchantId", Data.str(agent, "merchantId"), "activityType", call.str("activityType"),
+                    "activityName", call.str("activityType") == null ? "全部活动" : activityName(call.store(), call.str("activityType")),
+                    "sumProfiy", Data.fmt(Data.sum(agentTrades(call, Data.str(agent, "merchantId")), "profit"))));
+        }
+        return call.page(rows);
+    }
+
+    /** U142 一个代理商的分润明细（QueryProfitDetailsItem 裸数组）：其账号树内每个账号一行。 */
+    /**
+     * U142 一个代理商的分润明细（QueryProfitDetailsItem 裸数组）：其账号树在期间内、该活动的交易按交易方式汇总，
+     * 每种方式一行：笔数 tCount、金额 sAmt、分润 totalProfiy。
+     */
+    private Object profitOfAgent(Call call) {
+        JsonObject user = call.user();
+        JsonObject agent = Agents.inUserTree(call.store(), user, call.need("merchantId", "请选择一个代理商！"));
+        Map<String, List<JsonObject>> byService = new LinkedHashMap<>();
+        for (JsonObject t : call.store().where("selectTypes", "type", "payType")) {
+            byService.put(Data.str(t, "code"), new ArrayList<JsonObject>());
+        }
+        for (JsonObject tr : agentTrades(call, Data.str(agent, "merchantId"))) {
+            if (!byService.containsKey(Data.str(tr, "serviceCode"))) {
+                byService.put(Data.str(tr, "serviceCode"), new ArrayList<JsonObject>());
+            }
+            byService.get(Data.str(tr, "serviceCode")).add(tr);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : byService.entrySet()) {
+            rows.add(Data.obj("merchantId", Data.str(agent, "account"), "realName", Data.str(agent, "agentName"),
+                    "superior", Data.str(call.store().merchantById(Data.str(agent, "parentId")), "agentName"),
+                    "activityType", call.str("activityType") == null ? "全部活动" : activityName(call.store(), call.str("activityType")),
+                    "serviceName", serviceName(call.store(), e.getKey()), "tCount", String.valueOf(e.getValue().size()),
+                    "sAmt", Data.fmt(Data.sum(e.getValue(), "amount")), "totalProfiy", Data.fmt(Data.sum(e.getValue(), "profit"))));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject r : call.slice(rows)) {
+            out.add(r);
+        }
+        return out;
+    }
+
+    // ---- end of issue 10 ----
+
+    // ---- issue 11: terminals, rates, VIP, loans, second settlement, marketing, mobile POS, merchant info ----
 
     // =====================================================================================
     // 终端：统计、查询
@@ -891,11 +1125,28 @@ public class ProxyHandler implements TradeModule {
                 continue;
             }
             JsonObject holder = call.store().merchantById(Data.str(t, "merchantId"));
+            // 返现：全部返现记录之和；第 1–5 月为激活后第 n 个自然月的返现（不含激活返现）
             BigDecimal total = BigDecimal.ZERO;
+            BigDecimal[] months = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            int activeMonth = monthIndex(Data.str(t, "activateDate"));
             for (JsonObject p : call.store().where("profits", "psamNo", Data.str(t, "psam"))) {
                 if ("02".equals(Data.str(p, "flag"))) {
                     total = total.add(Data.money(p, "amount"));
+                    int n = monthIndex(Data.str(p, "createTime")) - activeMonth;
+                    if (!"activate".equals(Data.str(p, "category")) && n >= 1 && n <= 5) {
+                        months[n - 1] = months[n - 1].add(Data.money(p, "amount"));
+                    }
                 }
+            }
+            JsonArray vipRows = new JsonArray();
+            JsonObject vip = t.has("vip") ? t.getAsJsonObject("vip") : new JsonObject();
+            for (String level : VIP_LEVELS) {
+                if (vip.has(level)) {
+                    vipRows.add(Data.obj("key", "VIP" + level + "会员费", "value", "￥" + Data.str(vip.getAsJsonObject(level), "buyVipAmount", "0")));
+                }
+            }
+            if (vipRows.size() > 0) {
+                vipRows.add(Data.obj("key", "VIP开通日期", "value", Data.str(t, "vipDate", "")));
             }
             JsonObject type = call.store().find("termTypes", "code", Data.str(t, "termType"));
             JsonObject d = Data.obj("agentno", Data.str(holder, "account"), "agentname", Data.str(holder, "agentName"),
@@ -904,10 +1155,18 @@ public class ProxyHandler implements TradeModule {
                     "customerName", Data.str(t, "customerName", ""), "userPid", Data.str(t, "userPid", ""),
                     "activeReturn", Data.str(t, "activeReturn", "0.00"), "standards", Data.str(t, "standards", "否"),
                     "standardsDate", Data.str(t, "standardsDate", ""), "returnAmt", Data.fmt(total),
-                    "isRealname", Data.str(t, "isRealname", "否"), "vipTermReturn", new JsonArray());
+                    "firstReturn", Data.fmt(months[0]), "secondReturn", Data.fmt(months[1]), "thirdReturn", Data.fmt(months[2]),
+                    "fourthReturn", Data.fmt(months[3]), "fifthReturn", Data.fmt(months[4]),
+                    "isRealname", Data.str(t, "isRealname", "否"), "vipTermReturn", vipRows);
             rows.add(Data.obj("psamCardNo", Data.str(t, "psam"), "activeDate", Data.str(t, "activateDate"), "activityList", d));
         }
         return call.page(rows);
+    }
+
+    /** 日期文本的月序号（年×12＋月），用于算激活后第几个月。 */
+    private static int monthIndex(String date) {
+        String d = Data.digits(date);
+        return d.length() < 6 ? 0 : Integer.parseInt(d.substring(0, 4)) * 12 + Integer.parseInt(d.substring(4, 6));
     }
 
     // =====================================================================================
@@ -995,10 +1254,10 @@ public class ProxyHandler implements TradeModule {
         return "共" + chosen.size() + "台终端";
     }
 
-    /** 可撤回：下级（含其下级）持有、未激活的终端。 */
+    /** 可撤回：该下级本人持有、未激活的终端。 */
     private List<JsonObject> recallable(Store store, String agentId, String activity) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : terminalsHeldBy(store, Agents.treeIds(store, agentId))) {
+        for (JsonObject t : terminalsHeldBy(store, one(agentId))) {
             if (!"1".equals(Data.str(t, "activate")) && Data.matches(Data.str(t, "activityType"), activity)) {
                 out.add(t);
             }
@@ -1039,7 +1298,7 @@ public class ProxyHandler implements TradeModule {
         int active = 0;
         int idle = 0;
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : terminalsHeldBy(call.store(), Agents.treeIds(call.store(), Data.str(agent, "merchantId")))) {
+        for (JsonObject t : terminalsHeldBy(call.store(), one(Data.str(agent, "merchantId")))) {
             if (!psamIn(Data.str(t, "psam"), call.str("beginPSAM"), call.str("endPSAM"))) {
                 continue;
             }
@@ -1053,7 +1312,9 @@ public class ProxyHandler implements TradeModule {
                 rows.add(Data.obj("psamCardNo", Data.str(t, "psam"), "isUsed", a ? "已激活" : "未激活", "status", a ? "1" : "0"));
             }
         }
-        JsonObject summary = Data.obj("activate", String.valueOf(active), "nonActivate", String.valueOf(idle),
+        // 可撤回数：号段内未激活的终端，最多为输入的撤回总数量（total）
+        int recallable = call.str("total") == null ? idle : Math.min(idle, call.integer("total", idle));
+        JsonObject summary = Data.obj("activate", String.valueOf(active), "nonActivate", String.valueOf(recallable),
                 "total", String.valueOf(active + idle), "realName", Data.str(agent, "agentName"),
                 "accountNo", Data.str(agent, "account"), "merchantNo", Data.str(agent, "mobile"));
         return Data.obj("obj", summary, "list", Data.array(call.slice(rows)), "total", rows.size());
@@ -1084,7 +1345,7 @@ public class ProxyHandler implements TradeModule {
             t.addProperty("merchantId", Data.str(base, "merchantId"));
             t.addProperty("allotDate", Data.now());
             call.store().table("recalls").add(Data.obj("id", String.valueOf(call.store().nextId("recalls", "id")),
-                    "userId", Data.str(user, "id"), "recallDate", day, "terminalCode", Data.str(t, "psam"), "status", "1",
+                    "userId", Data.str(user, "id"), "recallDate", day, "terminalCode", Data.str(t, "psam"), "status", "撤回成功",
                     "fromMerchantId", Data.str(agent, "merchantId")));
         }
         return "成功撤回" + chosen.size() + "台终端";
@@ -1108,7 +1369,7 @@ public class ProxyHandler implements TradeModule {
             int ok = 0;
             JsonArray items = new JsonArray();
             for (JsonObject r : e.getValue()) {
-                if ("1".equals(Data.str(r, "status"))) {
+                if ("撤回成功".equals(Data.str(r, "status"))) {
                     ok++;
                 }
                 items.add(Data.pick(r, "id", "recallDate", "terminalCode", "status", "userId"));
@@ -1117,133 +1378,6 @@ public class ProxyHandler implements TradeModule {
                     "succeed", String.valueOf(ok), "fail", String.valueOf(e.getValue().size() - ok), "msTerminalRecallHistory", items));
         }
         return call.page(rows);
-    }
-
-    // =====================================================================================
-    // 交易、分润
-    // =====================================================================================
-
-    /** U079 实时交易（RealTimePayItem 裸数组）：某账号树当天的交易，可按终端号、卡号、手机号过滤。 */
-    private Object realTimeTrades(Call call) {
-        JsonObject user = call.user();
-        JsonObject base = Agents.inUserTree(call.store(), user, call.need("merchantId", "请选择您查询的分润账号！"));
-        String day = call.need("date", "请确认查询日期！");
-        List<String> tree = Agents.treeIds(call.store(), Data.str(base, "merchantId"));
-        JsonArray out = new JsonArray();
-        for (JsonObject tr : MenuHandler.newestFirst(call.store().table("transactions"), "tradeTime")) {
-            if (!tree.contains(Data.str(tr, "merchantId")) || !Data.startsWith(Data.str(tr, "tradeTime"), day)
-                    || !Data.contains(Data.str(tr, "psam"), call.str("psamNo")) || !Data.contains(Data.str(tr, "cardNo"), call.str("cardNo"))
-                    || !Data.contains(Data.str(tr, "mobile"), call.str("mobileno"))) {
-                continue;
-            }
-            String time = Data.str(tr, "tradeTime");
-            JsonObject d = Data.obj("account", Data.str(tr, "cardNo"), "amount", Data.str(tr, "amount"),
-                    "couponAmt", Data.str(tr, "couponAmt", "0.00"), "fee", Data.str(tr, "fee"),
-                    "localdate", Data.digits(time).substring(0, 8), "localtime", Data.digits(time).substring(8),
-                    "merName", Data.str(tr, "customerName"), "merchantid", Data.str(tr, "merchantId"),
-                    "mobileno", Data.str(tr, "mobile"), "msgcode", "00", "productid", Data.str(tr, "serviceCode"),
-                    "psamid", Data.str(tr, "psam"), "servcode", serviceName(call.store(), Data.str(tr, "serviceCode")),
-                    "status", "成功", "type", "消费");
-            out.add(Data.obj("psamNo", Data.str(tr, "psam"), "time", time, "type", serviceName(call.store(), Data.str(tr, "serviceCode")),
-                    "sumAmount", Data.str(tr, "amount"), "payJnls", d));
-        }
-        return out;
-    }
-
-    private static String serviceName(Store store, String code) {
-        for (JsonObject t : store.where("selectTypes", "code", code)) {
-            if ("payType".equals(Data.str(t, "type"))) {
-                return Data.str(t, "name");
-            }
-        }
-        return code;
-    }
-
-    /** U092 交易查询（{list: PayQueryDetailsItem}）。 */
-    private Object tradePage(Call call) {
-        JsonObject user = call.user();
-        JsonObject base = Agents.ownAccount(call.store(), user, call.need("accountId", "请选择一个绑定账号！"));
-        JsonObject agent = call.str("merchantId") == null ? base : Agents.inUserTree(call.store(), user, call.str("merchantId"));
-        if (!Agents.inTree(call.store(), Data.str(base, "merchantId"), Data.str(agent, "merchantId"))) {
-            throw new ApiError("该代理商不在此账号下");
-        }
-        checkRange(call.str("beginPSAM"), call.str("endPSAM"));
-        List<String> tree = Agents.treeIds(call.store(), Data.str(agent, "merchantId"));
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject tr : MenuHandler.newestFirst(call.store().table("transactions"), "tradeTime")) {
-            if (!tree.contains(Data.str(tr, "merchantId")) || !Data.inRange(Data.str(tr, "tradeTime"), call.str("beginDate"), call.str("endDate"))
-                    || !Data.matches(Data.str(tr, "serviceCode"), call.str("serviceCode"))
-                    || !Data.contains(Data.str(tr, "cardNo"), call.str("bankAccount")) || !Data.contains(Data.str(tr, "mobile"), call.str("mobile"))
-                    || !psamIn(Data.str(tr, "psam"), call.str("beginPSAM"), call.str("endPSAM"))) {
-                continue;
-            }
-            rows.add(Data.obj("account1", Data.str(tr, "cardNo"), "account1_t", Data.str(tr, "cardNo"), "amount", Data.str(tr, "amount"),
-                    "couponsDiscountamt", Data.str(tr, "couponAmt", "0.00"), "transHandingCharge", Data.str(tr, "fee"),
-                    "fenRun", Data.str(tr, "profit", "0.00"), "liquidationDate", Data.str(tr, "tradeTime").substring(0, 10),
-                    "mobile", Data.str(tr, "mobile"), "mobile_t", Data.str(tr, "mobile"), "psamNo", Data.str(tr, "psam"),
-                    "serviceCode", Data.str(tr, "serviceCode"), "serviceName", serviceName(call.store(), Data.str(tr, "serviceCode")),
-                    "sumAmount", Data.str(tr, "amount"), "transDate", Data.str(tr, "tradeTime")));
-        }
-        return call.page(rows);
-    }
-
-    /** U141 按代理商汇总本人从其交易得到的分润（{list: QueryProfitItem}）。 */
-    private Object profitByAgent(Call call) {
-        JsonObject user = call.user();
-        JsonObject base = account(call, user, "accountId");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject agent : scope(call, base, "agentId")) {
-            List<String> tree = Agents.treeIds(call.store(), Data.str(agent, "merchantId"));
-            BigDecimal sum = BigDecimal.ZERO;
-            for (JsonObject p : call.store().where("profits", "merchantId", Data.str(base, "merchantId"))) {
-                if (tree.contains(Data.str(p, "fromMerchantId")) && Data.matches(Data.str(p, "activityType"), call.str("activityType"))
-                        && Data.inRange(Data.str(p, "createTime"), call.str("startDate"), call.str("endDate"))) {
-                    sum = sum.add(Data.money(p, "amount"));
-                }
-            }
-            rows.add(Data.obj("accountNo", Data.str(agent, "account"), "realName", Data.str(agent, "agentName"),
-                    "merchantId", Data.str(agent, "merchantId"), "activityType", call.str("activityType"),
-                    "activityName", call.str("activityType") == null ? "全部活动" : activityName(call.store(), call.str("activityType")),
-                    "sumProfiy", Data.fmt(sum), "time", Data.str(call.params(), "startDate", "") + "-" + Data.str(call.params(), "endDate", ""),
-                    "startDate", call.str("startDate"), "endDate", call.str("endDate")));
-        }
-        return call.page(rows);
-    }
-
-    /** U142 一个代理商的分润明细（QueryProfitDetailsItem 裸数组）：其账号树内每个账号一行。 */
-    private Object profitOfAgent(Call call) {
-        JsonObject user = call.user();
-        JsonObject agent = Agents.inUserTree(call.store(), user, call.need("merchantId", "请选择一个代理商！"));
-        JsonArray out = new JsonArray();
-        List<JsonObject> rows = new ArrayList<>();
-        for (String id : Agents.treeIds(call.store(), Data.str(agent, "merchantId"))) {
-            JsonObject m = call.store().merchantById(id);
-            int count = 0;
-            BigDecimal amount = BigDecimal.ZERO;
-            for (JsonObject tr : call.store().where("transactions", "merchantId", id)) {
-                if (Data.inRange(Data.str(tr, "tradeTime"), call.str("startDate"), call.str("endDate"))
-                        && Data.matches(Data.str(tr, "activityType"), call.str("activityType"))) {
-                    count++;
-                    amount = amount.add(Data.money(tr, "amount"));
-                }
-            }
-            BigDecimal profit = BigDecimal.ZERO;
-            for (JsonObject p : call.store().where("profits", "fromMerchantId", id)) {
-                if (Agents.ownIds(call.store(), user).contains(Data.str(p, "merchantId"))
-                        && Data.inRange(Data.str(p, "createTime"), call.str("startDate"), call.str("endDate"))
-                        && Data.matches(Data.str(p, "activityType"), call.str("activityType"))) {
-                    profit = profit.add(Data.money(p, "amount"));
-                }
-            }
-            rows.add(Data.obj("merchantId", Data.str(m, "account"), "realName", Data.str(m, "agentName"),
-                    "superior", Data.str(call.store().merchantById(Data.str(m, "parentId")), "agentName"),
-                    "activityType", call.str("activityType") == null ? "全部活动" : activityName(call.store(), call.str("activityType")),
-                    "serviceName", "刷卡", "tCount", String.valueOf(count), "sAmt", Data.fmt(amount), "totalProfiy", Data.fmt(profit)));
-        }
-        for (JsonObject r : call.slice(rows)) {
-            out.add(r);
-        }
-        return out;
     }
 
     // =====================================================================================
@@ -1268,6 +1402,12 @@ public class ProxyHandler implements TradeModule {
         JsonObject rates = t.has("rates") ? t.getAsJsonObject("rates") : new JsonObject();
         for (String f : RATE_FIELDS) {
             Data.put(bean, f, Data.str(rates, f, Data.str(limits, f + "Default", "")));
+        }
+        // 服务类型（U162 设的代码）以名称显示；未设置时为 N（费率详情不显示该行）
+        for (JsonObject type : store.where("selectTypes", "code", Data.str(bean, "useJxFlag"))) {
+            if ("termServiceType".equals(Data.str(type, "type"))) {
+                Data.put(bean, "useJxFlag", Data.str(type, "name"));
+            }
         }
         Data.put(bean, "psamCardNo", Data.str(t, "psam"));
         Data.put(bean, "accountNo", Data.str(holder, "account"));
@@ -1417,15 +1557,18 @@ public class ProxyHandler implements TradeModule {
         }
         JsonObject vip = new JsonObject();
         int id = 1;
-        for (JsonObject l : levels) {
-            String level = Data.str(l, "levelType");
-            if (Data.isEmpty(level)) {
+        for (int i = 0; i < levels.size(); i++) {
+            JsonObject l = levels.get(i);
+            // 等级为空时按 app 提交的顺序（A、B、C、D）；没有填任何规则的等级不保存
+            String level = Data.isEmpty(Data.str(l, "levelType")) && i < VIP_LEVELS.length ? VIP_LEVELS[i] : Data.str(l, "levelType");
+            if (Data.isEmpty(level) || (Data.isEmpty(Data.str(l, "buyVipType")) && Data.isEmpty(Data.str(l, "buyVipAmount"))
+                    && Data.isEmpty(Data.str(l, "buyVipMonth")) && Data.isEmpty(Data.str(l, "vipSumlimitAmount")))) {
                 continue;
             }
             JsonObject v = Data.pick(l, "buyVipType", "vipReduceAmount", "vipDiscountValue", "buyVipMonth", "buyVipAmount",
                     "vipSumlimitAmount");
             Data.put(v, "id", id++);
-            Data.put(v, "vipFlag", Data.str(call.params(), "status", "1"));
+            Data.put(v, "vipFlag", call.str("status") == null ? "1" : call.str("status"));
             vip.add(level, v);
         }
         for (JsonObject t : chosen) {
@@ -1440,11 +1583,28 @@ public class ProxyHandler implements TradeModule {
     // 手机 POS
     // =====================================================================================
 
+    /**
+     * 手机 POS 状态（app 的读法）：useStatus 开通状态 0 已开通、1 已失效、8 已关闭、9 未开通；
+     * useAllStatus 该代理商及下级的业务 0 开、1 关；status 该代理商的功能 0 开、1 关。
+     */
     private static JsonObject mpos(JsonObject m) {
         if (!m.has("mpos")) {
-            m.add("mpos", Data.obj("status", "9", "useStatus", "0", "useAllStatus", "0"));
+            m.add("mpos", Data.obj("useStatus", "9", "status", "1", "useAllStatus", "1"));
         }
         return m.getAsJsonObject("mpos");
+    }
+
+    /** 列表里的 merchantId 是数字（app 以 long 读），按 merchantId、账号或其数字部分找代理商。 */
+    private static JsonObject mposMerchant(Store store, String id) {
+        JsonObject m = store.merchant(id);
+        if (m == null) {
+            for (JsonObject row : store.table("merchants")) {
+                if (Data.digits(Data.str(row, "merchantId")).equals(id)) {
+                    return row;
+                }
+            }
+        }
+        return m;
     }
 
     /** U124 下级的手机 POS 开通情况（{list: OpenMobilePosListItem}）：status Y 直属，N 非直属。 */
@@ -1491,15 +1651,15 @@ public class ProxyHandler implements TradeModule {
     private Object openMpos(Call call) {
         JsonObject user = call.user();
         JsonObject superior = Agents.ownAccount(call.store(), user, call.need("superiorId", "请选择一个绑定账号！"));
-        JsonObject m = call.store().merchant(call.need("merId", "请选择代理商"));
+        JsonObject m = mposMerchant(call.store(), call.need("merId", "请选择代理商"));
         if (m == null || !Data.same(Data.str(m, "parentId"), Data.str(superior, "merchantId"))) {
             throw new ApiError("只能为直属代理商开通");
         }
         checkLimits(call);
         JsonObject p = mpos(m);
+        p.addProperty("useStatus", "0");
         p.addProperty("status", "0");
-        p.addProperty("useStatus", "1");
-        p.addProperty("useAllStatus", "1");
+        p.addProperty("useAllStatus", "0");
         p.addProperty("singleMaxAmt", call.str("singleMaxAmt"));
         p.addProperty("singleFreeAmt", call.str("singleFreeAmt"));
         p.addProperty("authCode", Data.str(p, "authCode", "MP" + Data.digits(Data.str(m, "merchantId"))));
@@ -1516,9 +1676,9 @@ public class ProxyHandler implements TradeModule {
             checkLimits(call);
             p.addProperty("singleMaxAmt", call.str("singleMaxAmt"));
             p.addProperty("singleFreeAmt", call.str("singleFreeAmt"));
-            p.addProperty("status", "0");
+            p.addProperty("useStatus", "0");
         } else {
-            p.addProperty("status", "8");
+            p.addProperty("useStatus", "8");
         }
         return null;
     }
@@ -1530,22 +1690,35 @@ public class ProxyHandler implements TradeModule {
         String v = call.need(param, "状态为空");
         mpos(m).addProperty(field, v);
         if ("useAllStatus".equals(field)) {
+            // 关闭业务时该代理商的功能一并关闭，下级已开通的失效；重新打开时下级恢复
+            if ("1".equals(v)) {
+                mpos(m).addProperty("status", "1");
+            }
             for (JsonObject d : Agents.descendants(call.store(), Data.str(m, "merchantId"))) {
-                mpos(d).addProperty("useAllStatus", v);
+                JsonObject p = mpos(d);
+                p.addProperty("useAllStatus", v);
+                if ("1".equals(v) && "0".equals(Data.str(p, "useStatus"))) {
+                    p.addProperty("useStatus", "1");
+                    p.addProperty("status", "1");
+                } else if ("0".equals(v) && "1".equals(Data.str(p, "useStatus"))) {
+                    p.addProperty("useStatus", "0");
+                    p.addProperty("status", "0");
+                }
             }
         }
         return null;
     }
 
-    /** U127 手机 POS 激活码（文本：激活页地址）。 */
+    /** U127 手机 POS 激活码（二维码内容为这段 JSON，app 从中读 authCode）。 */
     private Object mposCode(Call call) {
         JsonObject user = call.user();
         JsonObject m = Agents.ownAccount(call.store(), user, call.need("merId", "请选择分润账号！"));
         JsonObject p = mpos(m);
-        if (!"0".equals(Data.str(p, "status")) && m.has("parentId") && !m.get("parentId").isJsonNull()) {
+        if (!"0".equals(Data.str(p, "useStatus")) && m.has("parentId") && !m.get("parentId").isJsonNull()) {
             throw new ApiError("您的手机POS业务尚未开通，请联系上级代理商");
         }
-        return call.baseUrl() + "h5/mpos-activate.html?code=" + Data.str(p, "authCode", "MP" + Data.digits(Data.str(m, "merchantId")));
+        String code = Data.str(p, "authCode", "MP" + Data.digits(Data.str(m, "merchantId")));
+        return Data.obj("authCode", code, "accountNo", Data.str(m, "account"));
     }
 
     /** U131 通过本人激活码开通的用户（{list: MobilePosCodeListItem}）。 */
@@ -1628,7 +1801,7 @@ public class ProxyHandler implements TradeModule {
         JsonArray out = new JsonArray();
         for (JsonObject m : Agents.children(call.store(), Data.str(base, "merchantId"))) {
             out.add(Data.obj("accountNo", Data.str(m, "account"), "realName", Data.str(m, "agentName"),
-                    "merchantNo", Data.str(m, "mobile"), "merchantId", Data.str(m, "merchantId"),
+                    "merchantNo", Data.str(m, "account"), "merchantId", Data.str(m, "merchantId"),
                     "accountId", Data.str(base, "merchantId")));
         }
         return out;
@@ -1712,23 +1885,33 @@ public class ProxyHandler implements TradeModule {
         return l.isEmpty() ? null : l.get(0);
     }
 
-    /** U156 直属下级及其终端贷款（TerminalDaiSetListItem 裸数组）。 */
+    /**
+     * U156 直属下级及其终端贷款（TerminalDaiSetListItem 裸数组）。表 daiSets 存设置金额 settingAmt 与待还金额
+     * realAmt（提现扣款从中扣减，见 MineHandler.repayLoan）；app 的 realAmt 是“实扣”（已扣回的金额），
+     * debtAmt 是“欠款”（待还）。status 0：贷款已还清（显示四项与终端列表）；1：未还清或未设置（进入设置）。
+     */
     private Object loanList(Call call) {
         JsonObject user = call.user();
         JsonObject base = Agents.ownAccount(call.store(), user, call.need("accountId", "请选择分润账号！"));
         JsonArray out = new JsonArray();
         for (JsonObject m : Agents.children(call.store(), Data.str(base, "merchantId"))) {
             JsonObject loan = loanOf(call.store(), Data.str(m, "merchantId"));
+            BigDecimal setting = Data.money(loan, "settingAmt");
+            BigDecimal owed = Data.money(loan, "realAmt");
+            boolean cleared = setting.signum() > 0 && owed.signum() <= 0;
             out.add(Data.obj("merchantId", Data.str(m, "merchantId"), "accountNo", Data.str(m, "account"),
-                    "realName", Data.str(m, "agentName"), "deductRatio", Data.str(loan, "deductRatio", ""),
-                    "settingAmt", Data.str(loan, "settingAmt", ""), "realAmt", Data.str(loan, "realAmt", ""),
-                    "offRealAmt", Data.str(loan, "offRealAmt", "0.00"), "debtAmt", Data.str(loan, "debtAmt", "0.00"),
-                    "status", loan == null ? "0" : Data.money(loan, "realAmt").signum() > 0 ? "1" : "2"));
+                    "realName", Data.str(m, "agentName"), "deductRatio", Data.str(loan, "deductRatio", "0"),
+                    "settingAmt", Data.fmt(setting), "realAmt", Data.fmt(setting.subtract(owed)),
+                    "offRealAmt", Data.fmt(Data.money(loan, "offRealAmt")), "debtAmt", Data.fmt(owed),
+                    "status", cleared ? "0" : "1"));
         }
         return out;
     }
 
-    /** U157 设置直属下级的终端贷款：设置金额、待还金额、扣款比例；线下销账 = 设置金额 − 待还金额。 */
+    /**
+     * U157 设置直属下级的终端贷款：设置金额、扣款比例、实扣金额（含此次线下销账）。
+     * 此次线下销账 = 新的实扣 − 原实扣，记入销账记录；待还 = 设置金额 − 实扣。
+     */
     private Object saveLoan(Call call) {
         JsonObject user = call.user();
         JsonObject m = call.store().merchantById(call.need("merchantId", "代理商为空"));
@@ -1736,27 +1919,32 @@ public class ProxyHandler implements TradeModule {
             throw new ApiError("只能设置直属代理商的终端贷款");
         }
         BigDecimal setting = Data.money(call.need("settingAmt", "请输入正确金额!"));
-        BigDecimal real = Data.money(call.need("realAmt", "请输入正确金额!"));
+        BigDecimal paid = Data.money(call.need("realAmt", "请输入正确金额!"));
         BigDecimal ratio = Data.money(call.need("deductRatio", "请选择扣款比例"));
-        if (setting.signum() <= 0 || real.signum() < 0 || real.compareTo(setting) > 0) {
+        if (setting.signum() <= 0 || paid.signum() < 0 || paid.compareTo(setting) > 0) {
             throw new ApiError("请输入正确金额!");
         }
         if (ratio.signum() <= 0 || ratio.compareTo(new BigDecimal("100")) > 0) {
-            throw new ApiError("扣款比例不正确");
+            throw new ApiError("请选择扣款比例");
         }
         JsonObject loan = loanOf(call.store(), Data.str(m, "merchantId"));
+        BigDecimal paidBefore = loan == null ? BigDecimal.ZERO : Data.money(loan, "settingAmt").subtract(Data.money(loan, "realAmt"));
+        BigDecimal off = paid.subtract(paidBefore);
+        if (off.signum() < 0) {
+            throw new ApiError("请输入正确金额!");
+        }
         if (loan == null) {
             loan = Data.obj("merchantId", Data.str(m, "merchantId"));
             call.store().table("daiSets").add(loan);
         }
-        BigDecimal off = setting.subtract(real);
+        BigDecimal owed = setting.subtract(paid);
         loan.addProperty("superiorId", Data.str(m, "parentId"));
         loan.addProperty("accountNo", Data.str(m, "account"));
-        loan.addProperty("deductRatio", call.str("deductRatio"));
+        loan.addProperty("deductRatio", ratio.stripTrailingZeros().toPlainString());
         loan.addProperty("settingAmt", Data.fmt(setting));
-        loan.addProperty("realAmt", Data.fmt(real));
-        loan.addProperty("debtAmt", Data.fmt(setting));
-        loan.addProperty("offRealAmt", Data.fmt(off));
+        loan.addProperty("realAmt", Data.fmt(owed));
+        loan.addProperty("debtAmt", Data.fmt(owed));
+        loan.addProperty("offRealAmt", Data.fmt(Data.money(loan, "offRealAmt").add(off)));
         if (off.signum() > 0) {
             call.store().table("loanWriteOffs").add(Data.obj("merchantId", Data.str(m, "merchantId"),
                     "accountNo", Data.str(m, "account"), "offRealAmt", Data.fmt(off), "remark", "线下销账", "createTime", Data.now()));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the intsig (CamScanner) document-scanner vendor SDK (com.intsig.scanner.ScannerSDK, a JNI library;
- * not served by any registry). Its licence check needs the vendor's server, which this build cannot reach, so
- * initSDK answers 204 (network error on the first online licence check) and no border is ever detected.
+ * not served by any registry). It has no engine and no vendor licence of its own: initSDK answers 0 (ready) and no
+ * border is ever detected, so nothing is captured on its own; the user presses the shutter.
  */
 package com.intsig.scanner;
 
@@ -9,16 +9,13 @@ import android.content.Context;
 
 public class ScannerSDK {
 
-    /** initSDK result: the first online licence check could not reach the server */
-    private static final int ERROR_NETWORK = 204;
-
     private int nextContext = 1;
 
     /**
-     * @return 0 when the app key is licensed, else an error code (always 204 here: no licence server)
+     * @return 0 when the engine is ready, else an error code (always 0 here)
      */
     public int initSDK(Context context, String appKey) {
-        return ERROR_NETWORK;
+        return 0;
     }
 
     /**

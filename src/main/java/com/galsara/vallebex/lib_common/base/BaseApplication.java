@@ -69,7 +69,7 @@ public class BaseApplication extends Application {
         sInstance = this;
 
         Logger
-                .init("")
+                .init()
                 .logLevel(LogLevel.FULL)
                 .logAdapter(new LoggerAdapter());
 

@@ -1,9 +1,11 @@
 package com.galsara.vallebex.lib_common.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * 选择框的一项：显示名与提交的代码(U091 返回的数组元素：name, code)。
  */
-public class SelectType {
+public class SelectType implements IPickerViewData {
 
     private String name;
 
@@ -15,5 +17,13 @@ public class SelectType {
 
     public String getCode() {
         return code;
+    }
+
+    /**
+     * 选择器(DialogUtils.showPicker2)上显示的文字。
+     */
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }

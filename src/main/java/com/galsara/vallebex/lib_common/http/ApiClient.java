@@ -193,7 +193,7 @@ public abstract class ApiClient {
 						return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 					}
 				})
-                .sslSocketFactory(sslParams.sslSocketFactory)
+                .sslSocketFactory(sslParams.sslSocketFactory, sslParams.trustManager)
                 .addInterceptor(new LoggingInterceptor(null, true))
                 .addInterceptor(loadingInterceptor)
                 .addInterceptor(jsonHeaderInterceptor)

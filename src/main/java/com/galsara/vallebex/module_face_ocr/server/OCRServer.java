@@ -13,7 +13,7 @@ import android.os.Message;
 import com.applog.util.LogUtil;
 import com.intsig.scanner.ScannerSDK;
 import com.galsara.vallebex.lib_common.config.ThirdPartyKeys;
-import com.galsara.vallebex.module_face_ocr.activity.CollectInfoInstance;
+import com.galsara.vallebex.module_face_ocr.server.in.CollectInfoInstance;
 import com.galsara.vallebex.module_face_ocr.activity.InOCRActivity;
 import com.galsara.vallebex.module_face_ocr.view.OCRView;
 

@@ -104,7 +104,7 @@ public class WithdrawalApi {
                 // This fires on any dismissal of the tip dialog, not just a button press. It
                 // closes WithdrawalCommitActivity, whereas commitWithdrawal closes
                 // KpWithdrawalCommitActivity.
-                DialogUtils.showTipDialog("受理成功", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                DialogUtils.showDialog("受理成功", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override public void onDismiss(DialogInterface dialog) {
                         ViewManager.getInstance().finishActivity(WithdrawalInfoActivity.class);
                         ViewManager.getInstance().finishActivity(WithdrawalCommitActivity.class);

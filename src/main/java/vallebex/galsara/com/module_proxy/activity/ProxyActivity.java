@@ -198,7 +198,7 @@ public class ProxyActivity extends BaseActionBarActivity {
      */
     private void shareQrCode() {
         if (qrCodeBean != null && qrCodeBean.getQrCode() != null) {
-            ARouter.getInstance().build("/proxy/share/").withParcelable("qrCode",qrCodeBean).navigation();
+            ARouter.getInstance().build("/proxy/share/").withString("merchantId",merchantId).navigation();
         }else{
             DialogUtils.showMessageDialog("请刷新二维码");
         }

@@ -317,11 +317,11 @@ public class ProxyActionDispatcher {
                     StringUtils.checkNull(ui.getEndPasm())) {
                 if (StringUtils.checkNull(ui.getBeginPasm())
                         && !StringUtils.checkNull(ui.getEndPasm())) {
-                    ui.setBeginPasm(ui.getEndPasm());
+                    ui.setEndPasm(ui.getBeginPasm());
                 }
                 if (StringUtils.checkNull(ui.getEndPasm())
                         && !StringUtils.checkNull(ui.getBeginPasm())) {
-                    ui.setEndPasm(ui.getBeginPasm());
+                    ui.setBeginPasm(ui.getEndPasm());
                 }
 
             }
@@ -370,11 +370,11 @@ public class ProxyActionDispatcher {
                     StringUtils.checkNull(ui.getEndPasm())) {
                 if (StringUtils.checkNull(ui.getBeginPasm())
                         && !StringUtils.checkNull(ui.getEndPasm())) {
-                    ui.setBeginPasm(ui.getEndPasm());
+                    ui.setEndPasm(ui.getBeginPasm());
                 }
                 if (StringUtils.checkNull(ui.getEndPasm())
                         && !StringUtils.checkNull(ui.getBeginPasm())) {
-                    ui.setEndPasm(ui.getBeginPasm());
+                    ui.setBeginPasm(ui.getEndPasm());
                 }
 
             }
@@ -479,11 +479,11 @@ public class ProxyActionDispatcher {
         // A one-sided range is filled in before checkPSAM, as in the assign checks.
         if (StringUtils.checkNull(ui.getBeginPasm()) || StringUtils.checkNull(ui.getEndPasm())) {
             if (StringUtils.checkNull(ui.getBeginPasm()) && !StringUtils.checkNull(ui.getEndPasm())) {
-                ui.setBeginPasm(ui.getEndPasm());
+                ui.setEndPasm(ui.getBeginPasm());
             }
 
             if (StringUtils.checkNull(ui.getEndPasm()) && !StringUtils.checkNull(ui.getBeginPasm())) {
-                ui.setEndPasm(ui.getBeginPasm());
+                ui.setBeginPasm(ui.getEndPasm());
             }
 
         }

@@ -14,13 +14,11 @@ import com.galsara.vallebex.module_face_ocr.view.CameraView;
 public class PictureSelfImpl implements Camera.PreviewCallback, Camera.PictureCallback {
     private final AfterPictureCallBack mCallBack;
     private final CameraView mCameraView;
-    private final Context mContext;
     private Bitmap mCurFrame;
 
     public PictureSelfImpl(AfterPictureCallBack callBack, CameraView cameraView, Context context) {
         mCallBack = callBack;
         mCameraView = cameraView;
-        mContext = context;
     }
 
     public Bitmap getCurFrame() {

@@ -28,7 +28,7 @@ public class VipSearchUpdateActivity$$ARouter$$Autowired implements ISyringe {
         if (null == substitute.activityType) {
             Log.e("ARouter::", "The field 'activityType' is null, in class '" + VipSearchUpdateActivity.class.getName() + "!");
         }
-        substitute.merId = substitute.getIntent().getStringExtra("");
+        substitute.merId = substitute.getIntent().getStringExtra("merId");
         if (null == substitute.merId) {
             Log.e("ARouter::", "The field 'merId' is null, in class '" + VipSearchUpdateActivity.class.getName() + "!");
         }
