@@ -404,11 +404,12 @@ public class MenuHandler implements TradeModule {
                 "accountNo", Data.str(m, "account"), "fee", Data.str(p, "fee", "0.00"));
     }
 
-    /** U144 各分润账号收益（PlatformItemEntity 裸数组），date 为当天/当月（可空）。 */
+    /** U144 各分润账号收益（PlatformItemEntity 裸数组），date 为当天/当月（可空；带时刻时取其日期）。 */
     private Object platforms(Call call) {
         JsonObject user = call.user();
         Store store = call.store();
-        String date = Data.digits(call.str("date")).isEmpty() ? null : call.str("date");
+        String date = Data.digits(call.str("date"));
+        date = date.isEmpty() ? null : date.length() > 8 ? date.substring(0, 8) : date;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : ownSorted(store, user)) {
             BigDecimal profit = BigDecimal.ZERO;

@@ -994,9 +994,17 @@ public class ProxyHandler implements TradeModule {
     /** U072 激活终端统计（QueryTerminalCountItem 裸数组）：每个代理商（含其下级）区间内的激活数，按活动分行。 */
     private Object activationStats(Call call) {
         JsonObject user = call.user();
-        JsonObject base = account(call, user, "accountId");
+        // 账号为空时为“所有绑定账号”：本人全部账号下的代理商
+        List<JsonObject> agents = new ArrayList<>();
+        if (call.str("accountId") == null && call.str("merchantId") == null) {
+            for (JsonObject own : MenuHandler.ownSorted(call.store(), user)) {
+                agents.addAll(agentSet(call.store(), Data.str(own, "merchantId"), call.str("directly")));
+            }
+        } else {
+            agents.addAll(scope(call, account(call, user, "accountId"), "merchantId"));
+        }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject agent : scope(call, base, "merchantId")) {
+        for (JsonObject agent : agents) {
             List<String> tree = Agents.treeIds(call.store(), Data.str(agent, "merchantId"));
             Map<String, Integer> byActivity = new LinkedHashMap<>();
             int total = 0;
@@ -1309,7 +1317,7 @@ public class ProxyHandler implements TradeModule {
                 idle++;
             }
             if (Data.matches(Data.str(t, "activate"), call.str("isUsed"))) {
-                rows.add(Data.obj("psamCardNo", Data.str(t, "psam"), "isUsed", a ? "已激活" : "未激活", "status", a ? "1" : "0"));
+                rows.add(Data.obj("psamCardNo", Data.str(t, "psam"), "isUsed", a ? "是" : "否", "status", a ? "已激活" : "未激活"));
             }
         }
         // 可撤回数：号段内未激活的终端，最多为输入的撤回总数量（total）

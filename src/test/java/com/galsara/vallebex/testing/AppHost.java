@@ -53,6 +53,7 @@ public final class AppHost {
     /** Called before the Application starts: what a new process would have. */
     public static void newProcess(Application app) {
         System.setProperty("vallebex.baseUrl", server().getBaseUrl());
+        stack.clear();
         try {
             LogisticsCenter.suspend();
             setStatic(ARouter.class, "hasInit", false);
@@ -114,6 +115,26 @@ public final class AppHost {
     /** Runs what is due on the main looper. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        closeFinished();
+    }
+
+    /** The activities the host has started, bottom to top; only the top one is resumed, as on a device. */
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** A finished top activity goes away and the one below comes back to the front. */
+    private static void closeFinished() {
+        boolean uncovered = false;
+        while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
+            ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+            if (!uncovered) {
+                top.pause().stop();
+            }
+            top.destroy();
+            uncovered = true;
+        }
+        if (uncovered && !stack.isEmpty()) {
+            stack.get(stack.size() - 1).restart().start().resume();
+        }
     }
 
     /** Runs the main looper (and lets the network threads work) until the condition holds; fails after 10 s. */
@@ -162,7 +183,12 @@ public final class AppHost {
     public static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            closeFinished();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            stack.add(controller);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {

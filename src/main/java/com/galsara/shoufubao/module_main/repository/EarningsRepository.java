@@ -29,6 +29,8 @@ public class EarningsRepository {
                 // On error every figure is set to "***", so the screen shows placeholders rather
                 // than numbers.
                 EarningsBeanMain earnings = new EarningsBeanMain();
+                earnings.setRepertoryNum("***");
+                earnings.setAllotNum("***");
                 earnings.setActivateNum("***");
                 earnings.setFacilitatorNum("***");
                 earnings.setMonthNumFour("***");

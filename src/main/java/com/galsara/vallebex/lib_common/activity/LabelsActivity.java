@@ -23,7 +23,7 @@ public class LabelsActivity extends BaseActionBarActivity{
         return R.layout.activity_lables;
     }
 
-    @Autowired(required = true)
+    @Autowired(name = "data", required = true)
     List<Lable> labels;
 
     @Autowired(required = true)

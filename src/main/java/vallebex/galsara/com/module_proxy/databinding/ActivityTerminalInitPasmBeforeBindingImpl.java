@@ -126,7 +126,7 @@ public class ActivityTerminalInitPasmBeforeBindingImpl extends ActivityTerminalI
             }
             return true;
         }
-        else if (fieldId == BR.account) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +172,7 @@ public class ActivityTerminalInitPasmBeforeBindingImpl extends ActivityTerminalI
 
 
 
-                // 0x25 = ui 0x1 | account 0x4 | full 0x20. After an account notification,
+                // 0x25 = ui 0x1 | merBean 0x4 | full 0x20. After a merBean notification,
                 // dirtyFlags 0x4 & 0x25 is non-zero, while 0x4 & 0x29 and 0x4 & 0x31 are zero, so
                 // only selectAccount changes.
                 if ((dirtyFlags & 0x25L) != 0) {
