@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.Callable;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
+import com.galsara.shoufubao.module_main.MainMenuActivity;
+
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
 /** The start: splash, permissions, regions, guide, login or home. */
@@ -45,6 +47,19 @@ public class SplashActivityTest {
         SplashActivity again = launch();
         AppHost.answerPermissions(again, true);
         AppHost.follow(LoginActivity.class);
+    }
+
+    @Test
+    public void aStartWithAStoredLoginGoesToTheHomeScreen() {
+        SplashActivity splash = launch();
+        AppHost.answerPermissions(splash, true);
+        GuideActivity guide = AppHost.follow(GuideActivity.class);
+        guide.findViewById(com.galsara.vallebex.R.id.tv_guide_skip).performClick();
+        AppHost.follow(LoginActivity.class);
+        AppHost.login("13800138000", "abc12345");
+
+        AppHost.launch(false);
+        AppHost.follow(MainMenuActivity.class);
     }
 
     @Test

@@ -253,6 +253,16 @@ public final class AppHost {
         return start(found[0]);
     }
 
+    /** Logs in through the real log-in screen (opened by its route) and starts the home screen the app goes to. */
+    public static com.galsara.shoufubao.module_main.MainMenuActivity login(String phone, String password) {
+        navigate("/mine/login/");
+        Activity login = follow(vallebex.galsara.com.module_mine.activity.LoginActivity.class);
+        ((android.widget.EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_username)).setText(phone);
+        ((android.widget.EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_pwd)).setText(password);
+        login.findViewById(vallebex.galsara.com.module_mine.R.id.btn_user_login).performClick();
+        return follow(com.galsara.shoufubao.module_main.MainMenuActivity.class);
+    }
+
     /** Opens a screen by its route, the way the app navigates (ARouter, with its interceptor). */
     public static void navigate(String path) {
         ARouter.getInstance().build(path).navigation();
