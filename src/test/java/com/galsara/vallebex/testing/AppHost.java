@@ -61,6 +61,12 @@ public final class AppHost {
             setStatic(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
             setStatic(EventBus.class, "defaultInstance", null);
             setStatic(Class.forName("com.galsara.vallebex.lib_common.greendao.DBManager"), "daoSession", null);
+            Object loginManager = com.galsara.vallebex.lib_common.event.LoginManager.getInstance();
+            for (String flag : new String[]{"loginStatusPending", "userUpdatePending"}) {
+                Field f = loginManager.getClass().getDeclaredField(flag);
+                f.setAccessible(true);
+                f.set(loginManager, false);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
