@@ -84,7 +84,7 @@ public class ProxyHandler implements TradeModule {
             case "U132": return knotRates(call);
             case "U136": return modelPage(call, true);
             case "U137": return mposSwitch(call, "useAllStatus", "businessStatus");
-            case "U138": return mposSwitch(call, "useStatus", "functionalStatus");
+            case "U138": return mposSwitch(call, "status", "functionalStatus");
             case "U140": return activities(call);
             case "U141": return profitByAgent(call);
             case "U142": return profitOfAgent(call);
@@ -917,20 +917,33 @@ public class ProxyHandler implements TradeModule {
 
     /** U141 按代理商汇总本人从其交易得到的分润（{list: QueryProfitItem}）。 */
     /**
-     * U141 分润查询（{list: QueryProfitItem}）：accountId 为本人账号（为空时默认账号）；agentId 指定一个代理商，否则按 directly
-     * 取直属（1）或非直属（0）下级。每个代理商一行，sumProfiy 为其账号树在期间内交易给本人带来的分润。
+     * U141 分润查询（{list: QueryProfitItem}）：accountId 为本人的一个账号，为空时是本人全部账号；agentId 指定一个代理商，
+     * 否则按 directly 取这些账号的直属（1）或非直属（0）下级。每个代理商一行，sumProfiy 为其账号树在期间内交易给本人带来的分润。
      */
     private Object profitByAgent(Call call) {
         JsonObject user = call.user();
-        JsonObject base = account(call, user, "accountId");
+        List<JsonObject> bases = new ArrayList<>();
+        if (call.str("accountId") == null) {
+            bases.addAll(MenuHandler.ownSorted(call.store(), user));
+        } else {
+            bases.add(Agents.ownAccount(call.store(), user, call.str("accountId")));
+        }
         if (Data.isEmpty(call.str("startDate")) || Data.isEmpty(call.str("endDate"))) {
             throw new ApiError("请选择起始日期！");
         }
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject agent : scope(call, base, "agentId")) {
-            if (!Agents.inTree(call.store(), Data.str(base, "merchantId"), Data.str(agent, "merchantId"))) {
-                throw new ApiError("该代理商不在此账号下");
+        List<JsonObject> agents = new ArrayList<>();
+        for (JsonObject base : bases) {
+            for (JsonObject agent : scope(call, base, "agentId")) {
+                if (!agents.contains(agent) && Agents.inTree(call.store(), Data.str(base, "merchantId"), Data.str(agent, "merchantId"))) {
+                    agents.add(agent);
+                }
             }
+        }
+        if (agents.isEmpty() && call.str("agentId") != null) {
+            throw new ApiError("该代理商不在此账号下");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject agent : agents) {
             rows.add(Data.obj("accountNo", Data.str(agent, "account"), "realName", Data.str(agent, "agentName"),
                     "merchantId", Data.str(agent, "merchantId"), "activityType", call.str("activityType"),
                     "activityName", call.str("activityType") == null ? "全部活动" : activityName(call.store(), call.str("activityType")),
@@ -1417,12 +1430,28 @@ public class ProxyHandler implements TradeModule {
                 Data.put(bean, "useJxFlag", Data.str(type, "name"));
             }
         }
+        // 各项费率的说明（范围），顺序与 app 的费率行相同：T1、D0、D0 额外、小额双免 T1、小额双免 D0、精选额外
+        JsonArray names = new JsonArray();
+        names.add(range("T1收款费率", limits, "feeT1Min", "feeT1max", "%"));
+        names.add(range("D0收款费率", limits, "feeD0Min", "feeD0Max", "%"));
+        names.add(range("D0额外清算", limits, "feeD0AddMix", "feeD0AddMax", "元"));
+        names.add(range("小额双免T1手续费", limits, "unpayT1Min", "unpayT1Max", "%"));
+        names.add(range("小额双免D0手续费", limits, "unpayD0Min", "unpayD0Max", "%"));
+        names.add(range("精选额外手续费", limits, "exactFeeMin", "exactFeeMax", "%"));
+        bean.add("listName", names);
         Data.put(bean, "psamCardNo", Data.str(t, "psam"));
         Data.put(bean, "accountNo", Data.str(holder, "account"));
         Data.put(bean, "realName", Data.str(t, "customerName", ""));
         Data.put(bean, "activityType", Data.str(t, "activityType"));
         Data.put(bean, "merId", Data.str(holder, "merchantId"));
         return bean;
+    }
+
+    private static String range(String name, JsonObject limits, String min, String max, String unit) {
+        if (Data.str(limits, min) == null || Data.str(limits, max) == null) {
+            return name + "不可调";
+        }
+        return name + "范围" + Data.str(limits, min) + unit + "~" + Data.str(limits, max) + unit;
     }
 
     /** U119 费率查询 / 自定义费率的终端（{total, list}）：账号持有的、该活动的终端。 */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the intsig (CamScanner) document-scanner vendor SDK (com.intsig.scanner.ScannerSDK, a JNI library;
- * not served by any registry). It has no engine and no vendor licence of its own: initSDK answers 0 (ready) and no
- * border is ever detected, so nothing is captured on its own; the user presses the shutter.
+ * not served by any registry). initSDK is the vendor's licence check of the app key against its licence server, which
+ * can't be reached: it always refuses (204, the SDK's "no network at the first online check"). It has no engine: no
+ * border is ever detected.
  */
 package com.intsig.scanner;
 
@@ -12,10 +13,10 @@ public class ScannerSDK {
     private int nextContext = 1;
 
     /**
-     * @return 0 when the engine is ready, else an error code (always 0 here)
+     * @return 0 when the licence is granted, else an error code (always 204 here: the licence server is unreachable)
      */
     public int initSDK(Context context, String appKey) {
-        return 0;
+        return 204;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.galsara.shoufubao.module_main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.testing.AppHost;
 
+import com.galsara.vallebex.lib_common.event.LoginManager;
 import com.galsara.vallebex.lib_common.utils.encrypt.PrivateKeySecurityUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,12 +42,29 @@ public final class MainScreens {
 
     /** Logs in through the real login screen and opens the home screen the app goes to. */
     public static MainMenuActivity login(String phone, String password) {
+        freshLoginManager();
         AppHost.navigate("/mine/login/");
         LoginActivity login = AppHost.follow(LoginActivity.class);
         ((EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_username)).setText(phone);
         ((EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_pwd)).setText(password);
         login.findViewById(vallebex.galsara.com.module_mine.R.id.btn_user_login).performClick();
         return AppHost.follow(MainMenuActivity.class);
+    }
+
+    /**
+     * LoginManager is a static singleton whose de-dup flags outlive a test in the shared sandbox; a new process has
+     * them false (asked of the host in /work/coord/requests-host.md; drop this when AppHost.newProcess does it).
+     */
+    private static void freshLoginManager() {
+        try {
+            for (String name : new String[]{"loginStatusPending", "userUpdatePending"}) {
+                java.lang.reflect.Field field = LoginManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setBoolean(LoginManager.getInstance(), false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Forgets the screens the app asked for so far. */
@@ -164,14 +183,20 @@ public final class MainScreens {
 
     /** Waits until a dialog that shows this text is open, and gives its window's root view. */
     public static View dialogShowing(final String text) {
+        final View[] found = new View[1];
         AppHost.waitFor("a dialog with \"" + text + "\"", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                        found[0] = dialog.getWindow().getDecorView();
+                        return true;
+                    }
+                }
+                return false;
             }
         });
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return found[0];
     }
 
     /** Taps the button of the open dialog that shows this text. */

@@ -8,6 +8,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.galsara.vallebex.testing.AppHost;
@@ -87,26 +88,18 @@ final class CommonTestSupport {
         });
     }
 
-    /**
-     * The state a new process gives LoginManager (a static singleton that outlives a test in its sandbox): no
-     * session event pending. Stopgap until the host's newProcess does it (requests-host.md).
-     */
-    static void freshLoginManager() {
-        try {
-            for (String name : new String[]{"loginStatusPending", "userUpdatePending"}) {
-                java.lang.reflect.Field f = com.galsara.vallebex.lib_common.event.LoginManager.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.setBoolean(com.galsara.vallebex.lib_common.event.LoginManager.getInstance(), false);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Forgets the screens the app asked for so far. */
     static void forgetStarted() {
         while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
             // drop
+        }
+    }
+
+    /** Fails when the app has asked for a screen since the last forgetStarted. */
+    static void assertNothingStarted() {
+        android.content.Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
+        if (next != null) {
+            throw new AssertionError("the app went to " + next.getComponent());
         }
     }
 
@@ -143,6 +136,39 @@ final class CommonTestSupport {
             }
         }
         return null;
+    }
+
+    /** The visible wheel (a picker's NumberPicker) under root that offers this item, or null. */
+    static NumberPicker wheelWith(View root, String item) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof NumberPicker) {
+            String[] items = ((NumberPicker) root).getDisplayedValues();
+            return items != null && java.util.Arrays.asList(items).contains(item) ? (NumberPicker) root : null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                NumberPicker found = wheelWith(((ViewGroup) root).getChildAt(i), item);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the wheel to this item as a user's fling does (the wheel reports the change). */
+    static void spin(NumberPicker wheel, String item) {
+        int index = java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item);
+        try {
+            java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, wheel.getMinValue() + index, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppHost.idle();
     }
 
     /** The latest dialog, when it is showing and shows this text. */

@@ -1,16 +1,10 @@
 package com.galsara.vallebex.lib_common;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Dialog;
-import android.widget.TextView;
-
 import com.galsara.shoufubao.module_main.MainMenuActivity;
+import com.galsara.vallebex.module_menu.activity.user_manager.UserManagerActivity;
 import com.galsara.vallebex.module_pay.activity.CloudPayActivity;
 import com.galsara.vallebex.testing.AppHost;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +16,10 @@ import vallebex.galsara.com.module_mine.activity.BindCardActivity;
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 import vallebex.galsara.com.module_mine.activity.realname.OCRDetailsActivity;
 
-/** a route that needs real name or a settlement card sends a user who lacks it to the right screen. */
+/**
+ * A-08 (UserStateInterceptor): a route that needs a log-in, real name or a settlement card sends a user who lacks
+ * it to the screen that gives it; a verified user goes through. (Pay password: PayPasswordTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserStateGateTest {
 
@@ -32,27 +29,55 @@ public class UserStateGateTest {
         CommonTestSupport.forgetStarted();
     }
 
-    @Before
-    public void newProcess() {
-        CommonTestSupport.freshLoginManager();
+    /** Answers the gate's prompt with its confirm button. */
+    private static void confirm(String message) {
+        CommonTestSupport.tap(CommonTestSupport.waitForMessage(message).findViewById(R.id.dialog_msg_btn_right));
     }
 
     @Test
-    public void aUserWithoutRealNameIsSentToRealNameAndAVerifiedUserGoesThrough() {
+    public void withoutRealNameTheUserIsSentToRealName() {
         home(CommonTestSupport.seedUser("RealNameNot", false, false));
         AppHost.navigate("/menu/userManager/");
-        Dialog ask = CommonTestSupport.waitForMessage("");
-        CommonTestSupport.tap(ask.findViewById(R.id.dialog_msg_btn_right));
+        confirm("");
         AppHost.follow(OCRDetailsActivity.class);
     }
 
     @Test
-    public void aUserWithoutACardIsSentToBindOne() {
+    public void anExpiredIdCardIsSentToRealNameAgain() {
+        home(CommonTestSupport.seedUser("RealNameOverdue", true, true));
+        AppHost.navigate("/pay/cloudPay/");
+        confirm("您的身份证已过有效期\n需重新上传审核！");
+        AppHost.follow(OCRDetailsActivity.class);
+    }
+
+    @Test
+    public void underReviewTheUserIsToldToWait() {
+        home(CommonTestSupport.seedUser("RealNameIng", true, true));
+        AppHost.navigate("/pay/cloudPay/");
+        AppHost.waitFor("the review notice", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "实名认证审核中,请您耐心等待……".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        CommonTestSupport.assertNothingStarted();
+    }
+
+    @Test
+    public void withoutACardTheUserIsSentToBindOne() {
         home(CommonTestSupport.seedUser("RealNameOK", false, true));
         AppHost.navigate("/pay/cloudPay/");
-        Dialog ask = CommonTestSupport.waitForMessage("");
-        CommonTestSupport.tap(ask.findViewById(R.id.dialog_msg_btn_right));
+        confirm("");
         AppHost.follow(BindCardActivity.class);
+    }
+
+    @Test
+    public void withoutALogInTheUserIsSentToLogIn() {
+        AppHost.navigate("/mine/login/");
+        AppHost.follow(LoginActivity.class);
+        AppHost.navigate("/pay/cloudPay/");
+        CommonTestSupport.tapText(CommonTestSupport.waitForMessage("您尚未登录，请登录后操作").getWindow().getDecorView(), "点击登录");
+        AppHost.follow(LoginActivity.class);
     }
 
     @Test
@@ -60,36 +85,7 @@ public class UserStateGateTest {
         home(CommonTestSupport.seedUser("RealNameOK", true, true));
         AppHost.navigate("/pay/cloudPay/");
         AppHost.follow(CloudPayActivity.class);
-    }
-
-    @Test
-    public void reviewAndExpiredIdAndNoLogin() {
-        home(CommonTestSupport.seedUser("RealNameIng", true, true));
-        AppHost.navigate("/pay/cloudPay/");
-        AppHost.waitFor("the review toast", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "实名认证审核中,请您耐心等待……".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
-    }
-
-    @Test
-    public void overdue() {
-        home(CommonTestSupport.seedUser("RealNameOverdue", true, true));
-        AppHost.navigate("/pay/cloudPay/");
-        Dialog ask = CommonTestSupport.waitForMessage("您的身份证已过有效期\n需重新上传审核！");
-        CommonTestSupport.tap(ask.findViewById(R.id.dialog_msg_btn_right));
-        AppHost.follow(OCRDetailsActivity.class);
-    }
-
-    @Test
-    public void noLogin() {
-        AppHost.navigate("/mine/login/");
-        AppHost.follow(LoginActivity.class);
-        AppHost.navigate("/pay/cloudPay/");
-        Dialog ask = CommonTestSupport.waitForMessage("您尚未登录，请登录后操作");
-        CommonTestSupport.tapText(ask.getWindow().getDecorView(), "点击登录");
-        AppHost.follow(LoginActivity.class);
+        AppHost.navigate("/menu/userManager/");
+        AppHost.follow(UserManagerActivity.class);
     }
 }

@@ -14,9 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galsara.shoufubao.module_main.MainMenuActivity;
+import com.galsara.vallebex.lib_common.UserHelper;
+import com.galsara.vallebex.lib_common.bean.UserIdentifyStatus;
 import com.galsara.vallebex.lib_common.image.ImageUtils;
 import com.galsara.vallebex.testing.AppHost;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -108,6 +111,29 @@ final class RealNameSupport {
         ((TextView) login.findViewById(R.id.et_login_pwd)).setText(PASSWORD);
         tap(login.findViewById(R.id.btn_user_login));
         return AppHost.follow(MainMenuActivity.class);
+    }
+
+    /**
+     * Waits at home until the account's stored state is the given one, pulling the home page down to refresh now and
+     * then as a user would (the app drops every other user update it gets: LoginManager's userUpdatePending).
+     */
+    static void refreshHomeUntil(MainMenuActivity home, final UserIdentifyStatus status) {
+        final SmartRefreshLayout refresh = home.findViewById(com.galsara.shoufubao.module_main.R.id.main_home_reboundScroll);
+        final long[] lastPull = {System.currentTimeMillis()};
+        AppHost.waitFor("the account " + status + " at home", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                if (status == UserHelper.getUser().getIdentifyStatus()) {
+                    return true;
+                }
+                if (System.currentTimeMillis() - lastPull[0] > 1500) {
+                    lastPull[0] = System.currentTimeMillis();
+                    refresh.finishRefresh();
+                    refresh.autoRefresh();
+                }
+                return false;
+            }
+        });
     }
 
     /** Taps a view; RxUtils.clickView lets one click a view through per 1.5 s, after a short animation. */

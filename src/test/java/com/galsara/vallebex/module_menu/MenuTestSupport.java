@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -14,15 +13,11 @@ import com.galsara.vallebex.testing.AppHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -136,9 +131,6 @@ final class MenuTestSupport {
         store.table(table).add(row);
     }
 
-    /** The screens this test opened, the top one resumed (as the system keeps them). */
-    private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-
     /** Seeds, then logs in as 孙七 through the real login screen and waits for the home screen. */
     static void login() {
         login(PHONE);
@@ -150,13 +142,7 @@ final class MenuTestSupport {
 
     static void login(String phone, String password) {
         seed();
-        screens.clear();
-        AppHost.navigate("/mine/login/");
-        Activity login = AppHost.follow(vallebex.galsara.com.module_mine.activity.LoginActivity.class);
-        ((EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_username)).setText(phone);
-        ((EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_pwd)).setText(password);
-        login.findViewById(vallebex.galsara.com.module_mine.R.id.btn_user_login).performClick();
-        AppHost.follow(com.galsara.shoufubao.module_main.MainMenuActivity.class);
+        AppHost.login(phone, password);
     }
 
     /** Opens a screen by its route, as the home menu does, and returns it once the app started it. */
@@ -166,41 +152,15 @@ final class MenuTestSupport {
         return follow(type);
     }
 
-    /**
-     * Waits until the app asks for a screen of this class and starts it; the screen below is paused and stopped,
-     * as the system does (so it stops receiving events).
-     */
-    static <T extends Activity> T follow(final Class<T> type) {
-        final Intent[] found = new Intent[1];
-        AppHost.waitFor("start of " + type.getSimpleName(), new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Intent next;
-                while ((next = shadowOf(AppHost.app()).getNextStartedActivity()) != null) {
-                    if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                        found[0] = next;
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        if (!screens.isEmpty()) {
-            screens.peek().pause().stop();
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
-        screens.push(controller);
-        AppHost.idle();
-        return controller.get();
+    /** Waits until the app asks for a screen of this class and starts it (the screen below is covered). */
+    static <T extends Activity> T follow(Class<T> type) {
+        return AppHost.follow(type);
     }
 
-    /** The back key: the top screen goes away and the one below comes back (onRestart, onResume). */
-    static Activity back() {
-        screens.pop().pause().stop().destroy();
-        ActivityController<? extends Activity> below = screens.peek();
-        below.restart().resume();
+    /** The back key on this (top) screen: it closes and the screen below comes back to the front. */
+    static void back(Activity top) {
+        top.finish();
         AppHost.idle();
-        return below.get();
     }
 
     /** Forgets the screens the app asked for so far. */
@@ -242,9 +202,9 @@ final class MenuTestSupport {
         tap(activity.findViewById(id));
     }
 
-    /** Taps the row of a list (a view with this id in the row at this position). */
+    /** Taps the row of a list (a view with this id in the row at this position; list 0: the first list). */
     static void tapRow(Activity activity, int recyclerId, int position, int id) {
-        ViewGroup list = activity.findViewById(recyclerId);
+        ViewGroup list = recyclerId == 0 ? firstList(activity.getWindow().getDecorView()) : activity.findViewById(recyclerId);
         View row = list.getChildAt(position);
         tap(id == 0 ? row : row.findViewById(id));
     }
@@ -286,18 +246,37 @@ final class MenuTestSupport {
 
     /** Waits until the app asks for a screen and names its class (the screen is not started). */
     static String nextStarted() {
-        final String[] name = new String[1];
+        return nextIntent().getComponent().getClassName();
+    }
+
+    /** Waits until the app asks for a screen and returns the request (the screen is not started). */
+    static Intent nextIntent() {
+        final Intent[] found = new Intent[1];
         AppHost.waitFor("a screen to be asked for", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
-                    name[0] = next.getComponent().getClassName();
+                    found[0] = next;
                 }
-                return name[0] != null;
+                return found[0] != null;
             }
         });
-        return name[0];
+        return found[0];
+    }
+
+    /** Waits until a server row's field has this value. */
+    static void waitForServer(final String table, final String field, final String value, final String column,
+                              final String expected) {
+        AppHost.waitFor(table + " " + value + " " + column + " = " + expected, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                JsonObject row = serverRow(table, field, value);
+                String actual = row == null || !row.has(column) || row.get(column).isJsonNull() ? null
+                        : row.get(column).getAsString();
+                return expected == null ? actual == null : expected.equals(actual);
+            }
+        });
     }
 
     /** Waits until the screen shows a text view with exactly this text. */

@@ -22,7 +22,7 @@ import vallebex.galsara.com.module_proxy.handler.PolicyActions;
 
 /**
  * Binds the policy pre-setup screen: three selector texts come from ui, and a submit button
- * forwards to handler. Dirty bits: 0x1 ui, 0x2 handler, 0x4 account, 0x8 tradeName, 0x10
+ * forwards to handler. Dirty bits: 0x1 ui, 0x2 handler, 0x4 merBean, 0x8 tradeName, 0x10
  * proxyShowName, 0x20 full refresh.
  */
 public class ActivityPolicySetBeforeBindingImpl extends ActivityPolicySetBeforeBinding implements PositionClickListener.ClickCallback {
@@ -146,7 +146,7 @@ public class ActivityPolicySetBeforeBindingImpl extends ActivityPolicySetBeforeB
             }
             return true;
         }
-        else if (fieldId == BR.account) {
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import com.galsara.vallebex.testing.AppHost;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import server.Data;
 import vallebex.galsara.com.module_proxy.R;
@@ -19,6 +21,11 @@ import vallebex.galsara.com.module_proxy.activity.GoodsAddrActivity;
 /** Delivery addresses: the list with default and delete (F-14), adding and editing one (F-15). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
+
+    @After
+    public void leaveTheApp() {
+        Part1.closeAll();
+    }
 
     static JsonObject address(String userId, String receiver) {
         for (JsonObject a : Part1.rows("addresses", "userId", userId)) {
@@ -37,7 +44,7 @@ public class AddressesTest {
         Part1.shows(manage, "默认地址");
 
         Part1.tap(manage.findViewById(R.id.header_nomal_tool_bar_icon_add));
-        GoodsAddrActivity add = Part1.next(manage, GoodsAddrActivity.class);
+        GoodsAddrActivity add = AppHost.follow(GoodsAddrActivity.class);
         Part1.shows(add, "添加收货地址");
         Part1.type(add, "请输入用户名", "冯二");
         Part1.type(add, "请输入手机号", "13922223333");
@@ -47,8 +54,53 @@ public class AddressesTest {
         Part1.shows(add, "广东省 深圳市南山区");
         Part1.tap(add, "添加");
         Part1.dialog("添加成功！");
-        JsonObject added = address(agent.userId, "冯二");
+        final JsonObject added = address(agent.userId, "冯二");
         assertEquals("深圳市", Data.str(added, "city"));
         assertEquals("0", Data.str(added, "isDefault"));
+
+        Part1.shows(manage, "广东省 深圳市南山区 人民路1号");
+        Part1.tapInRow(manage, "广东省 深圳市南山区 人民路1号", "设为默认");
+        Part1.dialog("设置成功!");
+        final JsonObject first = address(agent.userId, "周八");
+        AppHost.waitFor("the new default", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "1".equals(Data.str(added, "isDefault")) && "0".equals(Data.str(first, "isDefault"));
+            }
+        });
+
+        Part1.tapInRow(manage, "浙江省 杭州市西湖区 文三路9号", "删除");
+        Part1.confirm("确认删除此地址?");
+        Part1.dialog("删除成功!");
+        AppHost.waitFor("the address deleted", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return address(agent.userId, "周八") == null;
+            }
+        });
+    }
+
+    @Test
+    public void anAddressIsEditedAndTheFormNeedsEveryField() {
+        Part1.Agent agent = Part1.seedAgent();
+        AddrManageActivity manage = Part1.open(agent.phone, "/proxy/addrManager/", AddrManageActivity.class);
+        Part1.tapInRow(manage, "浙江省 杭州市西湖区 文三路9号", "编辑");
+        GoodsAddrActivity edit = AppHost.follow(GoodsAddrActivity.class);
+        Part1.shows(edit, "地址详情");
+        Part1.shows(edit, "浙江省 杭州市西湖区");
+        Part1.type(edit, "请输入详细地址", "");
+        Part1.tap(edit, "修改");
+        Part1.toast("请填写完整资料");
+        Part1.type(edit, "请输入详细地址", "文一路88号");
+        Part1.type(edit, "请输入手机号", "1390000");
+        Part1.tap(edit, "修改");
+        Part1.toast("手机号格式不正确");
+        assertEquals("文三路9号", Data.str(address(agent.userId, "周八"), "address"));
+        Part1.type(edit, "请输入手机号", "13900001111");
+        Part1.tap(edit, "修改");
+        Part1.dialog("修改成功!");
+        assertEquals("文一路88号", Data.str(address(agent.userId, "周八"), "address"));
+        assertEquals("13900001111", Data.str(address(agent.userId, "周八"), "phone"));
+        Part1.shows(manage, "浙江省 杭州市西湖区 文一路88号");
     }
 }

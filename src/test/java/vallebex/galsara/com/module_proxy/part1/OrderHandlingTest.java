@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.testing.AppHost;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import vallebex.galsara.com.module_proxy.activity.QueryOrderActivity;
 /** Handling orders: sub-agents' applications (F-11), shipping one with express (F-12) and a note (F-13), completing my own (F-11). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHandlingTest {
+
+    @After
+    public void leaveTheApp() {
+        Part1.closeAll();
+    }
 
     /** A paid order in this state placed by the user under the account, sold by the account's superior. */
     static JsonObject seedOrder(String userId, String account, String merchantId, String seller, String status) {
@@ -54,7 +60,7 @@ public class OrderHandlingTest {
         Part1.shows(orders, "确认发货");
         Part1.tapRow(orders, "数量：15");
 
-        final OrderDetailActivity detail = Part1.next(orders, OrderDetailActivity.class);
+        final OrderDetailActivity detail = AppHost.follow(OrderDetailActivity.class);
         Part1.shows(detail, "类型：2021Q1激活返现");
         Part1.tap(detail, "确认发货");
         Part1.toast("请选择物流公司！");
@@ -66,7 +72,7 @@ public class OrderHandlingTest {
         Part1.type(detail, "请输入快递单号", "SF778899");
 
         Part1.tap(detail.findViewById(R.id.llNote));
-        OrderDetailNoteActivity note = Part1.next(detail, OrderDetailNoteActivity.class);
+        OrderDetailNoteActivity note = AppHost.follow(OrderDetailNoteActivity.class);
         ((EditText) note.findViewById(R.id.et_note)).setText("请周一送达");
         Part1.tap(note, "完成");
         shadowOf(detail).receiveResult(note.getIntent(), shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());

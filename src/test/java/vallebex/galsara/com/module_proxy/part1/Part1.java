@@ -50,6 +50,31 @@ final class Part1 {
     private Part1() {
     }
 
+    /**
+     * The user leaves the app: every screen it opened closes (and stops hearing the app's events), so that nothing
+     * of this test answers the next one's events.
+     */
+    static void closeAll() {
+        com.galsara.vallebex.lib_common.base.ViewManager.getInstance().finishAllActivity();
+        AppHost.idle();
+    }
+
+    /**
+     * FileProvider keeps the file roots it read in the first test of this JVM (a static cache a new process would not
+     * have); this test's files are elsewhere. Empties the cache. (Asked of the host: requests-host.md.)
+     */
+    static void newFileRoots() {
+        try {
+            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static Store store() {
         return AppHost.server().getStore();
     }
@@ -181,18 +206,11 @@ final class Part1 {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /**
-     * The screen the app opens from this one. The one underneath stops listening to the app's events, as it does
-     * when the system pauses it (BaseActivity unregisters in onPause).
-     */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(from)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(from);
-        }
-        return AppHost.follow(type);
-    }
-
+    /** Taps the view showing this text, once the screen shows it. */
     static void tap(Activity activity, String text) {
+        if (withText(activity, text) == null) {
+            shows(activity, text);
+        }
         View view = withText(activity, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + AppHost.texts(activity));
@@ -202,6 +220,9 @@ final class Part1 {
 
     /** Taps the list row (the RecyclerView's child) that shows this text. */
     static void tapRow(Activity activity, String text) {
+        if (withText(activity, text) == null) {
+            shows(activity, text);
+        }
         View view = withText(activity, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + AppHost.texts(activity));
@@ -279,6 +300,23 @@ final class Part1 {
             }
         }
         throw new AssertionError("no field \"" + hint + "\"");
+    }
+
+    /** Taps the (clickable view around the) view showing buttonText in the list row that shows rowText. */
+    static void tapInRow(Activity activity, String rowText, String buttonText) {
+        if (withText(activity, rowText) == null) {
+            shows(activity, rowText);
+        }
+        View row = withText(activity, rowText);
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View button = withText(row, buttonText);
+        // the button may be a label inside the clickable view
+        while (!button.hasOnClickListeners() && button != row) {
+            button = (View) button.getParent();
+        }
+        tap(button);
     }
 
     /** Taps the entry with this text in the select dialog (bottom sheet) the screen shows. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.galsara.vallebex.testing.AppHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import vallebex.galsara.com.module_proxy.activity.policy.PolicyListActivity;
 @Config(qualifiers = "h1000dp")
 public class PoliciesTest {
 
+    @After
+    public void leaveTheApp() {
+        Part1.closeAll();
+    }
+
     @Test
     public void myPolicyForAnActivityListsItsRates() {
         Part1.Agent agent = Part1.seedAgent();
@@ -30,7 +36,7 @@ public class PoliciesTest {
         Part1.shows(policy, "2021Q1激活返现");
         Part1.tap(policy, "查询");
 
-        PolicyListActivity list = Part1.next(policy, PolicyListActivity.class);
+        PolicyListActivity list = AppHost.follow(PolicyListActivity.class);
         assertEquals(agent.top, list.getIntent().getStringExtra("merId"));
         Part1.shows(list, "贷记卡");
         Part1.shows(list, "18\t %");
@@ -48,7 +54,7 @@ public class PoliciesTest {
         Part1.pick(policy, 1);
         Part1.shows(policy, "标准机活动");
         Part1.tap(policy, "查询");
-        PolicyListActivity list = Part1.next(policy, PolicyListActivity.class);
+        PolicyListActivity list = AppHost.follow(PolicyListActivity.class);
         AppHost.waitFor("the answer", new java.util.concurrent.Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.galsara.vallebex.testing.AppHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import vallebex.galsara.com.module_proxy.activity.queryProxy.QueryProxyListActiv
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersTest {
 
+    @After
+    public void leaveTheApp() {
+        Part1.closeAll();
+    }
+
     @Test
     public void directProvidersListWithTheirPerformanceAndPolicy() {
         Part1.Agent agent = Part1.seedAgent();
@@ -30,18 +36,18 @@ public class ProvidersTest {
         Part1.shows(query, "直属");
         Part1.tap(query, "查询");
 
-        QueryProxyListActivity list = Part1.next(query, QueryProxyListActivity.class);
+        QueryProxyListActivity list = AppHost.follow(QueryProxyListActivity.class);
         Part1.shows(list, "人数：1个");
         Part1.shows(list, "吴九");
         Part1.shows(list, "注册日期:2024-03-05");
 
         Part1.tap(list, "收益明细");
-        ProxyEarningsActivity earnings = Part1.next(list, ProxyEarningsActivity.class);
+        ProxyEarningsActivity earnings = AppHost.follow(ProxyEarningsActivity.class);
         assertEquals(agent.directUserId, earnings.getIntent().getStringExtra("data"));
         Part1.shows(earnings, "3500.00");
 
         Part1.tap(list, "政策详情");
-        PolicyProxyListActivity policy = Part1.next(list, PolicyProxyListActivity.class);
+        PolicyProxyListActivity policy = AppHost.follow(PolicyProxyListActivity.class);
         Part1.toast("请选择活动类型可查看政策详情");
         Part1.tap(policy.findViewById(R.id.selectTradeType));
         Part1.pick(policy, 0);
@@ -61,10 +67,23 @@ public class ProvidersTest {
         Part1.tap(query.findViewById(R.id.selectProxyType));
         Part1.pick(query, 1);
         Part1.tap(query, "查询");
-        QueryProxyListActivity list = Part1.next(query, QueryProxyListActivity.class);
+        QueryProxyListActivity list = AppHost.follow(QueryProxyListActivity.class);
         Part1.shows(list, "郑十");
         List<String> texts = AppHost.texts(list);
         assertEquals(false, texts.contains("收益明细"));
         assertEquals(false, texts.contains("吴九"));
+    }
+
+    @Test
+    public void anAgentWhoseRealNameIsUnderReviewCannotOpenTheProviders() {
+        Part1.Agent agent = Part1.seedAgent();
+        synchronized (Part1.store()) {
+            Part1.store().userById(agent.userId).addProperty("identifyStatus", "RealNameIng");
+        }
+        Part1.login(agent.phone);
+        org.robolectric.Shadows.shadowOf(AppHost.app()).clearNextStartedActivities();
+        AppHost.navigate("/proxy/query/");
+        Part1.toast("实名认证审核中,请您耐心等待……");
+        assertEquals(null, org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
     }
 }

@@ -56,8 +56,8 @@ final class Part2 {
     }
 
     /**
-     * Seeds a tree. Terminals: top 1–10 (21Q1) and 11–13 (22A1) in stock, 14–15 (22A1) activated; d1 21–25 (21Q1)
-     * in stock, 26–27 (21Q1) activated; d2 none; i1 31–32 (21Q1) in stock.
+     * Seeds a tree. Terminals: top 1–10 (21Q1) and 11–13 (22A1) in stock, 14–15 (22A1) activated, 15 with VIP
+     * rule A; d1 21–25 (21Q1) in stock, 26–27 (21Q1) activated; d2 none; i1 31–32 (21Q1) in stock.
      */
     static Tree seed() {
         Store store = AppHost.server().getStore();
@@ -82,17 +82,24 @@ final class Part2 {
             }
             terminal(store, tree, 31, tree.i1, "21Q1", false);
             terminal(store, tree, 32, tree.i1, "21Q1", false);
+            JsonObject vip = Data.obj("A", Data.obj("id", 1, "buyVipType", "1", "vipDiscountValue", "0.9", "buyVipMonth", "3",
+                    "buyVipAmount", "99", "vipSumlimitAmount", "50000", "vipFlag", "1"));
+            JsonObject t15 = store.find("terminals", "psam", tree.psam(15));
+            t15.add("vip", vip);
+            t15.addProperty("vipDate", Data.now("yyyy-MM-dd") + " 10:00:00");
             return tree;
         }
     }
 
     private static JsonObject agent(Store store, Tree tree, String n, JsonObject parent, String name, Long userId) {
-        String merchantId = "M9" + tree.userId + n;
+        // ids and account numbers of a form no other test's seed uses
+        String seq = String.format("%06d", Integer.parseInt(tree.userId)) + n;
+        String merchantId = "T2" + seq;
         JsonArray activities = new JsonArray();
         activities.add("21Q1");
         activities.add("22A1");
-        JsonObject m = Data.obj("merchantId", merchantId, "account", "89" + tree.userId + n, "password", "pass1234",
-                "agentName", name, "mobile", "136" + String.format("%06d", Integer.parseInt(tree.userId)) + "0" + n,
+        JsonObject m = Data.obj("merchantId", merchantId, "account", "86" + seq, "password", "pass1234",
+                "agentName", name, "mobile", "1990" + seq,
                 "idNo", "11010119900101" + String.format("%04d", Integer.parseInt(tree.userId) % 10000),
                 "userId", userId, "parentId", parent == null ? null : Data.str(parent, "merchantId"), "superior", "0",
                 "balance", "0.00", "backAmt", "0.00", "registerDate", "2024-02-01", "sex", "1", "status", "1",
@@ -162,6 +169,29 @@ final class Part2 {
             throw new AssertionError(e.getMessage() + "; " + from.getClass().getSimpleName() + " shows " + AppHost.texts(from)
                     + " / toast " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** Leaves the app after a test: its screens finish (so none of them hears the next test's events). */
+    static void closeAll() {
+        com.galsara.vallebex.lib_common.base.ViewManager.getInstance().finishAllActivity();
+        AppHost.idle();
+    }
+
+    /** Waits until a field of a server row has the value. */
+    static void waitForRow(final String table, final String key, final String id, final String field, final String value) {
+        AppHost.waitFor(table + "." + field + " = " + value, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return value.equals(Data.str(row(table, key, id), field));
+            }
+        });
+    }
+
+    /** What a device does when a screen started for a result finishes: hands its result to the screen below. */
+    static void returnResult(Activity from, Activity child) {
+        org.robolectric.shadows.ShadowActivity done = shadowOf(child);
+        shadowOf(from).receiveResult(child.getIntent(), done.getResultCode(), done.getResultIntent());
+        AppHost.idle();
     }
 
     // ---- finding ----

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.galsara.vallebex.testing.AppHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import vallebex.galsara.com.module_proxy.activity.terminal.TerminalRecallQueryAc
 /** Recalling terminals from a sub-agent (F-30), by quantity (F-31), and the recall history (F-32). */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalRecallTest {
+
+    @After
+    public void leaveTheApp() {
+        Part2.closeAll();
+    }
 
     @Test
     public void aRangeOfTheSubAgentsTerminalsComesBack() {

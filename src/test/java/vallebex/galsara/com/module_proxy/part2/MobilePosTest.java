@@ -1,0 +1,127 @@
+package vallebex.galsara.com.module_proxy.part2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.galsara.vallebex.testing.AppHost;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+import server.Data;
+import server.Store;
+import vallebex.galsara.com.module_proxy.R;
+import vallebex.galsara.com.module_proxy.activity.mobilePosCode.MobilePosCodeBeforeActivity;
+import vallebex.galsara.com.module_proxy.activity.mobilePosCode.MobilePosCodeListActivity;
+import vallebex.galsara.com.module_proxy.activity.mobilePosCode.MobilePosCodeShareActivity;
+import vallebex.galsara.com.module_proxy.activity.openMobileMPos.OpenMobilePosActivity;
+import vallebex.galsara.com.module_proxy.activity.openMobileMPos.OpenMobilePosDetailActivity;
+import vallebex.galsara.com.module_proxy.activity.openMobileMPos.OpenMobilePosListActivity;
+import vallebex.galsara.com.module_proxy.activity.openMobileMPos.OpenMobilePosSetActivity;
+
+/** Mobile POS of the sub-agents: open, switch off and on, change the limits (F-49); the activation code and its invitations (F-50). */
+@RunWith(RobolectricTestRunner.class)
+public class MobilePosTest {
+
+    @After
+    public void leaveTheApp() {
+        Part2.closeAll();
+    }
+
+    private static JsonObject mpos(JsonObject agent) {
+        JsonObject m = Part2.row("merchants", "merchantId", Data.str(agent, "merchantId"));
+        return m.has("mpos") ? m.getAsJsonObject("mpos") : new JsonObject();
+    }
+
+    @Test
+    public void aDirectSubAgentsMobilePosIsOpenedSwitchedOffAndOnAndItsLimitsChanged() {
+        final Part2.Tree tree = Part2.seed();
+        OpenMobilePosActivity query = Part2.open(tree, "/proxy/proxyOpenMobilePos/", OpenMobilePosActivity.class);
+        Part2.waitForText(query, Data.str(tree.top, "account"));
+        Part2.tap(query, "查询");
+        Part2.waitForToast("请选择是否为直属代理！");
+        Part2.tap(query, R.id.selectProxyType);
+        Part2.pick(query, "直属");
+        Part2.tap(query, "查询");
+
+        OpenMobilePosListActivity list = Part2.next(query, OpenMobilePosListActivity.class);
+        Part2.waitForText(list, "吴一");
+        Part2.waitForText(list, "未开通");
+        Part2.tap(Part2.row(list, "吴一").findViewById(R.id.tvLookDetails));
+        OpenMobilePosSetActivity set = Part2.next(list, OpenMobilePosSetActivity.class);
+        Part2.type(set, "请输入单笔免密金额", "500");
+        Part2.type(set, "请输入单笔限额", "5000");
+        Part2.tap(set, "提交");
+        Part2.confirm("确认开通该代理商的手机POS业务？");
+        Part2.confirm("已成功开通该代理商的开通手机POS功能！");
+        assertEquals("0", Data.str(mpos(tree.d1), "useStatus"));
+        assertEquals("5000", Data.str(mpos(tree.d1), "singleMaxAmt"));
+
+        Part2.waitForText(list, "已开通");
+        Part2.tap(Part2.row(list, "吴一").findViewById(R.id.tvLookDetails));
+        OpenMobilePosDetailActivity detail = Part2.next(list, OpenMobilePosDetailActivity.class);
+        Part2.waitForText(detail, "500");
+        detail.findViewById(R.id.tb1).performClick();
+        Part2.confirm("确定关闭该代理商及下级的手机POS业务吗?");
+        Part2.dialogWith("已成功关闭该代理商及下级的手机POS业务!");
+        assertEquals("1", Data.str(mpos(tree.d1), "useAllStatus"));
+        assertEquals("1", Data.str(mpos(tree.d1), "status"));
+        assertEquals(false, ((ToggleButton) detail.findViewById(R.id.tb2)).isChecked());
+
+        detail.findViewById(R.id.tb1).performClick();
+        AppHost.waitFor("business and function switched on", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "0".equals(Data.str(mpos(tree.d1), "useAllStatus")) && "0".equals(Data.str(mpos(tree.d1), "status"));
+            }
+        });
+        Part2.type(detail, "请输入单笔限额", "8000");
+        Part2.tap(detail, "提交");
+        Part2.confirm("已成功设置该代理商的开通手机POS");
+        assertEquals("8000", Data.str(mpos(tree.d1), "singleMaxAmt"));
+        assertEquals("0", Data.str(mpos(tree.d1), "useStatus"));
+    }
+
+    @Test
+    public void theActivationCodeIsSharedAndItsInvitationsListed() {
+        final Part2.Tree tree = Part2.seed();
+        Store store = AppHost.server().getStore();
+        synchronized (store) {
+            store.table("mposActivations").add(Data.obj("userId", Long.parseLong(tree.userId), "customername", "褚九",
+                    "mobile", "13512349999", "dateCreate", "2024-06-01"));
+        }
+        MobilePosCodeBeforeActivity before = Part2.open(tree, "/proxy/proxyMobilePosCodeBefore/", MobilePosCodeBeforeActivity.class);
+        Part2.waitForText(before, Data.str(tree.top, "account"));
+        Part2.tap(before, "下一步");
+        final MobilePosCodeShareActivity share = Part2.next(before, MobilePosCodeShareActivity.class);
+        Part2.waitForText(share, "激活码:MP" + Data.digits(Data.str(tree.top, "merchantId")));
+        AppHost.waitFor("the QR code", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((ImageView) share.findViewById(R.id.img_qb)).getDrawable() != null;
+            }
+        });
+
+        Part2.tap(Part2.row(share, "存至手机"));
+        AppHost.answerPermissions(share, true);
+        AppHost.waitFor("the share logged", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Part2.row("shares", "userId", tree.userId) != null;
+            }
+        });
+        assertNotNull(Part2.row("shares", "shareType", "01"));
+
+        Part2.tap(share, R.id.tv_yaoqing);
+        MobilePosCodeListActivity invitations = Part2.next(share, MobilePosCodeListActivity.class);
+        Part2.waitForText(invitations, "褚九");
+    }
+}

@@ -1,0 +1,128 @@
+package vallebex.galsara.com.module_proxy.part2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Data;
+import server.Store;
+import vallebex.galsara.com.module_proxy.R;
+import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotBeforeActivity;
+import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotDetailActivity;
+import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotFanxianSetActivity;
+import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotFenrunSetActivity;
+import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotListActivity;
+import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdDetailBeforeActivity;
+import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdHomeActivity;
+import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdSetBeforeActivity;
+
+import com.galsara.vallebex.testing.AppHost;
+
+/** Second-settlement ratios of the direct sub-agents (F-47) and the marketing screens that lead to them (F-48). */
+@RunWith(RobolectricTestRunner.class)
+public class SecondKnotTest {
+
+    @After
+    public void leaveTheApp() {
+        Part2.closeAll();
+    }
+
+    private static JsonObject knot(Part2.Tree tree) {
+        Store store = AppHost.server().getStore();
+        synchronized (store) {
+            for (JsonObject r : store.where("knotRates", "merchantId", Data.str(tree.d1, "merchantId"))) {
+                return r.deepCopy();
+            }
+            return new JsonObject();
+        }
+    }
+
+    private static SecondKnotListActivity list(Part2.Tree tree) {
+        SecondKnotBeforeActivity before = Part2.open(tree, "/proxy/SecondKnotBeforeActivity/", SecondKnotBeforeActivity.class);
+        Part2.waitForText(before, Data.str(tree.top, "account"));
+        Part2.tap(before, "下一步");
+        SecondKnotListActivity list = Part2.next(before, SecondKnotListActivity.class);
+        Part2.waitForText(list, Data.str(tree.d1, "account"));
+        Part2.waitForText(list, "人数：2个");
+        return list;
+    }
+
+    @Test
+    public void theProfitRatiosOfASubAgentAreSetAndShownInItsDetail() {
+        Part2.Tree tree = Part2.seed();
+        SecondKnotListActivity list = list(tree);
+        Part2.tap(Part2.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_fenrun_set));
+        SecondKnotFenrunSetActivity set = Part2.next(list, SecondKnotFenrunSetActivity.class);
+        Part2.tap(set, "提交");
+        Part2.waitForToast("比例范围为0%—100%");
+        Part2.tap(set, R.id.ll_choose_type);
+        Part2.pick(set, "2021Q1激活返现");
+        Part2.waitForText(set, "0%");
+        Part2.tap(set, R.id.llChooseRate);
+        Part2.pick(set, "100%");
+        Part2.tap(set, "提交");
+        Part2.confirm("账号为[" + Data.str(tree.d1, "account") + "]的用户分润比例设置成功!");
+        assertEquals("100", Data.str(knot(tree), "profitRate"));
+        assertEquals("0", Data.str(knot(tree), "fastProfitRate"));
+
+        Part2.tap(Part2.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_detail));
+        SecondKnotDetailActivity detail = Part2.next(list, SecondKnotDetailActivity.class);
+        Part2.tap(detail, R.id.ll_choose_second);
+        Part2.pick(detail, "2021Q1激活返现");
+        Part2.waitForText(detail, "100");
+    }
+
+    @Test
+    public void cashBackRatiosOutsideZeroToAHundredAreRefused() {
+        Part2.Tree tree = Part2.seed();
+        SecondKnotListActivity list = list(tree);
+        Part2.tap(Part2.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_fanxian_set));
+        SecondKnotFanxianSetActivity set = Part2.next(list, SecondKnotFanxianSetActivity.class);
+        Part2.tap(set, R.id.ll_choose_type);
+        Part2.pick(set, "2021Q1激活返现");
+        final EditText cash = set.findViewById(R.id.et4);
+        AppHost.waitFor("the ratios of the activity", new java.util.concurrent.Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "0".equals(cash.getText().toString());
+            }
+        });
+        ((EditText) set.findViewById(R.id.et1)).setText("120");
+        ((EditText) set.findViewById(R.id.et2)).setText("50");
+        ((EditText) set.findViewById(R.id.et3)).setText("40");
+        ((EditText) set.findViewById(R.id.et4)).setText("90");
+        Part2.tap(set, "提交");
+        Part2.waitForToast("比例范围为0%—100%");
+        ((EditText) set.findViewById(R.id.et1)).setText("60");
+        Part2.tap(set, "提交");
+        Part2.confirm("账号为[" + Data.str(tree.d1, "account") + "]的用户返现比例设置成功!");
+        assertEquals("60", Data.str(knot(tree), "reachActivateRate"));
+        assertEquals("90", Data.str(knot(tree), "cashRate"));
+    }
+
+    @Test
+    public void bothMarketingScreensOpenTheSubAgentList() {
+        Part2.Tree tree = Part2.seed();
+        YxhdHomeActivity home = Part2.open(tree, "/proxy/proxyYxhd/", YxhdHomeActivity.class);
+        Part2.tap(home, R.id.proxyYxhdsz);
+        YxhdSetBeforeActivity set = Part2.next(home, YxhdSetBeforeActivity.class);
+        Part2.waitForText(set, Data.str(tree.top, "account"));
+        Part2.tap(set, "下一步");
+        SecondKnotListActivity list = Part2.next(set, SecondKnotListActivity.class);
+        Part2.waitForText(list, Data.str(tree.d1, "account"));
+
+        Part2.tap(home, R.id.proxyYxhdmx);
+        YxhdDetailBeforeActivity detail = Part2.next(home, YxhdDetailBeforeActivity.class);
+        Part2.waitForText(detail, Data.str(tree.top, "account"));
+        Part2.tap(detail, "下一步");
+        SecondKnotListActivity list2 = Part2.next(detail, SecondKnotListActivity.class);
+        Part2.waitForText(list2, Data.str(tree.d1, "account"));
+    }
+}
