@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -15,7 +14,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.testing.AppHost;
 
-import com.galsara.vallebex.lib_common.event.LoginManager;
 import com.galsara.vallebex.lib_common.utils.encrypt.PrivateKeySecurityUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
 /** What the module_main tests do again and again: log in, read where the app goes, find a row by its text. */
 public final class MainScreens {
@@ -42,30 +39,9 @@ public final class MainScreens {
 
     /** Logs in through the real login screen and opens the home screen the app goes to. */
     public static MainMenuActivity login(String phone, String password) {
-        freshLoginManager();
-        AppHost.navigate("/mine/login/");
-        LoginActivity login = AppHost.follow(LoginActivity.class);
-        ((EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_username)).setText(phone);
-        ((EditText) login.findViewById(vallebex.galsara.com.module_mine.R.id.et_login_pwd)).setText(password);
-        login.findViewById(vallebex.galsara.com.module_mine.R.id.btn_user_login).performClick();
-        return AppHost.follow(MainMenuActivity.class);
+        return AppHost.login(phone, password);
     }
 
-    /**
-     * LoginManager is a static singleton whose de-dup flags outlive a test in the shared sandbox; a new process has
-     * them false (asked of the host in /work/coord/requests-host.md; drop this when AppHost.newProcess does it).
-     */
-    private static void freshLoginManager() {
-        try {
-            for (String name : new String[]{"loginStatusPending", "userUpdatePending"}) {
-                java.lang.reflect.Field field = LoginManager.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.setBoolean(LoginManager.getInstance(), false);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Forgets the screens the app asked for so far. */
     public static void forgetStarted() {

@@ -48,7 +48,6 @@ import javax.imageio.ImageIO;
 import server.Data;
 import server.Store;
 import vallebex.galsara.com.module_mine.R;
-import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
 /**
  * What the real-name tests share: a new (not verified) account and its log-in, the server's record of it, and the
@@ -105,12 +104,7 @@ final class RealNameSupport {
 
     /** Logs the account in through the log-in screen and returns the home screen it leads to. */
     static MainMenuActivity login(String phone) {
-        AppHost.navigate("/mine/login/");
-        LoginActivity login = AppHost.follow(LoginActivity.class);
-        ((TextView) login.findViewById(R.id.et_login_username)).setText(phone);
-        ((TextView) login.findViewById(R.id.et_login_pwd)).setText(PASSWORD);
-        tap(login.findViewById(R.id.btn_user_login));
-        return AppHost.follow(MainMenuActivity.class);
+        return AppHost.login(phone, PASSWORD);
     }
 
     /**
