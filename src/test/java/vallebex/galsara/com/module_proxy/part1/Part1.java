@@ -187,6 +187,22 @@ final class Part1 {
         return AppHost.follow(type);
     }
 
+    /**
+     * Waits until the screen holds the answer it asked the server for as it opened (this field of it is set). A
+     * screen that shows nothing of that answer would otherwise take a tap before it, and the late answer would undo
+     * what the tap chose.
+     */
+    static void loaded(final Activity activity, final String field) {
+        AppHost.waitFor(field + " of " + activity.getClass().getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws ReflectiveOperationException {
+                java.lang.reflect.Field f = activity.getClass().getDeclaredField(field);
+                f.setAccessible(true);
+                return f.get(activity) != null;
+            }
+        });
+    }
+
     private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
 
     /** A tap, after the 1.5 s in which the app ignores a second tap of the same view. */
