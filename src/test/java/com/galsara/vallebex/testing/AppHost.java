@@ -274,6 +274,25 @@ public final class AppHost {
         ARouter.getInstance().build(path).navigation();
     }
 
+    /** The first view under root showing exactly this text (only among visible views if visibleOnly), or null. */
+    public static View withText(View root, String text, boolean visibleOnly) {
+        if (root == null || (visibleOnly && root.getVisibility() != View.VISIBLE)) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text, visibleOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views of an activity, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
