@@ -217,25 +217,13 @@ final class CommonTestSupport {
         return type.cast(found[0]);
     }
 
-    private static final Map<View, Long> LAST_TAPS = new WeakHashMap<>();
 
     /**
      * A tap as a user makes it: RxUtils.clickView lets one click of a view through per 1.5 s of wall-clock time,
      * then plays a short animation before it acts.
      */
     static void tap(View view) {
-        final Long last = LAST_TAPS.get(view);
-        if (last != null) {
-            AppHost.waitFor("the click window", new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return System.currentTimeMillis() - last > 1550;
-                }
-            });
-        }
-        LAST_TAPS.put(view, System.currentTimeMillis());
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.tap(view);
     }
 
     /** Taps the view showing this text under root. */

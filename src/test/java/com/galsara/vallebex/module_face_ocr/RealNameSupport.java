@@ -60,7 +60,6 @@ final class RealNameSupport {
     static final int FRAME_WIDTH = 640;
     static final int FRAME_HEIGHT = 480;
 
-    private static final Map<View, Long> LAST_TAPS = new WeakHashMap<>();
 
     private RealNameSupport() {
     }
@@ -132,19 +131,7 @@ final class RealNameSupport {
 
     /** Taps a view; RxUtils.clickView lets one click a view through per 1.5 s, after a short animation. */
     static void tap(View view) {
-        // the click listener takes one click per view per 1.5 s (wall clock), then plays a short animation
-        final Long last = LAST_TAPS.get(view);
-        if (last != null) {
-            AppHost.waitFor("the click window", new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return System.currentTimeMillis() - last > 1550;
-                }
-            });
-        }
-        LAST_TAPS.put(view, System.currentTimeMillis());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.tap(view);
     }
 
     static void type(View view, String text) {

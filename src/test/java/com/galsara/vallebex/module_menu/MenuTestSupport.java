@@ -177,24 +177,13 @@ final class MenuTestSupport {
         return follow(type);
     }
 
-    private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
 
     /**
      * A finger tap. The app takes one tap per view every 1.5 s (DebouncedClickListener), so a second tap on the
      * same view waits that long first, as a user would.
      */
     static void tap(View view) {
-        final Long last = lastTaps.get(view);
-        if (last != null) {
-            AppHost.waitFor("the tap interval", new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return System.currentTimeMillis() - last > 1600;
-                }
-            });
-        }
-        lastTaps.put(view, System.currentTimeMillis());
-        view.performClick();
+        AppHost.tap(view);
     }
 
     /** Taps the view with this id on the screen. */

@@ -127,19 +127,9 @@ final class PayTestSupport {
         return null;
     }
 
-    private static final Map<View, Long> LAST_TAP = new WeakHashMap<>();
 
     /** A tap; a second tap of the same button comes after the 1.5 s (wall clock) in which the app ignores it. */
     static void tap(View view) {
-        Long last = LAST_TAP.get(view);
-        if (last != null && System.currentTimeMillis() - last < 1600) {
-            try {
-                Thread.sleep(1600 - (System.currentTimeMillis() - last));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        LAST_TAP.put(view, System.currentTimeMillis());
-        view.performClick();
+        AppHost.tap(view);
     }
 }

@@ -274,6 +274,30 @@ public final class AppHost {
         ARouter.getInstance().build(path).navigation();
     }
 
+    private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
+
+    /**
+     * A user's tap. RxUtils.clickView takes one click per view per 1.5 s of the wall clock, then plays a short
+     * animation before it hands the click on: a second tap on the same view waits out that window.
+     */
+    public static void tap(View view) {
+        if (view == null) {
+            throw new AssertionError("nothing to tap");
+        }
+        final Long last = lastTaps.get(view);
+        if (last != null) {
+            waitFor("the click window", new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return System.currentTimeMillis() - last > 1600;
+                }
+            });
+        }
+        lastTaps.put(view, System.currentTimeMillis());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+    }
+
     /** The first view under root showing exactly this text (only among visible views if visibleOnly), or null. */
     public static View withText(View root, String text, boolean visibleOnly) {
         if (root == null || (visibleOnly && root.getVisibility() != View.VISIBLE)) {

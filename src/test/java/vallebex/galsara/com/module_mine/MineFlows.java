@@ -31,7 +31,6 @@ import vallebex.galsara.com.module_mine.activity.LoginActivity;
 /** Steps the module_mine tests share: the log-in screen, typing, tapping, and reading toasts and dialogs. */
 public final class MineFlows {
 
-    private static final Map<View, Long> lastTaps = new WeakHashMap<>();
 
     private MineFlows() {
     }
@@ -65,19 +64,7 @@ public final class MineFlows {
     }
 
     public static void tap(final View view) {
-        // the click listener takes one click per view per 1.5 s (wall clock), then plays a short animation
-        final Long last = lastTaps.get(view);
-        if (last != null) {
-            AppHost.waitFor("the click window", new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return System.currentTimeMillis() - last > 1550;
-                }
-            });
-        }
-        lastTaps.put(view, System.currentTimeMillis());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.tap(view);
     }
 
     /** Waits until the app asks to start this activity (without starting it) and returns the request. */

@@ -203,23 +203,12 @@ final class Part1 {
         });
     }
 
-    private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
 
     /** A tap, after the 1.5 s in which the app ignores a second tap of the same view. */
     static void tap(View view) {
-        final Long last = lastTaps.get(view);
-        if (last != null) {
-            AppHost.waitFor("the click window", new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return System.currentTimeMillis() - last > 1550;
-                }
-            });
-        }
+        // the screen's own animation and answers settle before the next tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        lastTaps.put(view, System.currentTimeMillis());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppHost.tap(view);
     }
 
     /** Taps the view showing this text, once the screen shows it. */

@@ -292,28 +292,13 @@ final class Part2 {
 
     // ---- doing ----
 
-    private static final java.util.Map<View, Long> LAST_TAP = new java.util.WeakHashMap<>();
 
     /**
      * A tap. The app ignores a second tap of the same view within 1.5 s of the wall clock, so a repeated tap first
      * lets that time pass (running the looper meanwhile).
      */
     static void tap(View view) {
-        if (view == null) {
-            throw new AssertionError("nothing to tap");
-        }
-        final Long last = LAST_TAP.get(view);
-        if (last != null) {
-            AppHost.waitFor("the app to take a second tap", new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return System.currentTimeMillis() - last > 1600;
-                }
-            });
-        }
-        view.performClick();
-        LAST_TAP.put(view, System.currentTimeMillis());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppHost.tap(view);
     }
 
     static void tap(Activity activity, String text) {
