@@ -390,7 +390,6 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    /** U037 下单：id 为收货地址；卖方为下单账号的上级账号。 */
     /**
      * U037 下单：数量在下单参数的上下限内，金额须等于单价×数量；卖方为下单账号的上级账号。
      * payType 01 在线支付，下单即已付款；02 微信支付，id 为 U047 生成的支付单号，订单待支付（只有微信的支付结果能改变它，
@@ -498,7 +497,6 @@ public class ProxyHandler implements TradeModule {
         return o;
     }
 
-    /** U038 卖方受理待处理的单（0→1），或买方确认完成已发货的单（1→2）。 */
     /** U038 卖方受理已付款、待处理的单（0→1），或买方确认完成已发货的单（1→2）。 */
     private Object advanceOrder(Call call) {
         JsonObject user = call.user();
@@ -521,7 +519,6 @@ public class ProxyHandler implements TradeModule {
         return null;
     }
 
-    /** U046 卖方发货：记录物流并置为已发货。 */
     /** U046 卖方发货：记录物流（公司编号 01~07、单号、备注）并置为已发货。 */
     private Object shipOrder(Call call) {
         JsonObject user = call.user();
@@ -631,7 +628,6 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    /** U094 新模板的行（PolicyModelDetailsItem 裸数组）：该活动的分润参数，带上下限。 */
     /**
      * U094 新模板的行（PolicyModelDetailsItem 裸数组）：该活动的分润参数，带上下限；modelHeadId 为模板所依的参数组（活动编号），
      * U095 以它核对。尚未选活动时没有行。
@@ -650,7 +646,6 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    /** 模板的分润行：按 transType 对上参数表，费率须在上下限内。 */
     /**
      * 模板的分润行：按 transType 对上该活动的参数，每个参数一行。费率须在上下限内；不可输入刷卡费率的参数（flag 不为 1）
      * 沿用参数里的固定值。
@@ -756,7 +751,6 @@ public class ProxyHandler implements TradeModule {
         return null;
     }
 
-    /** U097 / U136 模板列表（{list: PolicyModelItem}）；U136 按账号和活动过滤。 */
     /** U097 / U136 模板列表（{list: PolicyModelItem}，新建的在前）；U136 按账号和活动过滤。activityType 给活动名称（只用于显示）。 */
     private Object modelPage(Call call, boolean byActivity) {
         JsonObject user = call.user();
@@ -807,7 +801,6 @@ public class ProxyHandler implements TradeModule {
     // 交易、分润
     // =====================================================================================
 
-    /** U079 实时交易（RealTimePayItem 裸数组）：某账号树当天的交易，可按终端号、卡号、手机号过滤。 */
     /**
      * U079 实时交易（RealTimePayItem 裸数组，新的在前）：某账号树当天的交易，可按终端号、卡号、手机号过滤；
      * 每行的 sumAmount 为全部结果的交易总额（列表头显示第一行的）。
@@ -863,7 +856,6 @@ public class ProxyHandler implements TradeModule {
         return code;
     }
 
-    /** U092 交易查询（{list: PayQueryDetailsItem}）。 */
     /**
      * U092 交易查询（{list: PayQueryDetailsItem}，新的在前）：accountId 为本人账号，merchantId 为其本身或下级，
      * 查该代理商账号树的交易，按日期、交易方式、卡号、手机号、终端号段过滤；sumAmount 为全部结果的交易总额。
@@ -915,7 +907,6 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    /** U141 按代理商汇总本人从其交易得到的分润（{list: QueryProfitItem}）。 */
     /**
      * U141 分润查询（{list: QueryProfitItem}）：accountId 为本人的一个账号，为空时是本人全部账号；agentId 指定一个代理商，
      * 否则按 directly 取这些账号的直属（1）或非直属（0）下级。每个代理商一行，sumProfiy 为其账号树在期间内交易给本人带来的分润。
@@ -952,7 +943,6 @@ public class ProxyHandler implements TradeModule {
         return call.page(rows);
     }
 
-    /** U142 一个代理商的分润明细（QueryProfitDetailsItem 裸数组）：其账号树内每个账号一行。 */
     /**
      * U142 一个代理商的分润明细（QueryProfitDetailsItem 裸数组）：其账号树在期间内、该活动的交易按交易方式汇总，
      * 每种方式一行：笔数 tCount、金额 sAmt、分润 totalProfiy。
