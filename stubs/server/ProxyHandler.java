@@ -392,8 +392,7 @@ public class ProxyHandler implements TradeModule {
 
     /**
      * U037 下单：数量在下单参数的上下限内，金额须等于单价×数量；卖方为下单账号的上级账号。
-     * payType 01 在线支付，下单即已付款；02 微信支付，id 为 U047 生成的支付单号，订单待支付（只有微信的支付结果能改变它，
-     * 这里不会自己变成已支付）。
+     * payType 01 在线支付、02 微信支付（id 为 U047 生成的支付单号）下单后都待支付：本替身不收款，也不会自己把订单置为已支付。
      */
     private Object submitOrder(Call call) {
         JsonObject user = call.user();
@@ -419,18 +418,12 @@ public class ProxyHandler implements TradeModule {
         String receiver = call.need("receiver", "请选择收货地址");
         String phone = call.need("phone", "请选择收货地址");
         String payType = call.need("payType", "请选择支付方式");
-        String payState;
-        String payDate = null;
-        if ("01".equals(payType)) {
-            payState = "2";
-            payDate = Data.now();
-        } else if ("02".equals(payType)) {
+        if ("02".equals(payType)) {
             JsonObject wx = call.store().find("wxOrders", "orderId", call.need("id", "支付订单为空"));
             if (wx == null || !Data.same(Data.str(wx, "userId"), Data.str(user, "id")) || wx.has("orderNo")) {
                 throw new ApiError("支付订单无效，请重新下单");
             }
-            payState = "0";
-        } else {
+        } else if (!"01".equals(payType)) {
             throw new ApiError("通道尚在维护中，敬请期待！");
         }
         String orderId = call.store().serialNo("D");
@@ -439,7 +432,7 @@ public class ProxyHandler implements TradeModule {
                 "sellerMerchantId", Data.str(m, "parentId"), "terminalType", Data.str(cfg, "terminalType"),
                 "price", Data.fmt(price), "terminalNum", String.valueOf(num), "amount", Data.fmt(amount),
                 "expressFee", Data.str(cfg, "expressFee", "0"), "address", address, "receiver", receiver, "phone", phone,
-                "payType", payType, "payState", payState, "payDate", payDate, "activityType", activity, "status", "0",
+                "payType", payType, "payState", "0", "activityType", activity, "status", "0",
                 "createBy", call.str("createBy"), "createTime", Data.now());
         if ("02".equals(payType)) {
             call.store().find("wxOrders", "orderId", call.str("id")).addProperty("orderNo", orderId);

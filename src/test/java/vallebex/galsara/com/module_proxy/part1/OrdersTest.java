@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galsara.vallebex.testing.AppHost;
 import com.google.gson.JsonObject;
 
@@ -44,7 +45,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void tenTerminalsPaidOnlineBecomeAnOrderAwaitingShipping() {
+    public void tenTerminalsOrderedOnlineAwaitPaymentAndOncePaidAwaitShipping() {
         Part1.Agent agent = Part1.seedAgent();
         ApplyDeviceActivity apply = apply(agent);
         Part1.tap(apply.findViewById(R.id.btnAdd));
@@ -58,14 +59,21 @@ public class OrdersTest {
         QueryOrderActivity orders = AppHost.follow(QueryOrderActivity.class);
         assertTrue(orders.getIntent().getBooleanExtra("isSelf", false));
         Part1.shows(orders, "数量：10");
-        Part1.shows(orders, "待发货");
+        Part1.shows(orders, "待处理");
 
         List<JsonObject> mine = Part1.rows("orders", "userId", agent.userId);
         assertEquals(1, mine.size());
         assertEquals("1990.00", Data.str(mine.get(0), "amount"));
         assertEquals("21Q1", Data.str(mine.get(0), "activityType"));
-        assertEquals("2", Data.str(mine.get(0), "payState"));
+        assertEquals("0", Data.str(mine.get(0), "payState"));
         assertEquals("浙江省 杭州市西湖区 文三路9号", Data.str(mine.get(0), "address"));
+
+        // no payment stand-in pays it; the test's own call on the store does
+        synchronized (Part1.store()) {
+            mine.get(0).addProperty("payState", "2");
+        }
+        ARouter.getInstance().build("/proxy/quesrOder/").withBoolean("isSelf", true).navigation();
+        Part1.shows(AppHost.follow(QueryOrderActivity.class), "待发货");
     }
 
     @Test
