@@ -137,11 +137,6 @@ public class StubServer {
         return this;
     }
 
-    /** 应答的交易码。 */
-    public List<String> tradeCodes() {
-        return new java.util.ArrayList<>(routes.keySet());
-    }
-
     // ---- HTTP ----
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -250,14 +245,11 @@ public class StubServer {
     private static String loggable(JsonObject params) {
         JsonObject copy = new JsonObject();
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
-            String k = e.getKey();
             String v = Data.text(e.getValue());
-            if (k.toLowerCase().contains("password") || "pwd".equals(k)) {
-                v = "******";
-            } else if (v != null && v.length() > 80) {
+            if (v != null && v.length() > 80) {
                 v = v.substring(0, 40) + "...(" + v.length() + ")";
             }
-            Data.put(copy, k, v);
+            Data.put(copy, e.getKey(), v);
         }
         return copy.toString();
     }
