@@ -450,7 +450,7 @@ public class MenuHandler implements TradeModule {
         return rows;
     }
 
-    /** U145 收益汇总：totalProfit 全部，profit 交易分润，activateProfit 激活返现，reachProfit 达标返现。 */
+    /** U145 收益汇总：totalProfit 全部（扣款 pseudoDeduct、idleDeduct 减去），profit 交易分润，activateProfit 激活返现，reachProfit 达标返现。 */
     private Object earningsGather(Call call) {
         List<JsonObject> rows = monthProfits(call, call.user());
         BigDecimal total = BigDecimal.ZERO;
@@ -460,7 +460,7 @@ public class MenuHandler implements TradeModule {
         for (JsonObject p : rows) {
             BigDecimal a = Data.money(p, "amount");
             String category = Data.str(p, "category", "");
-            total = total.add(a);
+            total = category.endsWith("Deduct") ? total.subtract(a) : total.add(a);
             if ("profit".equals(category)) {
                 profit = profit.add(a);
             } else if ("activate".equals(category)) {

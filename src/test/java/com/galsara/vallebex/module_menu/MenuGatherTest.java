@@ -61,9 +61,9 @@ public class MenuGatherTest {
     public void earningsSummaryFollowsAccountAndMonthAndOpensItsDetails() {
         MenuTestSupport.login();
         ShouyiGatherActivity summary = open("/menu/menuShouyiGather/", ShouyiGatherActivity.class);
-        // 889001 is chosen first; this month: 分润收益, 激活收益, 达标收益, 收益合计
+        // 889001 is chosen first; this month: 分润收益, 激活收益, 达标收益, 收益合计 (less the two deductions, 30.00 and 50.00)
         waitForText(summary, "889001");
-        waitForTiles(summary, "+8.00", "+99.00", "+20.00", "+337.00");
+        waitForTiles(summary, "+8.00", "+99.00", "+20.00", "+177.00");
 
         tap(summary, R.id.ll1);
         ShouyiGatherDetailActivity detail = follow(ShouyiGatherDetailActivity.class);
