@@ -94,8 +94,12 @@ public class WithdrawalInfoActivityTest {
     }
 
     @Test
-    public void anInvoiceWithdrawalThenItsRecordAndDetail() {
-        final MineFlows.Account a = MineFlows.newAccount(true);
+    public void anInvoiceWithdrawalOfTheSeededVerifiedAccountThenItsRecordAndDetail() {
+        final MineFlows.Account a = new MineFlows.Account();
+        a.phone = "13800138000";
+        a.userId = "1001";
+        a.merchantId = "M1001";
+        a.merchantAccount = "880001";
         WithdrawalInfoActivity screen = openWithdrawal(a);
         MineFlows.tap(screen, R.id.rb_kp);
         MineFlows.type(screen, R.id.etKpMoney, "10000");
@@ -117,7 +121,7 @@ public class WithdrawalInfoActivityTest {
         JsonObject w = withdrawals(a).get(0);
         assertEquals("00", Data.str(w, "withdrawType"));
         assertEquals("10000.00", Data.str(w, "cashAmt"));
-        assertEquals("10000.00", Data.str(a.merchant(), "balance"));
+        assertEquals("2500.50", Data.str(a.merchant(), "balance"));
 
         AppHost.navigate("/mine/KpWithdrawJilu/");
         KpWithdrawJiluActivity records = AppHost.follow(KpWithdrawJiluActivity.class);
