@@ -298,12 +298,21 @@ public class MenuHandler implements TradeModule {
                 "profitTypeCode", Data.str(p, "profitTypeCode"), "flag", Data.str(p, "flag"));
     }
 
-    /** 收益表头四项：sumProfit 区间收益，sumAmount 区间交易额，totalEarnings 累计收益，cashAmount 区间提现额。 */
+    /**
+     * 收益表头四项，各字段装的是本 app 从它显示的数（收益明细把 sumAmount 显示为“累计收益”，totalEarnings 为“返现收益”）：
+     * sumProfit 列出各行的收益，sumAmount 累计收益，totalEarnings 区间返现收益（flag 02），cashAmount 区间提现额；扣款减去。
+     */
     private JsonObject totals(Store store, List<String> accounts, List<JsonObject> listed, String begin, String end) {
         BigDecimal all = BigDecimal.ZERO;
+        BigDecimal cashBack = BigDecimal.ZERO;
         for (JsonObject p : store.table("profits")) {
             if (accounts.contains(Data.str(p, "merchantId"))) {
-                all = all.add(Data.money(p, "amount"));
+                BigDecimal a = Data.money(p, "amount");
+                a = Data.str(p, "category", "").endsWith("Deduct") ? a.negate() : a;
+                all = all.add(a);
+                if ("02".equals(Data.str(p, "flag")) && Data.inRange(Data.str(p, "createTime"), begin, end)) {
+                    cashBack = cashBack.add(a);
+                }
             }
         }
         BigDecimal cash = BigDecimal.ZERO;
@@ -312,8 +321,8 @@ public class MenuHandler implements TradeModule {
                 cash = cash.add(Data.money(w, "cashAmt"));
             }
         }
-        return Data.obj("sumProfit", Data.fmt(Data.sum(listed, "amount")), "sumAmount", Data.fmt(Data.sum(listed, "transAmt")),
-                "totalEarnings", Data.fmt(all), "cashAmount", Data.fmt(cash));
+        return Data.obj("sumProfit", Data.fmt(Data.sum(listed, "amount")), "sumAmount", Data.fmt(all),
+                "totalEarnings", Data.fmt(cashBack), "cashAmount", Data.fmt(cash));
     }
 
     /** U155 分润（flag 01）/返现（02）明细。 */
@@ -366,7 +375,6 @@ public class MenuHandler implements TradeModule {
             }
         }
         JsonObject out = totals(store, accounts, new ArrayList<JsonObject>(), call.str("beginDate"), call.str("endDate"));
-        out.addProperty("sumAmount", Data.fmt(Data.sum(rows, "cashAmt")));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject w : rows) {
             if ("0".equals(Data.str(w, "status"))) {

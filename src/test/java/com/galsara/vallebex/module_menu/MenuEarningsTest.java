@@ -132,6 +132,9 @@ public class MenuEarningsTest {
         TodayProfitMoneyActivity details = openIncomeDetails();
         waitForText(details, "所有绑定账号");
         waitForText(details, "分润收益：143.00");
+        // every earning so far, and today's cash-back, deductions taken off
+        waitForText(details, "累计收益：182.00");
+        waitForText(details, "返现收益: 39.00");
 
         tap(details, R.id.tv_select_account);
         pick(details, "889002");
