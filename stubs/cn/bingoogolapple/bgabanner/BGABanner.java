@@ -128,8 +128,4 @@ public class BGABanner extends RelativeLayout {
     public int getItemCount() {
         return mViews.size();
     }
-
-    public ViewPager getViewPager() {
-        return mViewPager;
-    }
 }

@@ -23,7 +23,6 @@ public final class AgentWeb {
     private final Activity mActivity;
     private final WebView mWebView;
     private final ProgressBar mIndicator;
-    private final WebCreator mWebCreator;
     private final JsInterfaceHolder mJsInterfaceHolder;
     private final WebLifeCycle mWebLifeCycle;
     private final IUrlLoader mUrlLoader;
@@ -93,17 +92,6 @@ public final class AgentWeb {
         } else {
             builder.mViewGroup.addView(frame);
         }
-        mWebCreator = new WebCreator() {
-            @Override
-            public WebView getWebView() {
-                return mWebView;
-            }
-
-            @Override
-            public FrameLayout getWebParentLayout() {
-                return (FrameLayout) mWebView.getParent();
-            }
-        };
         mJsInterfaceHolder = new JsInterfaceHolder() {
             @Override
             public JsInterfaceHolder addJavaObject(String k, Object v) {
@@ -175,10 +163,6 @@ public final class AgentWeb {
             return back();
         }
         return false;
-    }
-
-    public WebCreator getWebCreator() {
-        return mWebCreator;
     }
 
     public JsInterfaceHolder getJsInterfaceHolder() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for RxTools 1.7.x (com.github.vondear:RxTools, com.vondear.rxtools; a JitPack project, not served by
- * Maven Central): dp/px/sp conversions (with the RxTool context), scaling and saving bitmaps.
+ * Maven Central): dp to px and px to sp conversions (with the RxTool context), scaling and saving bitmaps.
  */
 package com.vondear.rxtools;
 
@@ -16,23 +16,9 @@ import java.io.OutputStream;
 
 public class RxImageTool {
 
-    public static int dip2px(float dpValue) {
-        return dp2px(dpValue);
-    }
-
     public static int dp2px(float dpValue) {
         final float scale = RxTool.getContext().getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
-    }
-
-    public static int px2dp(float pxValue) {
-        final float scale = RxTool.getContext().getResources().getDisplayMetrics().density;
-        return (int) (pxValue / scale + 0.5f);
-    }
-
-    public static int sp2px(float spValue) {
-        final float fontScale = RxTool.getContext().getResources().getDisplayMetrics().scaledDensity;
-        return (int) (spValue * fontScale + 0.5f);
     }
 
     public static int px2sp(float pxValue) {

@@ -48,10 +48,6 @@ public class RxTimeTool {
         return format.format(time);
     }
 
-    public static long getCurTimeMills() {
-        return System.currentTimeMillis();
-    }
-
     /**
      * 获取当前时间, 格式为yyyy-MM-dd HH:mm:ss
      */

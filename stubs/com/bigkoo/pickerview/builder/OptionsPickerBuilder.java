@@ -20,16 +20,6 @@ public class OptionsPickerBuilder {
         mPickerOptions.optionsSelectListener = listener;
     }
 
-    public OptionsPickerBuilder setSubmitText(String textContentConfirm) {
-        mPickerOptions.textContentConfirm = textContentConfirm;
-        return this;
-    }
-
-    public OptionsPickerBuilder setCancelText(String textContentCancel) {
-        mPickerOptions.textContentCancel = textContentCancel;
-        return this;
-    }
-
     public OptionsPickerBuilder setTitleText(String textContentTitle) {
         mPickerOptions.textContentTitle = textContentTitle;
         return this;
@@ -50,11 +40,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setBgColor(int bgColorWheel) {
-        mPickerOptions.bgColorWheel = bgColorWheel;
-        return this;
-    }
-
     public OptionsPickerBuilder setTitleBgColor(int bgColorTitle) {
         mPickerOptions.bgColorTitle = bgColorTitle;
         return this;
@@ -72,23 +57,6 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setTitleSize(int textSizeTitle) {
         mPickerOptions.textSizeTitle = textSizeTitle;
-        return this;
-    }
-
-    public OptionsPickerBuilder setContentTextSize(int textSizeContent) {
-        mPickerOptions.textSizeContent = textSizeContent;
-        return this;
-    }
-
-    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
-        mPickerOptions.cancelable = cancelable;
-        return this;
-    }
-
-    public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
-        mPickerOptions.label1 = label1;
-        mPickerOptions.label2 = label2;
-        mPickerOptions.label3 = label3;
         return this;
     }
 

@@ -23,7 +23,6 @@ public class PickerOptions {
     public OnTimeSelectListener timeSelectListener;
 
     //options picker
-    public String label1, label2, label3;
     public int option1, option2, option3;
     public boolean cyclic1 = false;
     public boolean cyclic2 = false;
@@ -45,22 +44,17 @@ public class PickerOptions {
     //common
     public Context context;
     public ViewGroup decorView;
-    public String textContentConfirm;
-    public String textContentCancel;
     public String textContentTitle;
     public int textColorConfirm = 0xFF057dff;
     public int textColorCancel = 0xFF057dff;
     public int textColorTitle = Color.BLACK;
-    public int bgColorWheel = Color.WHITE;
     public int bgColorTitle = 0xFFf5f5f5;
     public int textSizeSubmitCancel = 17;
     public int textSizeTitle = 18;
-    public int textSizeContent = 18;
     public int textColorOut = 0xFFa8a8a8;
     public int textColorCenter = 0xFF2a2a2a;
     public int dividerColor = 0xFFd5d5d5;
     public int backgroundId = -1;
-    public boolean cancelable = true;
     public boolean isDialog = false;
     public boolean isCenterLabel = false;
 

@@ -9,6 +9,7 @@ package com.bigkoo.pickerview.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -42,7 +43,7 @@ public abstract class BasePickerView {
     private void initViews() {
         contentContainer = new LinearLayout(context);
         contentContainer.setOrientation(LinearLayout.VERTICAL);
-        contentContainer.setBackgroundColor(mPickerOptions.bgColorWheel);
+        contentContainer.setBackgroundColor(Color.WHITE);
         contentContainer.setClickable(true);
 
         LinearLayout topBar = new LinearLayout(context);
@@ -50,14 +51,12 @@ public abstract class BasePickerView {
         topBar.setGravity(Gravity.CENTER_VERTICAL);
         topBar.setBackgroundColor(mPickerOptions.bgColorTitle);
         int padding = dp(12);
-        btnCancel = createBarText("btnCancel", mPickerOptions.textContentCancel == null ? "取消" : mPickerOptions.textContentCancel,
-                mPickerOptions.textColorCancel, mPickerOptions.textSizeSubmitCancel);
+        btnCancel = createBarText("btnCancel", "取消", mPickerOptions.textColorCancel, mPickerOptions.textSizeSubmitCancel);
         btnCancel.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         tvTitle = createBarText("tvTitle", mPickerOptions.textContentTitle == null ? "" : mPickerOptions.textContentTitle,
                 mPickerOptions.textColorTitle, mPickerOptions.textSizeTitle);
         tvTitle.setGravity(Gravity.CENTER);
-        btnSubmit = createBarText("btnSubmit", mPickerOptions.textContentConfirm == null ? "确定" : mPickerOptions.textContentConfirm,
-                mPickerOptions.textColorConfirm, mPickerOptions.textSizeSubmitCancel);
+        btnSubmit = createBarText("btnSubmit", "确定", mPickerOptions.textColorConfirm, mPickerOptions.textSizeSubmitCancel);
         btnSubmit.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         btnCancel.setPadding(padding, padding, padding, padding);
         btnSubmit.setPadding(padding, padding, padding, padding);
@@ -92,9 +91,7 @@ public abstract class BasePickerView {
             overlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mPickerOptions.cancelable) {
-                        dismiss();
-                    }
+                    dismiss();
                 }
             });
             overlay.addView(contentContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -167,7 +164,6 @@ public abstract class BasePickerView {
         } else {
             if (mDialog == null) {
                 mDialog = new Dialog(context);
-                mDialog.setCancelable(mPickerOptions.cancelable);
                 mDialog.setContentView(contentContainer);
                 mDialog.getWindow().setGravity(Gravity.BOTTOM);
                 mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

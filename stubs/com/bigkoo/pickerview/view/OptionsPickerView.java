@@ -55,7 +55,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.mOptions1Items = options1Items;
         this.mOptions2Items = options2Items;
         this.mOptions3Items = options3Items;
-        setWheelItems(wheel1, texts(options1Items, mPickerOptions.label1), mPickerOptions.option1, mPickerOptions.cyclic1);
+        setWheelItems(wheel1, texts(options1Items), mPickerOptions.option1, mPickerOptions.cyclic1);
         updateLevel2(mPickerOptions.option2);
     }
 
@@ -80,7 +80,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private void updateLevel2(int index2) {
         int i1 = wheel1.getValue();
         List<T> level2 = mOptions2Items != null && i1 < mOptions2Items.size() ? mOptions2Items.get(i1) : null;
-        setWheelItems(wheel2, texts(level2, mPickerOptions.label2), index2, mPickerOptions.cyclic2);
+        setWheelItems(wheel2, texts(level2), index2, mPickerOptions.cyclic2);
         updateLevel3(mPickerOptions.option3);
     }
 
@@ -92,18 +92,17 @@ public class OptionsPickerView<T> extends BasePickerView {
                 && i2 < mOptions3Items.get(i1).size()) {
             level3 = mOptions3Items.get(i1).get(i2);
         }
-        setWheelItems(wheel3, texts(level3, mPickerOptions.label3), index3, mPickerOptions.cyclic3);
+        setWheelItems(wheel3, texts(level3), index3, mPickerOptions.cyclic3);
     }
 
-    private static String[] texts(List<?> items, String label) {
+    private static String[] texts(List<?> items) {
         if (items == null) {
             return null;
         }
         String[] texts = new String[items.size()];
         for (int i = 0; i < texts.length; i++) {
             Object item = items.get(i);
-            String text = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
-            texts[i] = label == null ? text : text + label;
+            texts[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
         }
         return texts;
     }

@@ -52,9 +52,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected View mRefreshContent;
 
     protected RefreshState mState = RefreshState.None;
-    protected boolean mEnableRefresh = true;
-    protected boolean mEnableLoadmore = true;
-    protected boolean mEnableAutoLoadmore = true;
     protected boolean mLoadmoreFinished = false;
     protected float mDragRate = 0.5f;
 
@@ -125,18 +122,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }
         if (mRefreshHeader == null && sHeaderCreater != null) {
-            setRefreshHeader(sHeaderCreater.createRefreshHeader(getContext(), this));
+            mRefreshHeader = sHeaderCreater.createRefreshHeader(getContext(), this);
+            addView(mRefreshHeader.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         if (mRefreshFooter == null && sFooterCreater != null) {
-            setRefreshFooter(sFooterCreater.createRefreshFooter(getContext(), this));
+            mRefreshFooter = sFooterCreater.createRefreshFooter(getContext(), this);
+            addView(mRefreshFooter.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         if (mRefreshContent instanceof RecyclerView) {
             ((RecyclerView) mRefreshContent).removeOnScrollListener(mAutoLoadmoreListener);
             ((RecyclerView) mRefreshContent).addOnScrollListener(mAutoLoadmoreListener);
         }
-        if (mPrimaryColors != null) {
-            setPrimaryColors(mPrimaryColors);
-        }
+        applyPrimaryColors();
         updatePartsVisibility();
     }
 
@@ -144,68 +141,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected final RecyclerView.OnScrollListener mAutoLoadmoreListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            if (dy > 0 && mEnableAutoLoadmore && !recyclerView.canScrollVertically(1)) {
-                autoLoadmore(0);
+            if (dy > 0 && mState == RefreshState.None && canPullUp()) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mState == RefreshState.None && !mLoadmoreFinished) {
+                            setStateLoading();
+                        }
+                    }
+                });
             }
         }
     };
-
-    @Override
-    public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
-        if (header == null) {
-            return this;
-        }
-        if (mRefreshHeader != null && mRefreshHeader.getView() != header.getView()) {
-            removeView(mRefreshHeader.getView());
-        }
-        mRefreshHeader = header;
-        if (header.getView().getParent() != this) {
-            addView(header.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
-        if (mPrimaryColors != null) {
-            header.setPrimaryColors(mPrimaryColors);
-        }
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setRefreshFooter(RefreshFooter footer) {
-        if (footer == null) {
-            return this;
-        }
-        if (mRefreshFooter != null && mRefreshFooter.getView() != footer.getView()) {
-            removeView(mRefreshFooter.getView());
-        }
-        mRefreshFooter = footer;
-        if (footer.getView().getParent() != this) {
-            addView(footer.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
-        footer.setLoadmoreFinished(mLoadmoreFinished);
-        if (mPrimaryColors != null) {
-            footer.setPrimaryColors(mPrimaryColors);
-        }
-        return this;
-    }
-
-    @Override
-    public RefreshHeader getRefreshHeader() {
-        return mRefreshHeader;
-    }
-
-    @Override
-    public RefreshFooter getRefreshFooter() {
-        return mRefreshFooter;
-    }
-
-    @Override
-    public RefreshState getState() {
-        return mState;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
     //</editor-fold>
 
     //<editor-fold desc="measure and layout">
@@ -319,12 +266,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     //<editor-fold desc="touch">
     protected boolean canPullDown() {
-        return mEnableRefresh && (mRefreshContent == null || !mRefreshContent.canScrollVertically(-1));
+        return mRefreshContent == null || !mRefreshContent.canScrollVertically(-1);
     }
 
     protected boolean canPullUp() {
-        return mEnableLoadmore && !mLoadmoreFinished
-                && (mRefreshContent == null || !mRefreshContent.canScrollVertically(1));
+        return !mLoadmoreFinished && (mRefreshContent == null || !mRefreshContent.canScrollVertically(1));
     }
 
     @Override
@@ -432,23 +378,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     //<editor-fold desc="RefreshLayout">
     @Override
-    public SmartRefreshLayout setEnableLoadmore(boolean enable) {
-        this.mEnableLoadmore = enable;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setEnableRefresh(boolean enable) {
-        this.mEnableRefresh = enable;
-        return this;
-    }
-
-    public SmartRefreshLayout setEnableAutoLoadmore(boolean enable) {
-        this.mEnableAutoLoadmore = enable;
-        return this;
-    }
-
-    @Override
     public SmartRefreshLayout setLoadmoreFinished(boolean finished) {
         mLoadmoreFinished = finished;
         if (mRefreshFooter != null) {
@@ -478,23 +407,21 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout setPrimaryColorsId(int... primaryColorId) {
-        final int[] colors = new int[primaryColorId.length];
+        mPrimaryColors = new int[primaryColorId.length];
         for (int i = 0; i < primaryColorId.length; i++) {
-            colors[i] = ContextCompat.getColor(getContext(), primaryColorId[i]);
+            mPrimaryColors[i] = ContextCompat.getColor(getContext(), primaryColorId[i]);
         }
-        return setPrimaryColors(colors);
+        applyPrimaryColors();
+        return this;
     }
 
-    @Override
-    public SmartRefreshLayout setPrimaryColors(int... colors) {
-        mPrimaryColors = colors;
-        if (mRefreshHeader != null) {
-            mRefreshHeader.setPrimaryColors(colors);
+    protected void applyPrimaryColors() {
+        if (mPrimaryColors != null && mRefreshHeader != null) {
+            mRefreshHeader.setPrimaryColors(mPrimaryColors);
         }
-        if (mRefreshFooter != null) {
-            mRefreshFooter.setPrimaryColors(colors);
+        if (mPrimaryColors != null && mRefreshFooter != null) {
+            mRefreshFooter.setPrimaryColors(mPrimaryColors);
         }
-        return this;
     }
 
     @Override
@@ -504,12 +431,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishLoadmore() {
-        return finishLoadmore(0, true);
-    }
-
-    @Override
-    public SmartRefreshLayout finishRefresh(int delayed) {
-        return finishRefresh(delayed, true);
+        return finishLoadmore(true);
     }
 
     @Override
@@ -540,33 +462,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout finishLoadmore(int delayed) {
-        return finishLoadmore(delayed, true);
-    }
-
-    @Override
     public SmartRefreshLayout finishLoadmore(boolean success) {
-        return finishLoadmore(0, success);
-    }
-
-    @Override
-    public SmartRefreshLayout finishLoadmore(int delayed, final boolean success) {
-        Runnable finish = new Runnable() {
-            @Override
-            public void run() {
-                if (mState == RefreshState.Loading) {
-                    if (mRefreshFooter != null) {
-                        mRefreshFooter.onFinish(SmartRefreshLayout.this, success);
-                    }
-                    notifyStateChanged(RefreshState.LoadFinish);
-                    resetStatus();
-                }
+        if (mState == RefreshState.Loading) {
+            if (mRefreshFooter != null) {
+                mRefreshFooter.onFinish(this, success);
             }
-        };
-        if (delayed > 0) {
-            mHandler.postDelayed(finish, delayed);
-        } else {
-            finish.run();
+            notifyStateChanged(RefreshState.LoadFinish);
+            resetStatus();
         }
         return this;
     }
@@ -589,59 +491,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
-        return autoRefresh(0);
-    }
-
-    @Override
-    public boolean autoRefresh(int delayed) {
-        if (mState != RefreshState.None || !mEnableRefresh) {
+        if (mState != RefreshState.None) {
             return false;
         }
-        mHandler.postDelayed(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (mState == RefreshState.None && mEnableRefresh) {
+                if (mState == RefreshState.None) {
                     setStateRefreshing();
                 }
             }
-        }, delayed);
+        });
         return true;
-    }
-
-    @Override
-    public boolean autoLoadmore() {
-        return autoLoadmore(0);
-    }
-
-    @Override
-    public boolean autoLoadmore(int delayed) {
-        if (mState != RefreshState.None || !mEnableLoadmore || mLoadmoreFinished) {
-            return false;
-        }
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (mState == RefreshState.None && mEnableLoadmore && !mLoadmoreFinished) {
-                    setStateLoading();
-                }
-            }
-        }, delayed);
-        return true;
-    }
-
-    @Override
-    public boolean isEnableRefresh() {
-        return mEnableRefresh;
-    }
-
-    @Override
-    public boolean isEnableLoadmore() {
-        return mEnableLoadmore;
-    }
-
-    @Override
-    public boolean isLoadmoreFinished() {
-        return mLoadmoreFinished;
     }
     //</editor-fold>
 }

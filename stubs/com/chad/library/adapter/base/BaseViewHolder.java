@@ -2,8 +2,7 @@
  * Stand-in for BaseRecyclerViewAdapterHelper 2.9.x (com.github.CymChad:BaseRecyclerViewAdapterHelper 2.9.x;
  * not served by Maven Central, which only has the Kotlin/AndroidX 3.x/4.x line).
  * The row holder: finds and caches the row's views by id and sets text, images, colours, visibility and
- * checked state on them, each setter returning the holder for chaining; addOnClickListener routes child
- * clicks to the adapter's OnItemChildClickListener.
+ * checked state on them, each setter returning the holder for chaining.
  */
 package com.chad.library.adapter.base;
 
@@ -16,14 +15,9 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.HashSet;
-import java.util.LinkedHashSet;
-
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views;
-    private final LinkedHashSet<Integer> childClickViewIds;
-    private BaseQuickAdapter adapter;
     /**
      * use itemView instead
      */
@@ -33,12 +27,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(final View view) {
         super(view);
         this.views = new SparseArray<>();
-        this.childClickViewIds = new LinkedHashSet<>();
         convertView = view;
-    }
-
-    public HashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 
     @Deprecated
@@ -67,12 +56,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setBackgroundColor(int viewId, int color) {
         View view = getView(viewId);
         view.setBackgroundColor(color);
-        return this;
-    }
-
-    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
-        View view = getView(viewId);
-        view.setBackgroundResource(backgroundRes);
         return this;
     }
 
@@ -118,36 +101,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * Makes the child views clickable and reports their clicks to
-     * {@link BaseQuickAdapter#setOnItemChildClickListener}.
-     */
-    public BaseViewHolder addOnClickListener(final int... viewIds) {
-        for (int viewId : viewIds) {
-            childClickViewIds.add(viewId);
-            final View view = getView(viewId);
-            if (view != null) {
-                if (!view.isClickable()) {
-                    view.setClickable(true);
-                }
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (adapter != null && adapter.getOnItemChildClickListener() != null) {
-                            int position = getAdapterPosition();
-                            if (position == RecyclerView.NO_POSITION) {
-                                return;
-                            }
-                            position -= adapter.getHeaderLayoutCount();
-                            adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
-                        }
-                    }
-                });
-            }
-        }
-        return this;
-    }
-
     public BaseViewHolder setTag(int viewId, Object tag) {
         View view = getView(viewId);
         view.setTag(tag);
@@ -159,11 +112,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         if (view instanceof Checkable) {
             ((Checkable) view).setChecked(checked);
         }
-        return this;
-    }
-
-    protected BaseViewHolder setAdapter(BaseQuickAdapter adapter) {
-        this.adapter = adapter;
         return this;
     }
 

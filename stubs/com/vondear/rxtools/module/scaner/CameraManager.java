@@ -21,10 +21,8 @@ public final class CameraManager {
 
     public static int FRAME_WIDTH = -1;
     public static int FRAME_HEIGHT = -1;
-    public static int FRAME_MARGINTOP = -1;
     private static CameraManager cameraManager;
 
-    private final Context context;
     private Camera camera;
     private boolean previewing;
     private final Point cameraResolution = new Point();
@@ -33,26 +31,14 @@ public final class CameraManager {
     private Handler autoFocusHandler;
     private int autoFocusMessage;
 
-    private CameraManager(Context context) {
-        this.context = context;
-    }
-
     public static void init(Context context) {
         if (cameraManager == null) {
-            cameraManager = new CameraManager(context);
+            cameraManager = new CameraManager();
         }
     }
 
     public static CameraManager get() {
         return cameraManager;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public Camera getCamera() {
-        return camera;
     }
 
     /**
@@ -144,10 +130,6 @@ public final class CameraManager {
         return cameraResolution;
     }
 
-    public boolean isPreviewing() {
-        return previewing;
-    }
-
     public void openLight() {
         if (camera != null) {
             Camera.Parameters parameter = camera.getParameters();
@@ -172,8 +154,7 @@ public final class CameraManager {
         Rect rect = new Rect(0, 0, width, height);
         if (FRAME_WIDTH > 0 && FRAME_HEIGHT > 0 && FRAME_WIDTH <= width && FRAME_HEIGHT <= height) {
             int left = (width - FRAME_WIDTH) / 2;
-            int top = FRAME_MARGINTOP >= 0 && FRAME_MARGINTOP + FRAME_HEIGHT <= height
-                    ? FRAME_MARGINTOP : (height - FRAME_HEIGHT) / 2;
+            int top = (height - FRAME_HEIGHT) / 2;
             rect.set(left, top, left + FRAME_WIDTH, top + FRAME_HEIGHT);
         }
         return new PlanarYUVLuminanceSource(data, width, height, rect.left, rect.top, rect.width(), rect.height());

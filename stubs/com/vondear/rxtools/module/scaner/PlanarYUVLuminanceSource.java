@@ -63,19 +63,6 @@ public final class PlanarYUVLuminanceSource extends LuminanceSource {
         return matrix;
     }
 
-    @Override
-    public boolean isCropSupported() {
-        return true;
-    }
-
-    public int getDataWidth() {
-        return dataWidth;
-    }
-
-    public int getDataHeight() {
-        return dataHeight;
-    }
-
     /**
      * The cropped frame as a grey bitmap.
      */

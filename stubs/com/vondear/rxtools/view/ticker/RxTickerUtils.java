@@ -8,11 +8,6 @@ public class RxTickerUtils {
 
     public static final char EMPTY_CHAR = (char) 0;
 
-    public static char[] provideAlphabeticalList() {
-        return new char[]{EMPTY_CHAR, 'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M',
-                'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'};
-    }
-
     public static char[] provideNumberList() {
         return new char[]{EMPTY_CHAR, '0', '1', '2', '3', '4', '5', '6', '7', '8', '9'};
     }

@@ -44,10 +44,6 @@ public class RxTickerView extends AppCompatTextView {
         this.animationDurationInMillis = animationDurationInMillis;
     }
 
-    public long getAnimationDuration() {
-        return animationDurationInMillis;
-    }
-
     public void setAnimationInterpolator(Interpolator animationInterpolator) {
         this.animationInterpolator = animationInterpolator;
     }
@@ -122,9 +118,5 @@ public class RxTickerView extends AppCompatTextView {
             }
         }
         return -1;
-    }
-
-    public String getTickerText() {
-        return text;
     }
 }
