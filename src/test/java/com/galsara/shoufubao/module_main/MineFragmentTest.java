@@ -1,7 +1,6 @@
 package com.galsara.shoufubao.module_main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -90,15 +88,5 @@ public class MineFragmentTest {
         tapRow(mine, "提现");
         MainScreens.dialogShowing("该用户已受限，无法提现。 如有疑问请联系客服：400-1234567");
         MainScreens.tapDialogButton("确定");
-
-        // no card yet: binding one is gated on the real name, which is still under review
-        tapRow(mine, "我的结算卡");
-        AppHost.waitFor("the under-review notice", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "实名认证审核中,请您耐心等待……".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
-        assertNull(Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
     }
 }

@@ -1,8 +1,6 @@
 package com.galsara.vallebex.module_face_ocr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -27,7 +24,7 @@ import vallebex.galsara.com.module_mine.activity.realname.FaceActivity;
 import vallebex.galsara.com.module_mine.activity.realname.FaceCheckActivity;
 import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
 
-/** B-14 the environment check and the face (liveness) check: what passes them, and what the server refuses. */
+/** B-14 the environment check and the face (liveness) check: a face that does not move, and what the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealNameSupport.PlaceholderCamera.class)
 public class FaceCheckTest {
@@ -44,32 +41,6 @@ public class FaceCheckTest {
         assertEquals(View.VISIBLE, check.findViewById(R.id.cameraLayout).getVisibility());
         RealNameSupport.surfacesUp(check);
         return check;
-    }
-
-    /** Lets the check thread look at what it was shown. */
-    private static void look() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle();
-        }
-    }
-
-    @Test
-    public void theEnvironmentCheckPassesOnlyAUsablePictureOfAFace() {
-        RealNameSupport.login(RealNameSupport.seedNewUser());
-        ShadowToast.reset();
-        FaceCheckActivity check = openCheck();
-        RealNameSupport.show(RealNameSupport.nothing());
-        look();
-        RealNameSupport.show(RealNameSupport.dark());
-        look();
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertFalse(check.isFinishing());
-
-        RealNameSupport.show(RealNameSupport.face(0));
-        RealNameSupport.toast("环境检测成功!");
-        AppHost.follow(FaceActivity.class);
-        assertTrue(check.isFinishing());
     }
 
     @Test

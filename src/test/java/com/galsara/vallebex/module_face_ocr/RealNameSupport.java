@@ -320,22 +320,6 @@ final class RealNameSupport {
         return frame;
     }
 
-    /** A preview frame of a face in the dark. */
-    static byte[] dark() {
-        byte[] frame = face(0);
-        for (int i = 0; i < FRAME_WIDTH * FRAME_HEIGHT; i++) {
-            frame[i] = (byte) ((frame[i] & 0xff) / 8);
-        }
-        return frame;
-    }
-
-    /** A preview frame with nothing in it (an even gray). */
-    static byte[] nothing() {
-        byte[] frame = new byte[FRAME_WIDTH * FRAME_HEIGHT * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 128);
-        return frame;
-    }
-
     /** The first text field of the screen whose hint starts with this text. */
     static TextView withHint(View root, String hint) {
         if (root instanceof TextView && ((TextView) root).getHint() != null

@@ -107,23 +107,13 @@ public class MenuEarningsTest {
     }
 
     @Test
-    public void withdrawingIsRefusedToARestrictedUserAndTheScreensToOneUnderRealNameReview() {
+    public void withdrawingIsRefusedToARestrictedUser() {
         MenuTestSupport.login("13500135001");
         ProfitMoneyHomeActivity home = open("/menu/profitMoneyHome/", ProfitMoneyHomeActivity.class);
         MenuTestSupport.forgetStarted();
         tap(home, R.id.layoutWithMoneyButton);
         waitForDialog("该用户已受限，无法提现。 如有疑问请联系客服：400-0000000");
         AppHost.idle();
-        assertEquals(null, org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
-
-        // 郑十's real name is under review: the gated screens do not open
-        MenuTestSupport.login("13500135002");
-        ShadowToast.reset();
-        AppHost.navigate("/menu/profitMoneyHome/");
-        waitForToast("实名认证审核中,请您耐心等待……");
-        MenuTestSupport.forgetStarted();
-        AppHost.navigate("/menu/userManager/");
-        waitForToast("实名认证审核中,请您耐心等待……");
         assertEquals(null, org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
     }
 

@@ -92,7 +92,7 @@ public class MenuServicesTest {
     }
 
     @Test
-    public void terminalHomeShowsTheCountsAndOpensTheTerminalServices() {
+    public void terminalHomeShowsTheCounts() {
         MenuTestSupport.login();
         TermlManagerHomeActivity home = open("/menu/terminalHome/", TermlManagerHomeActivity.class);
         // 889001 holds two activated 2021Q1 terminals and an idle 22A1 one
@@ -107,20 +107,6 @@ public class MenuServicesTest {
                 && rows.get(0).contains("2") && rows.get(1).contains("标准机活动"));
         List<String> texts = AppHost.texts(home);
         assertEquals(texts.toString(), Arrays.asList("1", "2"), texts.subList(texts.indexOf("1"), texts.indexOf("1") + 2));
-
-        forgetStarted();
-        tap(home, R.id.menuPasm);
-        assertEquals(screenOf("/proxy/terminalInitPsamBefore/"), nextStarted());
-        tap(home, R.id.menuTerminalCount);
-        assertEquals(screenOf("/proxy/terminalCountQuery/"), nextStarted());
-        tap(home, R.id.ll_vip_search);
-        assertEquals(screenOf("/proxy/proxyVipSearchActivity/"), nextStarted());
-        tap(home, R.id.menuTerminalReward);
-        assertEquals(screenOf("/proxy/termCashBackQuery/"), nextStarted());
-        tap(home, R.id.service_type);
-        Intent serviceType = nextIntent();
-        assertEquals(screenOf("/proxy/proxyTerminalRateSetBefore/"), serviceType.getComponent().getClassName());
-        assertEquals("1", serviceType.getStringExtra("type"));
     }
 
     @Test

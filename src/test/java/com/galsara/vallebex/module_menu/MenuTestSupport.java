@@ -26,7 +26,7 @@ import server.Store;
 /**
  * What the module_menu tests share: an agent of their own on the server stand-in (孙七, 13500135000, with today's
  * earnings, withdrawals, messages and terminals, so other tests' data and the day of the month do not matter; 吴九
- * 13500135001 may not withdraw; 郑十 13500135002 is under real-name review), logging in through the real login
+ * 13500135001 may not withdraw), logging in through the real login
  * screen, and reading / tapping a screen.
  */
 final class MenuTestSupport {
@@ -85,11 +85,6 @@ final class MenuTestSupport {
                 + "realBankNum:'6222020299997777',realPhone:'13500135001',tradeStatus:'1',merId:'M9004',merType:'01',"
                 + "merchantId:'M9004'}");
         add(store, "merchants", merchant("M9004", "889004", "1902", null, "吴九", "10.00", "0.00"));
-        // a third whose real name is under review
-        add(store, "users", "{id:1903,userAccount:'13500135002',password:'abc12345',status:'1',"
-                + "createTime:'2023-05-01 09:00:00',createBy:'app',passwordFlag:'0',outStatus:'1',broadcastStatus:'0',"
-                + "identifyStatus:'RealNameIng',realName:'郑十',realCardNum:'110101198808081234',tradeStatus:'0',"
-                + "merType:'01'}");
     }
 
     private static String merchant(String id, String account, String userId, String parentId, String name,

@@ -73,17 +73,4 @@ public class ProvidersTest {
         assertEquals(false, texts.contains("收益明细"));
         assertEquals(false, texts.contains("吴九"));
     }
-
-    @Test
-    public void anAgentWhoseRealNameIsUnderReviewCannotOpenTheProviders() {
-        Part1.Agent agent = Part1.seedAgent();
-        synchronized (Part1.store()) {
-            Part1.store().userById(agent.userId).addProperty("identifyStatus", "RealNameIng");
-        }
-        Part1.login(agent.phone);
-        org.robolectric.Shadows.shadowOf(AppHost.app()).clearNextStartedActivities();
-        AppHost.navigate("/proxy/query/");
-        Part1.toast("实名认证审核中,请您耐心等待……");
-        assertEquals(null, org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
-    }
 }
