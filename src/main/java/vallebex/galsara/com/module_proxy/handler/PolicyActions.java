@@ -117,14 +117,13 @@ public class PolicyActions {
     }
 
     /**
-     * The order is account, activity type, then proxy account. A null proxy item is reported as a
-     * missing activity type, because that check runs before the proxy ID check.
+     * The order is account, activity type, then proxy account.
      */
     private boolean checkPolicySetBefore(PolicySetBeforeUI ui) {
         if ((ui.getMerBean() == null || !StringUtils.checkNull(ui.getMerBean().getMerchantId()))) {
             DialogUtils.showToast("请选择您查询的分润账号！", false);
             return false;
-        }else if((ui.getProxyItem() == null || !StringUtils.checkNull(ui.getTradeCode()))){
+        }else if(!StringUtils.checkNull(ui.getTradeCode())){
             DialogUtils.showToast("请选择活动类型！", false);
             return false;
         }else if((ui.getProxyItem() == null || !StringUtils.checkNull(ui.getProxyItem().getId()))){

@@ -179,6 +179,8 @@ public class TemplatesTest {
         Part1.toast("请选择活动类型！");
         Part1.tap(before.findViewById(R.id.selectTradeType));
         Part1.pick(before, 0);
+        Part1.tap(before, "下一步");
+        Part1.toast("请选择您查询的代理商账号！");
         Part1.tap(before.findViewById(R.id.selectProxy));
         Part1.choose("吴九-" + agent.directAccount);
         Part1.shows(before, "吴九-" + agent.directAccount);
