@@ -670,16 +670,19 @@ public class MineHandler implements TradeModule {
         return Data.obj("list", list, "total", rows.size());
     }
 
-    /** U160 上级设置的终端贷款账单（BillMoneyEntity：deductRatio、realAmt、superior）。 */
+    /**
+     * U160 上级设置的终端贷款账单（BillMoneyEntity：deductRatio、realAmt、superior）。待还金额放在 app
+     * （BankCardApi2.queryDeductRatio）读取的键下：该键是首个提交里隐藏的字面量（""）。
+     */
     private Object loanBill(Call call) {
         String merchantId = call.need("merchantId", "分润账号为空");
         for (JsonObject loan : call.store().where("daiSets", "merchantId", merchantId)) {
             if (Data.money(loan, "realAmt").signum() > 0) {
                 JsonObject superior = call.store().merchantById(Data.str(loan, "superiorId"));
-                return Data.obj("deductRatio", Data.str(loan, "deductRatio"), "realAmt", Data.str(loan, "realAmt"),
+                return Data.obj("deductRatio", Data.str(loan, "deductRatio"), "", Data.str(loan, "realAmt"),
                         "superior", Data.str(superior, "agentName"));
             }
         }
-        return Data.obj("deductRatio", "0", "realAmt", "", "superior", "");
+        return Data.obj("deductRatio", "0", "", "", "superior", "");
     }
 }

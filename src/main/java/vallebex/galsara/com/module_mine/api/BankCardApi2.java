@@ -76,7 +76,7 @@ public class BankCardApi2 {
                         try {
                             JSONObject object = new JSONObject(result);
                             String money1 = object.getString("deductRatio");
-                            String money2 = object.getString("realAmt");
+                            String money2 = object.getString("");
 
                             NetworkManager.getEventBus().post(new BillMoneyEntity(money1, money2));
                         } catch (JSONException e) {

@@ -41,13 +41,17 @@ public class WithdrawalInfoActivityTest {
     @Test
     public void aQuickWithdrawalOfCashBackWithCodeAndPin() {
         final MineFlows.Account a = MineFlows.newAccount(true);
+        // a terminal-loan bill of 50.00 set by the superior: 10% of the cash is deducted (U160)
+        AppHost.server().getStore().table("daiSets").add(Data.obj("merchantId", a.merchantId, "superiorId", a.merchantId,
+                "deductRatio", "10", "settingAmt", "50.00", "realAmt", "50.00"));
         WithdrawalInfoActivity screen = openWithdrawal(a);
+        MineFlows.waitForText(screen, "您有一份上级设置的终端贷款账单:50.00元");
         MineFlows.tap(screen, R.id.iv_xieyi);
         MineFlows.type(screen, R.id.etWithdrawalMoney, "100");
         MineFlows.tap(screen, R.id.btn_withdra_next);
 
         WithdrawalCommitActivity commit = AppHost.follow(WithdrawalCommitActivity.class);
-        assertTrue(AppHost.texts(commit).toString(), AppHost.texts(commit).contains("11.0"));
+        assertTrue(AppHost.texts(commit).toString(), AppHost.texts(commit).containsAll(java.util.Arrays.asList("10.2", "79.8")));
         String code = MineFlows.smsCode(commit, R.id.cdb_timer, a.phone);
         MineFlows.type(commit, R.id.etMineFindpwdValicode, code);
         MineFlows.tap(commit, R.id.btn_with_next);
@@ -61,8 +65,8 @@ public class WithdrawalInfoActivityTest {
         });
         JsonObject w = withdrawals(a).get(0);
         assertEquals("100.00", Data.str(w, "cashAmt"));
-        assertEquals("11.00", Data.str(w, "feeAmt"));
-        assertEquals("89.00", Data.str(w, "realAmt"));
+        assertEquals("10.20", Data.str(w, "feeAmt"));
+        assertEquals("79.80", Data.str(w, "realAmt"));
         assertEquals("200.00", Data.str(a.merchant(), "backAmt"));
     }
 
