@@ -175,12 +175,8 @@ public class DialogPayBindingImpl extends DialogPayBinding {
 
     // Not an override: data binding 1.3.1 has no lifecycle owner (3.1 API); nothing to pass on.
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        // super.setLifecycleOwner(lifecycleOwner);
-        // The includes get the same owner so that their own observers follow this dialog's
-        // lifecycle.
-        // mboundView01.setLifecycleOwner(lifecycleOwner);
-        // mboundView02.setLifecycleOwner(lifecycleOwner);
-        // mboundView03.setLifecycleOwner(lifecycleOwner);
+        // Does nothing: in data binding 1.3.1 neither this binding nor its includes (mboundView01..03)
+        // take a lifecycle owner, so there is none to keep or to pass on.
     }
 
     @Override
