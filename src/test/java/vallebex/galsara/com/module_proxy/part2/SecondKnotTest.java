@@ -20,6 +20,7 @@ import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotFanxianSe
 import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotFenrunSetActivity;
 import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotListActivity;
 import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdDetailBeforeActivity;
+import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdDetailListActivity;
 import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdHomeActivity;
 import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdSetBeforeActivity;
 
@@ -108,8 +109,13 @@ public class SecondKnotTest {
     }
 
     @Test
-    public void bothMarketingScreensOpenTheSubAgentList() {
+    public void marketingSettingsOpenTheSubAgentListAndDetailsTheDetailList() {
         Part2.Tree tree = Part2.seed();
+        for (int n = 1; n <= 2; n++) {
+            AppHost.server().getStore().table("messages").add(Data.obj("id", "T2M" + tree.userId + n,
+                    "userId", Long.parseLong(tree.userId), "msgType", "活动通知", "msgSubject", "营销活动" + n,
+                    "sendDate", "2024-02-0" + n + " 09:00:00", "status", "0"));
+        }
         YxhdHomeActivity home = Part2.open(tree, "/proxy/proxyYxhd/", YxhdHomeActivity.class);
         Part2.tap(home, R.id.proxyYxhdsz);
         YxhdSetBeforeActivity set = Part2.next(home, YxhdSetBeforeActivity.class);
@@ -122,7 +128,12 @@ public class SecondKnotTest {
         YxhdDetailBeforeActivity detail = Part2.next(home, YxhdDetailBeforeActivity.class);
         Part2.waitForText(detail, Data.str(tree.top, "account"));
         Part2.tap(detail, "下一步");
-        SecondKnotListActivity list2 = Part2.next(detail, SecondKnotListActivity.class);
-        Part2.waitForText(list2, Data.str(tree.d1, "account"));
+        final YxhdDetailListActivity rows = Part2.next(detail, YxhdDetailListActivity.class);
+        AppHost.waitFor("the 2 detail rows", new java.util.concurrent.Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return java.util.Collections.frequency(AppHost.texts(rows), "营销活动") == 2;
+            }
+        });
     }
 }
