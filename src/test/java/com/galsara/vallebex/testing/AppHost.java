@@ -35,6 +35,9 @@ public final class AppHost {
 
     private static StubServer server;
 
+    /** The host's handler of uncaught exceptions, as a new process has it before the app (ACRA) puts its own. */
+    private static final Thread.UncaughtExceptionHandler HOST_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     private AppHost() {
     }
 
@@ -60,6 +63,8 @@ public final class AppHost {
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
             setStatic(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
             setStatic(EventBus.class, "defaultInstance", null);
+            setStatic(org.acra.ACRA.class, "mApplication", null);
+            Thread.setDefaultUncaughtExceptionHandler(HOST_HANDLER);
             setStatic(Class.forName("com.galsara.vallebex.lib_common.greendao.DBManager"), "daoSession", null);
             Object loginManager = com.galsara.vallebex.lib_common.event.LoginManager.getInstance();
             for (String flag : new String[]{"loginStatusPending", "userUpdatePending"}) {

@@ -22,11 +22,16 @@ import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.lib_common.R;
 import com.galsara.vallebex.lib_common.utils.ClassUtils;
 import com.galsara.vallebex.lib_common.utils.LoggerAdapter;
+import com.galsara.vallebex.acra.BugSenderfactory;
+
+import org.acra.ACRA;
+import org.acra.annotation.ReportsCrashes;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
+@ReportsCrashes(reportSenderFactoryClasses = BugSenderfactory.class)
 public class BaseApplication extends Application {
     private static BaseApplication sInstance;
     public final static String ROOT_PACKAGE = "";
@@ -67,6 +72,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ACRA.init(this);
 
         Logger
                 .init()
