@@ -1,13 +1,14 @@
 package com.galsara.vallebex.lib_common.utils.encrypt;
 
+import android.util.Base64;
+
 import java.nio.charset.Charset;
-import java.util.Base64;
 
 /**
  * 报文内层变换。原有的私钥材料不在本工程中，这里用可逆的替代变换：
  * encript = UTF-8 字节的 Base64 文本，decript 为其逆变换。
  * 服务端替身（stubs/server）使用同一个类解开请求、编码响应。
- * 只用 java.util，Android 与普通 JVM 均可运行。
+ * 用 android.util.Base64（API 8 起就有；java.util.Base64 要 API 26，而 minSdk 是 19）。
  */
 public class PrivateKeySecurityUtil {
 
@@ -18,10 +19,10 @@ public class PrivateKeySecurityUtil {
      * @param isPublic 原实现用它选择密钥；替代变换只有一种形式，不读取此值
      */
     public static String encript(String data, boolean isPublic) {
-        return Base64.getEncoder().encodeToString(data.getBytes(UTF_8));
+        return Base64.encodeToString(data.getBytes(UTF_8), Base64.NO_WRAP);
     }
 
     public static String decript(String data) {
-        return new String(Base64.getMimeDecoder().decode(data.trim()), UTF_8);
+        return new String(Base64.decode(data.trim(), Base64.DEFAULT), UTF_8);
     }
 }
