@@ -316,20 +316,22 @@ public class MenuHandler implements TradeModule {
                 "totalEarnings", Data.fmt(all), "cashAmount", Data.fmt(cash));
     }
 
-    /** U155 分润（flag 01）/返现（02）明细。 */
+    /** U155 分润（flag 01）/返现（02）明细；起止日期带时刻时取其日期（同 U144）。 */
     private Object profitRecords(Call call) {
         JsonObject user = call.user();
         Store store = call.store();
+        String begin = day(call.str("beginDate"));
+        String end = day(call.str("endDate"));
         List<String> accounts = accountsFilter(store, user, call.str("accountNo"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : newestFirst(store.table("profits"), "createTime")) {
             if (accounts.contains(Data.str(p, "merchantId")) && Data.matches(Data.str(p, "flag"), call.str("flag"))
                     && Data.matches(Data.str(p, "activityType"), call.str("activityType"))
-                    && Data.inRange(Data.str(p, "createTime"), call.str("beginDate"), call.str("endDate"))) {
+                    && Data.inRange(Data.str(p, "createTime"), begin, end)) {
                 rows.add(p);
             }
         }
-        JsonObject out = totals(store, accounts, rows, call.str("beginDate"), call.str("endDate"));
+        JsonObject out = totals(store, accounts, rows, begin, end);
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject p : call.slice(rows)) {
             items.add(fenRunItem(store, p));
@@ -337,6 +339,11 @@ public class MenuHandler implements TradeModule {
         out.add("list", Data.array(items));
         out.addProperty("total", rows.size());
         return out;
+    }
+
+    private static String day(String date) {
+        String d = Data.digits(date);
+        return d.length() > 8 ? d.substring(0, 8) : d;
     }
 
     static String withdrawStatus(String status) {

@@ -107,6 +107,16 @@ public class MenuEarningsTest {
     }
 
     @Test
+    public void theProfitTabOfTheOverviewListsTheServersRows() {
+        MenuTestSupport.login();
+        ProfitMoneyHomeActivity home = open("/menu/profitMoneyHome/", ProfitMoneyHomeActivity.class);
+        waitForText(home, "889001");
+        tap(home, R.id.ll_type_fenrun);
+        // the tab's filter literals are blank (hidden strings): all of today's rows, newest first
+        waitForAmounts(home, "5.00", "60.00", "30.00", "40.00", "50.00", "30.00", "99.00", "20.00", "8.00");
+    }
+
+    @Test
     public void withdrawingIsRefusedToARestrictedUserAndTheScreensToOneUnderRealNameReview() {
         MenuTestSupport.login("13500135001");
         ProfitMoneyHomeActivity home = open("/menu/profitMoneyHome/", ProfitMoneyHomeActivity.class);

@@ -124,6 +124,16 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         platformAdapter.openLoadAnimation(2);
         platformAdapter.isFirstOnly(false);
 
+        fenRunFanxianList = new ArrayList<>();
+        fenRunAdapter = new FenRunAdapter(fenRunFanxianList);
+        fenRunAdapter.openLoadAnimation(2);
+        fenRunAdapter.isFirstOnly(false);
+
+        withdrawNoteList = new ArrayList<>();
+        withdrawAdapter = new WithdrawNoteAdapter(withdrawNoteList);
+        withdrawAdapter.openLoadAnimation(2);
+        withdrawAdapter.isFirstOnly(false);
+
         binding.refreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
@@ -214,7 +224,8 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     //=====分润返现列表====
     @Subscribe
     public void returnFeunFanxianList(PageData<ItemFenRunFanxianEntity> data) {
-        if (!"00".equals(typeFilter)) {
+        // The store list's pages are PageData too: only the list of the 分润/返现 tab, once shown, takes them.
+        if (!"00".equals(typeFilter) && binding.getRecyAdapter() == fenRunAdapter) {
             //停止加载
             data.finishPage(binding.refreshLayout);
             //获得后台加载列表的表现
