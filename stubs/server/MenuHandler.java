@@ -423,8 +423,8 @@ public class MenuHandler implements TradeModule {
     private Object platforms(Call call) {
         JsonObject user = call.user();
         Store store = call.store();
-        String date = Data.digits(call.str("date"));
-        date = date.isEmpty() ? null : date.length() > 8 ? date.substring(0, 8) : date;
+        String date = day(call.str("date"));
+        date = date.isEmpty() ? null : date;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : ownSorted(store, user)) {
             BigDecimal profit = BigDecimal.ZERO;
