@@ -278,7 +278,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
 
     @Subscribe
     public void getProfitDscData(ProfitDscEntity event) {
-        homeUI.setSumAmount(event.getSumAmount());
+        homeUI.setSumAmount(event.getTotalEarnings());
         homeUI.setCashAmount(event.getCashAmount());
     }
 
