@@ -212,11 +212,25 @@ public final class MineFlows {
 
     /** Taps a code button and returns the code the server stand-in "sent" to the phone. */
     public static String smsCode(Activity activity, int buttonId, final String phone) {
-        tap(activity, buttonId);
-        AppHost.waitFor("SMS to " + phone, new Callable<Boolean>() {
+        return smsCode(activity.findViewById(buttonId), phone);
+    }
+
+    /**
+     * Taps a code button and returns the code that this tap had the server send, not one sent before. While its
+     * countdown runs the button is disabled and sends nothing: the code sent before stays valid and is returned.
+     */
+    static String smsCode(View button, final String phone) {
+        final String before = AppHost.server().lastSmsCode(phone);
+        if (!button.isEnabled()) {
+            return before;
+        }
+        tap(button);
+        AppHost.waitFor("a new SMS to " + phone, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return AppHost.server().lastSmsCode(phone) != null;
+                // each code the server sends is a new String, so a new code differs even with the old one's digits
+                String now = AppHost.server().lastSmsCode(phone);
+                return now != null && now != before;
             }
         });
         return AppHost.server().lastSmsCode(phone);
@@ -308,15 +322,8 @@ public final class MineFlows {
             }
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        tap(root[0].findViewById(com.galsara.vallebex.lib_common.R.id.cdb_timer));
-        AppHost.waitFor("SMS to " + phone, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return AppHost.server().lastSmsCode(phone) != null;
-            }
-        });
-        ((EditText) root[0].findViewById(com.galsara.vallebex.lib_common.R.id.et_code))
-                .setText(AppHost.server().lastSmsCode(phone));
+        String code = smsCode(root[0].findViewById(com.galsara.vallebex.lib_common.R.id.cdb_timer), phone);
+        ((EditText) root[0].findViewById(com.galsara.vallebex.lib_common.R.id.et_code)).setText(code);
         tap(root[0].findViewById(com.galsara.vallebex.lib_common.R.id.btnSubmit));
     }
 
