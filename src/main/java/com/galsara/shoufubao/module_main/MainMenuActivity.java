@@ -45,7 +45,7 @@ public class MainMenuActivity extends BaseActivity {
     private MainPagerAdapter       pagerAdapter;
     private List<BaseFragment> fragments;
 
-    private boolean exitPending;
+    private volatile boolean exitPending;
 
     @Override
     public int getContentViewId() {
