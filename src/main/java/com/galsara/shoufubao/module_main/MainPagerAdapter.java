@@ -34,8 +34,9 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE makes the ViewPager treat every page as removed on notifyDataSetChanged,
-        // so all pages are rebuilt.
-        return POSITION_NONE;
+        // Pages whose fragment is still in the list keep their place; any other page is treated
+        // as removed on notifyDataSetChanged and rebuilt.
+        int index = fragments != null ? fragments.indexOf(object) : -1;
+        return index >= 0 ? index : POSITION_NONE;
     }
 }
