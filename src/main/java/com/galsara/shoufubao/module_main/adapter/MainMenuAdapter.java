@@ -87,6 +87,8 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
 
         // A right icon of 0 means none, so nothing is loaded. Otherwise isBigRigIcon picks which
         // of the two views gets the icon, with icon_red_count as the placeholder.
+        holder.rightIcon.setImageDrawable(null);
+        holder.bigRightIcon.setImageDrawable(null);
         if (menus.get(position).getRightIcon() != 0) {
             if (menus.get(position).isBigRigIcon()) {
                 ImageUtils.loadResourceImageWithPlaceholder(menus.get(position).getRightIcon(), R.mipmap.icon_red_count, holder.bigRightIcon);
