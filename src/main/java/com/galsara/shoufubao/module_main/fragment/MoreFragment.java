@@ -122,6 +122,8 @@ public class MoreFragment extends BaseFragment {
             // no position yet, and in that case the line is left as it is.
             if(holder.getAdapterPosition() == getItemCount()-1){
                 holder.setGone(R.id.iv_MenuLine,false);
+            } else if(holder.getAdapterPosition() != -1){
+                holder.setGone(R.id.iv_MenuLine,true);
             }
 
             RxUtils.clickView(false,holder.getConvertView()).subscribe(new Consumer<View>() {
