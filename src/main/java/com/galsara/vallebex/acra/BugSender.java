@@ -17,8 +17,8 @@ public class BugSender implements ReportSender {
 
     /**
      * Sends one mail per crash report, with the user fields first and the full report text after
-     * them. A false return or an exception from send() is only logged and never rethrown as
-     * ReportSenderException, so ACRA sees no failure from this sender.
+     * them. A false return or an exception from send() is logged and reported to ACRA as
+     * ReportSenderException.
      */
     @Override
     public void send(@NonNull Context context, @NonNull CrashReportData crashReportData) throws ReportSenderException {
@@ -60,10 +60,14 @@ public class BugSender implements ReportSender {
             }
             else {
                 Logger.i("@BugSender send: 发送失败");
+                throw new ReportSenderException("@BugSender send: 发送失败");
             }
+        } catch (ReportSenderException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             Logger.i("@BugSender send: 发送失败");
+            throw new ReportSenderException("@BugSender send: 发送失败", e);
         }
     }
 }
