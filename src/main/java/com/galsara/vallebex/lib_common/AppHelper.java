@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.os.Environment;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
@@ -167,14 +168,14 @@ public class AppHelper {
      * @return 当前应用的版本名称
      */
     public static String getVersionName() {
-        return com.vondear.rxtools.RxAppTool.getAppPackageName(appContext);
+        return com.vondear.rxtools.RxAppTool.getAppVersionName(appContext);
     }
 
     /**
      * SdCard是否可以读写
      */
     public static boolean isSdCardMounted() {
-        return com.vondear.rxtools.RxAppTool.isAppRoot();
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
     /**
