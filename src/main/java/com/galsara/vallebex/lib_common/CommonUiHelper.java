@@ -15,7 +15,6 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.vondear.rxtools.RxPhotoTool;
 import com.vondear.rxtools.RxTimeTool;
-import com.vondear.rxtools.RxIntentTool;
 import com.vondear.rxtools.RxKeyboardTool;
 import com.galsara.vallebex.lib_common.bean.WxChatPayBean;
 import com.galsara.vallebex.lib_common.config.DatePickerView;
@@ -168,7 +167,7 @@ public class CommonUiHelper {
     }
 
     public static void hideSoftInput() {
-        RxIntentTool.getAppDetailsSettingsIntent(AppHelper.getContext());
+        RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
     }
 
 
