@@ -203,6 +203,7 @@ public class BaseWebActivity extends AppCompatActivity {
                 .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1)) // 传入 AgentWeb 的父控件 ,必传
                 .useDefaultIndicator()                             // 使用默认进度条,可选
                 .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
                 .createAgentWeb()
                 .ready()
                 .go(url);
