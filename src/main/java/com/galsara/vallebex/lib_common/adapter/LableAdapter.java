@@ -29,9 +29,7 @@ public class LableAdapter extends BaseQuickAdapter<Lable, BaseViewHolder> {
         helper.setText(R.id.tvLeft, item.getKey())
                 .setText(R.id.tvRight, item.getValue());
 
-        if (helper.getAdapterPosition() == getData().size()) {
-            helper.setGone(R.id.ivLine, false);
-        }
+        helper.setGone(R.id.ivLine, helper.getAdapterPosition() - getHeaderLayoutCount() != getData().size() - 1);
 
         // 点击终端号时复制到剪贴板
         RxUtils.clickView(helper.getView(R.id.tvRight))
