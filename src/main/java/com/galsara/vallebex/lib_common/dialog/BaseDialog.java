@@ -66,7 +66,7 @@ public abstract class BaseDialog {
         View view = createContentView();
         view.setLayoutParams(new FrameLayout.LayoutParams(
                 (int) (AppHelper.getScreenHeight() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT));
-        dialog.setContentView(createContentView());
+        dialog.setContentView(view);
         // Keeps the soft keyboard hidden when the dialog opens.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
