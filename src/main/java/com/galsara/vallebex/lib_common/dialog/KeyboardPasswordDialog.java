@@ -1,6 +1,7 @@
 package com.galsara.vallebex.lib_common.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,7 +36,7 @@ public class KeyboardPasswordDialog extends BottomSheetDialogFragment {
     private OnPasswordListener listener;
     private boolean confirmMode = false;
     /**
-     * Set only by finishWithPassword. It stops dismiss from reporting a cancel after a successful
+     * Set by finishWithPassword and cleared each time the dialog is created. It stops dismiss from reporting a cancel after a successful
      * entry.
      */
     private boolean confirmed;
@@ -69,6 +70,7 @@ public class KeyboardPasswordDialog extends BottomSheetDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        this.confirmed = false;
         if (getContext() == null) {
             return super.onCreateDialog(savedInstanceState);
         } else {
@@ -80,6 +82,20 @@ public class KeyboardPasswordDialog extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (!confirmed && listener != null) {
+            new Handler(Looper.getMainLooper())
+                    .post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onCancelled();
+                        }
+                    });
+        }
     }
 
     @Nullable
