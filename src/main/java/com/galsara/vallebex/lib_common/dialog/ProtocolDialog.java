@@ -87,6 +87,12 @@ public class ProtocolDialog extends BaseDialog {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // The "utf-8" argument names the encoding the raw file must be written in.
         contentText = RxDataTool.outputStream2String(out, "utf-8");
