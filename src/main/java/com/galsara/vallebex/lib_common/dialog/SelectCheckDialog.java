@@ -92,6 +92,7 @@ public class SelectCheckDialog<T extends BaseCheckItem> extends BaseSheetDialog 
     private void initList() {
         adapter = new SelectCheckAdapter(items);
         binding.setAdapter(adapter);
+        binding.tvCheckNumber.setText(String.valueOf(computeHeight().size()));
         // Select all copies the checkbox state to every item, rebinds the same list and refreshes
         // the count. Every entry must be non-null here.
         binding.btnCheckAlls.setOnClickListener(new View.OnClickListener() {
