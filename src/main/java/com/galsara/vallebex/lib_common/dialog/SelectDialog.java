@@ -57,6 +57,8 @@ public class SelectDialog<T> extends BaseSheetDialog {
 
     private boolean loadMoreDisabled;
 
+    private boolean loadMoreSuspended;
+
     @SuppressLint("ValidFragment")
     public SelectDialog(@NonNull List<T> items, SelectCallback callback) {
         // A null list becomes an empty list for this.items, but the adapter below still receives
@@ -141,7 +143,8 @@ public class SelectDialog<T> extends BaseSheetDialog {
 
                     // This reads the adapter state before load-more is detached, because the
                     // detach below changes it.
-                    boolean isLoading = adapter.getLoadMoreViewCount() == 1;
+                    boolean isLoading = loadMoreSuspended || adapter.getLoadMoreViewCount() == 1;
+                    loadMoreSuspended = isLoading;
 
                     adapter.setOnLoadMoreListener((RequestLoadMoreListener) null, binding.recyViewSelectDialog);
                     adapter.loadMoreEnd(true);
@@ -149,6 +152,7 @@ public class SelectDialog<T> extends BaseSheetDialog {
                     // binds null in place of a filtered list.
                     if (TextUtils.isEmpty(editText.getText().toString())) {
                         filtered = items;
+                        loadMoreSuspended = false;
 
                         if (isLoading && !loadMoreDisabled) {
                             adapter.setOnLoadMoreListener(new RequestLoadMoreListener() {
