@@ -45,8 +45,8 @@ public class LoginManager {
     /**
      * Each flag makes later events of its kind be dropped while set.
      */
-    private boolean loginStatusPending;//登录状态变更
-    private boolean userUpdatePending;//登录成功后用户信息更新
+    private volatile boolean loginStatusPending;//登录状态变更
+    private volatile boolean userUpdatePending;//登录成功后用户信息更新
 
     public void handleEvent(SessionEvent event) {
 
@@ -63,27 +63,27 @@ public class LoginManager {
                         new MessageDialog.MessageClickListener() {
                             @Override
                             public void onRightClick(TextView textView) {
-                                ARouter.getInstance().build("/index/mainmenu/").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                ARouter.getInstance().build("/index/mainmenu/")
+                                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                         .navigation(AppHelper.getCurrentActivity());
                                 ARouter.getInstance().build("/mine/updateLoginPwd/").navigation();
                             }
 
                             @Override
                             public void onLeftClick(TextView textView) {
-                                ARouter.getInstance().build("/index/mainmenu/").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                ARouter.getInstance().build("/index/mainmenu/")
+                                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                         .navigation(AppHelper.getCurrentActivity());
                             }
                         }).setCancelable(false);
             } else {
-                ARouter.getInstance().build("/index/mainmenu/").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                ARouter.getInstance().build("/index/mainmenu/")
+                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .navigation(AppHelper.getCurrentActivity());
             }
         } else if(event instanceof LoginStatusEvent) {
-            // A repeat while pending is dropped, and only this callback on the 1000 ms chain
-            // resets the flag. The handled path below and the relogin button both leave it set.
+            // A repeat while pending is dropped, and this callback on the 1000 ms chain
+            // resets the flag. The handled path below leaves it set; a tap on its dialog clears it.
             if(loginStatusPending) {
                 Flowable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
@@ -96,7 +96,7 @@ public class LoginManager {
             loginStatusPending = true;
             handleLoginStatus((LoginStatusEvent) event);
         } else if(event instanceof UserUpdateEvent) {
-            // Same drop-and-reset rule as status events, but for user updates.
+            // Same drop-and-reset rule as status events, but the flag is cleared once the update is saved.
             if(userUpdatePending) {
                 Flowable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
@@ -109,6 +109,7 @@ public class LoginManager {
             userUpdatePending = true;
             UserUpdateEvent userEvent = (UserUpdateEvent) event;
             saveUser(userEvent.getUser());
+            userUpdatePending = false;
         }
     }
 
@@ -125,7 +126,7 @@ public class LoginManager {
                             //清除极光设置的alias
                             JPushInterface.deleteAlias(AppHelper.getContext(), IdTypeEnum.USHER_ID.getValue());
                             ARouter.getInstance().build("/mine/login/").navigation();
-                            loginStatusPending = true;
+                            loginStatusPending = false;
                         }
                     }).setCancelable(false).setLifecycleAware(false);
         // 1：主动退出登录
@@ -133,6 +134,7 @@ public class LoginManager {
             DialogUtils.showCancelableDialog("您将退出登录？", "确认", new MessageDialog.MessageClickListener() {
                 @Override
                 public void onRightClick(TextView textView) {
+                    loginStatusPending = false;
                     // Queued before the preferences and stored users are cleared below.
                     NetworkManager.addToActivityScope(new ApiService().queryAccountState());
                     NetworkManager.getSharedPreferences().clearAllNoAppInfo();
@@ -152,6 +154,11 @@ public class LoginManager {
                         }
                     }, 100);
                 }
+
+                @Override
+                public void onLeftClick(TextView textView) {
+                    loginStatusPending = false;
+                }
             }).setLifecycleAware(false);
         // -1：尚未登录
         } else if(event.getStatus() == -1) {
@@ -159,6 +166,7 @@ public class LoginManager {
                 @Override
                 public void onRightClick(TextView textView) {
                     ARouter.getInstance().build("/mine/login/").navigation();
+                    loginStatusPending = false;
                 }
             }).setCancelable(false).setLifecycleAware(false);
         }
