@@ -76,11 +76,14 @@ public abstract class ApiClient {
 					DialogUtils.showLoading();
 				}
 
-				Response response = chain.proceed(chain.request());
-
-				// 请求完成关闭提示框
-				DialogUtils.dismissLoading();
-				dialogShowing = false;
+				Response response;
+				try {
+					response = chain.proceed(chain.request());
+				} finally {
+					// 请求完成关闭提示框
+					DialogUtils.dismissLoading();
+					dialogShowing = false;
+				}
 
 				return response;
 			}
