@@ -66,9 +66,12 @@ public class CryptoInterceptor implements Interceptor {
             } else if (ApiClient.DataFormat.XML.equals(format)) {
                 newRequestStr = encodeXmlRequest(oldRequestStr);
             }
+            if (newRequestStr == null) {
+                throw new IOException("request encryption failed");
+            }
 
             RequestBody newRequestBodyString = MultipartBody.create(contentType, newRequestStr);
-            return oldRequest.newBuilder().post(newRequestBodyString).build();
+            return oldRequest.newBuilder().method(oldRequest.method(), newRequestBodyString).build();
         }
         return oldRequest;
     }
@@ -124,6 +127,7 @@ public class CryptoInterceptor implements Interceptor {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return newRequestStr;
     }
@@ -172,6 +176,7 @@ public class CryptoInterceptor implements Interceptor {
             newRequestStr = encript;
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return newRequestStr;
     }
