@@ -48,7 +48,6 @@ public abstract class SimpleResultSubscriber<T> extends io.reactivex.subscribers
 
             if (apiException.getCode() == loginRequiredCode) {
 
-                DialogUtils.showToast("操作繁忙，请稍后重试");
                 showError("请先登录", apiException.getCode());
 
             } else if (apiException.getCode() == busyCode) {
