@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.vondear.rxtools.RxFileTool;
 import com.vondear.rxtools.RxImageTool;
@@ -75,10 +76,11 @@ public class ImageUtils {
      * 加载本地图片
      */
     public static void loadResourceImageWithPlaceholder(@DrawableRes int imageId,@DrawableRes int placeholder,ImageView imageView){
-        new RequestOptions().placeholder(placeholder);
+        RequestOptions options = new RequestOptions().placeholder(placeholder);
 
         Glide.with(imageView.getContext())
              .load(imageId)
+             .apply(options)
              .into(imageView);
     }
 
@@ -96,11 +98,14 @@ public class ImageUtils {
      * 加载本地图片
      */
     public static void loadResourceImageNoCache(@DrawableRes int imageId,ImageView imageView){
-        new RequestOptions().dontAnimate();
+        RequestOptions options = new RequestOptions().dontAnimate()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         Glide.with(imageView.getContext())
                 .asDrawable()
                 .load(imageId)
+                .apply(options)
                 .into(imageView);
     }
 
@@ -244,13 +249,13 @@ public class ImageUtils {
             byte[] bytes=null;
             baos = new ByteArrayOutputStream();
             //在base64之前先压缩一下
-            bitmap=compressBitmap(bitmap);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
+            Bitmap compressed=compressBitmap(bitmap);
+            compressed.compress(Bitmap.CompressFormat.JPEG, 90, baos);
             bytes = baos.toByteArray();
 
             //回收bitmap
-            if (!bitmap.isRecycled()) {
-                bitmap.recycle();
+            if (compressed != bitmap && !compressed.isRecycled()) {
+                compressed.recycle();
             }
             return encodeBase64(bytes);
 
