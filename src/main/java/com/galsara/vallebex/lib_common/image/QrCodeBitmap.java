@@ -116,7 +116,7 @@ public class QrCodeBitmap {
             source = BitmapProcessor.toGray(source);
         }
 
-        if(source!=null && grayscale && cornerRadius!=0){ // 图片圆化
+        if(source!=null && cornerRadius!=0){ // 图片圆化
             source = BitmapProcessor.toRoundCorner(source, cornerRadius);
         }
 
@@ -125,7 +125,7 @@ public class QrCodeBitmap {
         }
 
         if(background!=null){
-            result = BitmapProcessor.combineWithBackground(background,qrCode);
+            result = BitmapProcessor.combineWithBackground(background,result==null?qrCode:result);
         }
 
         if(logo!=null){
