@@ -125,14 +125,18 @@ public class DataBindServer {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onClick(v);
+                    if (clickListener != null) {
+                        clickListener.onClick(v);
+                    }
                 }
             });
         } else {
             RxUtils.clickView(view).subscribe(new Consumer<View>() {
                 @Override
                 public void accept(View view) throws Exception {
-                    clickListener.onClick(view);
+                    if (clickListener != null) {
+                        clickListener.onClick(view);
+                    }
                 }
             });
         }
