@@ -52,6 +52,7 @@ public class XmlBean {
 
             if(Bean==null)
                 break;
+            xmlBean = Bean;
         }
 
         return Bean;
