@@ -103,8 +103,10 @@ public class XmlHandler extends DefaultHandler {
                 }else {
                 //兄弟元素的兄弟元素
                     XmlBean currentXml = getCursorBean(mapCursor);
-                    if(currentXml!=null)
+                    if(currentXml!=null){
+                        cursorStep = currentXml.getElements().size();
                         currentXml.getElements().put(xmlBean,qName);
+                    }
                 }
                 //本行刷新
                 cursorStep +=1;
