@@ -2,8 +2,7 @@ package com.galsara.vallebex.lib_common.utils.xml;
 
 import com.galsara.vallebex.lib_common.AppHelper;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
+import java.io.StringReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -40,7 +39,6 @@ public class XmlParse{
 
     //解析XML报文
     public XmlBean parseXml(String xmlString){
-        InputStream value = getStringStream(xmlString);
         XmlHandler xmlHandler = new XmlHandler();
 
         try
@@ -59,22 +57,12 @@ public class XmlParse{
             } catch (Exception ignored) {
             }
             reader.setContentHandler(xmlHandler);
-            reader.parse(new InputSource(value));
+            reader.parse(new InputSource(new StringReader(xmlString)));
             return xmlHandler.getXmlRoot();
         }catch (Exception e){
 
             return xmlHandler.getXmlRoot();
         }
-
-    }
-
-    private InputStream getStringStream(String sInputString) {
-        if (sInputString != null && !sInputString.trim().equals("")) {
-            // Uses the platform default charset.
-            ByteArrayInputStream tInputStringStream = new ByteArrayInputStream(sInputString.getBytes());
-            return tInputStringStream;
-        }
-        return null;
 
     }
 
@@ -97,8 +85,8 @@ public class XmlParse{
             //获取类中所有的变量
             Field[] fields = clazz.getDeclaredFields();
 
-            // Output follows the order getDeclaredFields returns. The start tag is written only
-            // when the XmlAttr field is reached.
+            // Output follows the order getDeclaredFields returns. The start tag is placed at the
+            // front of the element when the XmlAttr field is reached.
             for(Field field: fields){
                 //若为私有变量时取消私有
                 field.setAccessible(true);
@@ -110,7 +98,7 @@ public class XmlParse{
                         String strName = "get"+ AppHelper.capitalize(field.getName());
                         Method getMethod = clazz.getDeclaredMethod(strName);
                         getMethod.setAccessible(true);
-                        xmlResult.append(appendBegin(rootName,(Map<String, String>) getMethod.invoke(object)));
+                        xmlResult.insert(0, appendBegin(rootName,(Map<String, String>) getMethod.invoke(object)));
                     }
                 }
                 //获取XMLString属性的String值
@@ -119,7 +107,7 @@ public class XmlParse{
                         String strEle = null;
                         strEle = (String) excuteGetMethod(object,field);
                         if(strEle!=null&&!"".equals(strEle))
-                            xmlResult.append(strEle);
+                            xmlResult.append(escape(strEle));
                     }
                 }
                 //有XMLElement的元素需做遍历and嵌套解析,且其实现类只能为Map、List和自定义类
@@ -171,7 +159,7 @@ public class XmlParse{
             Iterator iterator = set.iterator();
             while (iterator.hasNext()){
                 Map.Entry<String, String> entry =(Map.Entry<String, String>) iterator.next();
-                begin.append(" "+entry.getKey()+"=\""+entry.getValue()+"\"");
+                begin.append(" "+entry.getKey()+"=\""+escape(entry.getValue())+"\"");
             }
         }
         begin = begin.append(">");
@@ -190,7 +178,7 @@ public class XmlParse{
                 String key = entry.getValue();
                 if(value instanceof String){
                     String name = (String) value;
-                    stringBuffer.append(beginStr(name)+key+endStr(name));
+                    stringBuffer.append(beginStr(name)+escape(key)+endStr(name));
                 }else {
                     XmlParse xmlParse = new XmlParse();
                     stringBuffer.append(xmlParse.returnXml(value,key));
@@ -235,6 +223,12 @@ public class XmlParse{
 
     private String endStr(String name){
         return "</"+name+">";
+    }
+
+    private String escape(String s){
+        if(s==null) return null;
+        return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;")
+                .replace("\"","&quot;").replace("'","&apos;");
     }
 
     /**
