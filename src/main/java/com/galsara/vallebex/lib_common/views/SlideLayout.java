@@ -101,6 +101,7 @@ public class SlideLayout extends FrameLayout {
                 blocked = false;
                 if (!scroller.isFinished()) {
                     scroller.abortAnimation();
+                    scrollTo(scroller.getFinalX(), 0);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
