@@ -26,11 +26,12 @@ public class OCRServer implements Camera.PreviewCallback {
     private static final int MSG_AUTO_FOCUS = 100;
     private static final String APPKEY = ThirdPartyKeys.desKey;
     private Context mContext;
-    private DetectThread mDetectThread;
+    private volatile DetectThread mDetectThread;
 
     public static final int RESULT_OK = -1;
     private ScannerSDK mScannerSDK;
     private int mEngineContext;
+    private volatile boolean mSdkReady = false;
 
     private OCRView mCameraView;
 
@@ -70,6 +71,10 @@ public class OCRServer implements Camera.PreviewCallback {
     }
 
     public void onStop() {
+        if (mDetectThread != null) {
+            mDetectThread.stopRun();
+            mDetectThread = null;
+        }
         if (mCameraView != null) {
             mCameraView.releaseCamera();
         }
@@ -81,9 +86,10 @@ public class OCRServer implements Camera.PreviewCallback {
         new AsyncTask<Void, Void, Integer>() {
             protected Integer doInBackground(Void... params) {
                 int ret = mScannerSDK.initSDK(mContext, APPKEY);
-                // The engine handle is assigned on the background thread; frames processed before
-                // this finishes use the initial value 0.
+                // The engine handle is assigned on the background thread; frames arriving before
+                // this finishes are skipped.
                 mEngineContext = mScannerSDK.initThreadContext();
+                mSdkReady = true;
 
                 return ret;
 
@@ -101,6 +107,10 @@ public class OCRServer implements Camera.PreviewCallback {
 
     @Override
     public void onPreviewFrame(final byte[] data, final Camera camera) {
+        if (!mSdkReady) {
+            camera.setOneShotPreviewCallback(this);
+            return;
+        }
         Camera.Size size = camera.getParameters().getPreviewSize();
         starttime = System.currentTimeMillis();
         if (mDetectThread == null) {
@@ -128,20 +138,20 @@ public class OCRServer implements Camera.PreviewCallback {
          * stale frame.
          */
         private ArrayBlockingQueue<byte[]> mPreviewQueue = new ArrayBlockingQueue<>(1);
-        private int width;
-        private int height;
+        private volatile int width;
+        private volatile int height;
 
         public void stopRun() {
             // A one-byte array is the stop signal; run() returns when it takes an array of length
             // 1.
-            addDetect(new byte[]{0}, -1, -1);
+            addDetect(new byte[]{0}, width, height);
         }
 
         @Override
         public void run() {
             try {
-                // If anything throws, this loop ends, and since mDetectThread stays set,
-                // onPreviewFrame never starts another thread.
+                // If anything throws, this loop ends and mDetectThread is cleared, so the next
+                // frame starts another thread.
                 while (true) {
                     byte[] data = mPreviewQueue.take();
                     if (data.length == 1) return;
@@ -178,6 +188,13 @@ public class OCRServer implements Camera.PreviewCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mDetectThread == this) {
+                    mDetectThread = null;
+                    try {
+                        resumePreviewCallback();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
 
@@ -238,14 +255,14 @@ public class OCRServer implements Camera.PreviewCallback {
         }
 
         public void addDetect(byte[] data, int width, int height) {
-            // Width and height are set after the add, so the detect thread may read the size from
-            // a newer frame.
+            // Width and height are set before the add, so a taken frame's size is already
+            // visible to the detect thread.
+            this.width = width;
+            this.height = height;
             if (mPreviewQueue.size() == 1) {
                 mPreviewQueue.clear();
             }
             mPreviewQueue.add(data);
-            this.width = width;
-            this.height = height;
         }
     }
 
