@@ -58,7 +58,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
     /**
      * Filled from the "merchantId4toady" intent extra, not "merchantId".
      */
-    @com.alibaba.android.arouter.facade.annotation.Autowired
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "merchantId4toady")
     String merchantId;
 
     private ActivityTodayProfitMoneyListBinding binding;
@@ -379,7 +379,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
                 merAccountList.setChecked(true);
                 binding.tvSelectAccount.setText(accountNo);
                 accountFilter = "" + accountNo;
-                merchantIdFilter = "" + merchantId;
+                merchantIdFilter = merchantId == null ? "" : merchantId;
             }
         }
     }
