@@ -210,6 +210,7 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
                     }else {
                         account=accountNo;
                         merchantId = BuchaGatherActivity.this.merList.getAccounts().get(options1).getMerchantId();
+                        ui.setMerBean(BuchaGatherActivity.this.merList.getAccounts().get(options1));
                     }
                     NetworkManager.addToActivityScope(new MenuRequests().queryBuchaGatherTotal(account,ui));//根据账号查一次
                 }
@@ -217,8 +218,8 @@ public class BuchaGatherActivity extends BaseActionBarActivity {
         }else {
             // first load: select the first account automatically
             merList.setChecked(true);
-            // Only this branch sets the merchant bean. The detail screen reads its merchantId from
-            // it.
+            // The merchant bean is set here and when a specific account is picked. The detail
+            // screen reads its merchantId from it.
             ui.setMerBean(merList.getAccounts().get(0));
 
             binding.selectAccount.setText(merList.getAccountNames().get(0));
