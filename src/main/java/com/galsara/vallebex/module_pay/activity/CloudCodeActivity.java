@@ -54,7 +54,7 @@ public class CloudCodeActivity extends BaseActionBarActivity {
     private Disposable queryDisposable;
 
     /**
-     * Guards queryOrder so only one result query runs at a time. Only stopQuery clears it.
+     * Guards queryOrder so only one result query runs at a time. stopQuery and a failed query clear it.
      */
     private boolean requestingOrder = false; // 查询中
     /**
@@ -63,6 +63,7 @@ public class CloudCodeActivity extends BaseActionBarActivity {
      */
     private boolean payReceived = false; // 付款弹窗显示中，暂停查询
     private boolean loaded = false;
+    private long lastLongPressTime = 0L;
     /**
      * The file name is fixed, so each save overwrites the previous image.
      */
@@ -113,6 +114,11 @@ public class CloudCodeActivity extends BaseActionBarActivity {
         binding.imgQRCode.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                long now = System.currentTimeMillis();
+                if (now - lastLongPressTime < TimeUnit.SECONDS.toMillis(2L)) {
+                    return false;
+                }
+                lastLongPressTime = now;
 
                 Flowable.just(v).throttleFirst(2L, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Object>() {
@@ -168,13 +174,14 @@ public class CloudCodeActivity extends BaseActionBarActivity {
 
     /**
      * Each new code replaces the order number. Polling starts unless the pay dialog is open, and
-     * queryOrder ignores the call while a query is already running.
+     * any query still running on the previous order is stopped first.
      */
     @Subscribe
     public void returnCloudPayCodeBean(CloudPayCodeBean payCodeResult) {
         ui.setQrCode(payCodeResult.getQrCode());
         ui.setOrderNo(payCodeResult.getOrderNo());
         if (!payReceived) {
+            stopQuery();
             queryOrder();
         }
         binding.refreshLayout.finishRefresh();
@@ -226,6 +233,7 @@ public class CloudCodeActivity extends BaseActionBarActivity {
 
                 @Override
                 public void onFailed(String errorCode, String errorMsg) {
+                    requestingOrder = false;
                     queryOrder();
                 }
             });
