@@ -361,8 +361,9 @@ public class ScanCodePayActivity extends BaseActivity{
                     DialogUtils.showToast("图片识别失败.", false);
                 }
             } catch (IOException e) {
-                // The IOException is only logged; the user sees no message.
+                // The IOException is logged and the user is told the image could not be read.
                 e.printStackTrace();
+                DialogUtils.showToast("图片识别失败.", false);
             }
         }
     }
