@@ -87,8 +87,9 @@ public class PayCardRepository {
                         NetworkManager.getEventBus().post(new PageData<>(listBankCardList, refresh, true));
                     }
                 } catch (JSONException e) {
-                    // A malformed body only logs, so no page event is posted.
+                    // A malformed body posts a failed page, so the list can stop loading.
                     e.printStackTrace();
+                    NetworkManager.getEventBus().post(new PageData<List<ItemBankCardListEntity>>(false));
                 }
             }
 
