@@ -26,12 +26,13 @@ public class CloudPayUI extends BaseObservable {
     }
 
     public void setMoney(String money) {
-        // Amounts above 1000 are stored as "1000". The fee and real money below still use the
-        // uncapped tempMoney, so above 1000 they use the 0.006 rate.
+        // Amounts above 1000 are stored as "1000". The fee and real money below are computed
+        // from that capped amount.
         float tempMoney = RxDataTool.stringToFloat(money);
         if(tempMoney > 1000){
             DialogUtils.showToast("云闪付最高支持单笔1000元!");
             this.money = "1000";
+            tempMoney = 1000;
         }else {
             this.money = money;
         }
