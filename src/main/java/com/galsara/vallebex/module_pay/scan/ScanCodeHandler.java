@@ -72,6 +72,12 @@ public final class ScanCodeHandler extends Handler {
         // also dropped.
         state = State.DONE;
         CameraManager.get().stopPreview();
+        decodeThread.getHandler().getLooper().quit();
+        try {
+            decodeThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         removeMessages(R.id.decode_succeeded);
         removeMessages(R.id.decode_failed);
         removeMessages(R.id.decode);
