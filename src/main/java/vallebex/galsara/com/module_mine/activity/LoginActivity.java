@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * True during the 2000 ms window after the first Back press.
      */
-    private boolean exitPending;
+    private volatile boolean exitPending;
     private ActivityMineLoginBinding binding;
     /**
      * Starts as agreed, matching a checkbox image shown as checked.
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
                         //协议
                         if (o.equals(binding.tvXieyi)) {
                             // Agreeing from the dialog sets both the checkbox image and the flag.
-                            // Disagreeing only changes the image.
+                            // Disagreeing clears both.
                             DialogUtils.showSpeakDialog("《示例支付隐私政策》", R.raw.fulinmen_yinshi_zhengce_xieyi, false, new ProtocolDialog.ProtocolClickListener() {
                                 @Override
                                 public void onAgree(ProtocolDialog dialog) {
@@ -120,6 +120,7 @@ public class LoginActivity extends BaseActivity {
                                 public void onDisagree(ProtocolDialog dialog) {
                                     dialog.dismissDirect();
                                     ImageUtils.loadResourceImageNoCache(R.mipmap.rb_not_choose_xieyi, binding.ivXieyi);
+                                    privacyAgreed = false;
                                 }
                             });
                         }
