@@ -16,6 +16,8 @@ import com.galsara.vallebex.lib_common.config.H5Page;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.bean.realName.RealNameCommitUI;
@@ -84,7 +86,18 @@ public class RealNameCommitActivity extends BaseActionBarActivity {
             ContentResolver resolver = getContentResolver();
             try {
                 if (RxPhotoTool.imageUriFromCamera != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(RxPhotoTool.imageUriFromCamera));
+                    InputStream in = resolver.openInputStream(RxPhotoTool.imageUriFromCamera);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    }
                     if (bitmap != null) {
                         realNameCommitUi.setCurPic(bitmap);
                     }
