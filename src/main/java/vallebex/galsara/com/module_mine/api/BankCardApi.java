@@ -85,12 +85,15 @@ public class BankCardApi {
                         mBankCardList = NetworkManager.getGson().fromJson(messages, new TypeToken<List<ItemBankCardListEntity>>() {
                         }.getType());
                         // This is posted only for a non-empty, parseable message. Otherwise
-                        // subscribers get nothing for a successful response.
+                        // subscribers get a failed PageData, as on a request error.
                         NetworkManager.getEventBus().post(new PageData(mBankCardList, isKeep, true));
+                    } else {
+                        NetworkManager.getEventBus().post(new PageData(false));
                     }
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    NetworkManager.getEventBus().post(new PageData(false));
 
                 }
             }
