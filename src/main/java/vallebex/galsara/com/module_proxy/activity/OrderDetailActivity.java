@@ -119,7 +119,7 @@ public class OrderDetailActivity extends BaseActionBarActivity {
 
     /**
      * Keeps the two buttons mutually exclusive by hand. Choosing "no express" also clears the
-     * express name, express number and note. Any other view is ignored.
+     * express name, express id, express number and note. Any other view is ignored.
      */
     public void selectHasExpress(View view) {
         if (view.equals(binding.rbtHasExpress)) {
@@ -131,6 +131,7 @@ public class OrderDetailActivity extends BaseActionBarActivity {
             binding.rbtNotExpress.setChecked(true);
             uiBean.setHasExpress(false);
             uiBean.setExpress("");
+            uiBean.setExpressId(null);
             uiBean.setExpressNo("");
             uiBean.setNote("");
         }
