@@ -88,6 +88,9 @@ public class ProxyInviteActivity extends BaseActionBarActivity {
             if(helper.getAdapterPosition() == inviteItems.size()-1){
                 helper.setGone(R.id.svg_line,false);
                 helper.setGone(R.id.svg_line_end,true);
+            } else {
+                helper.setGone(R.id.svg_line,true);
+                helper.setGone(R.id.svg_line_end,false);
             }
         }
     }
