@@ -103,7 +103,7 @@ public class SecondKnotDetailActivity extends BaseActionBarActivity {
             binding.tvMerchantNo.setText(StringUtils.hideName(listItem.getRealName()) + " - " + listItem.getMerchantNo());
         }else if(beforeUi!=null){
             binding.tvAccountNo.setText(beforeUi.getAccount());
-            binding.tvMerchantNo.setText(StringUtils.hideName(beforeUi.getName()) + " - " + beforeUi.getAccount());
+            binding.tvMerchantNo.setText(StringUtils.hideName(beforeUi.getName()) + " - " + beforeUi.getAccountNo());
         }
 
 
