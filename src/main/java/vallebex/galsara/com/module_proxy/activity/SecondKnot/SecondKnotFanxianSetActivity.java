@@ -158,6 +158,7 @@ public class SecondKnotFanxianSetActivity extends BaseActionBarActivity {
 
                 // tradeCode is replaced on every pick and is what submitRebateRatio sends.
                 tradeCode = tradeTypes.getTradeTypes().get(options1).getTradeCode();
+                ui.setCanEdit(false);
 
                 //开始获取活动类型相关信息
                 NetworkManager.addToActivityScope(new SecondKnotRequest().loadTypeAbout(listItem.getMerchantId(), tradeCode));
