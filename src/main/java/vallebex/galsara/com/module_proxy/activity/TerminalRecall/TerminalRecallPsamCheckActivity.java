@@ -163,6 +163,7 @@ public class TerminalRecallPsamCheckActivity extends BaseActionBarActivity {
     adapter.setNewData(psamCheckList);
 
     binding.tvLoadNumber.setText(String.valueOf(psamCheckList.size()));
+    binding.tvCheckNumber.setText(String.valueOf(getCheckedCardNos().length));
 
   }
 
