@@ -38,6 +38,8 @@ public class OpenMobilePosDetailActivity extends BaseActionBarActivity {
      * before forcing tb2 off, and tb2's listener resets it to true.
      */
     private boolean showCloseConfirm = true;
+    /** True while tb1 is being restored after a cancelled dialog, so its listener does nothing. */
+    private boolean restoringTb1 = false;
 
     @Override
     public int getContentViewId() {
@@ -119,6 +121,9 @@ public class OpenMobilePosDetailActivity extends BaseActionBarActivity {
         binding.tb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (restoringTb1) {
+                    return;
+                }
                 if (isChecked) {
                     binding.tb2.setChecked(true);
                     binding.tb2.setClickable(true);
@@ -133,7 +138,9 @@ public class OpenMobilePosDetailActivity extends BaseActionBarActivity {
                         @Override
                         public void onLeftClick(TextView tv) {
                             // Cancelling restores the switch to on.
+                            restoringTb1 = true;
                             binding.tb1.setChecked(true);
+                            restoringTb1 = false;
                         }
 
                         @Override
@@ -141,7 +148,7 @@ public class OpenMobilePosDetailActivity extends BaseActionBarActivity {
                             // The flag must be cleared before tb2.setChecked(false). That call
                             // fires tb2's listener, which would otherwise show a second dialog and
                             // send disableMobilePos.
-                            showCloseConfirm = false;
+                            showCloseConfirm = !binding.tb2.isChecked();
                             binding.tb2.setChecked(false);
                             binding.tb2.setClickable(false);
                             binding.tv2.setText("\u5df2\u5931\u6548");
