@@ -110,8 +110,12 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
                             new PolicyActions().submitPolicyModelAdd(policyModelUi);
 
                         } else if (view.equals(binding.selectTradeType)) {     //选择活动类型
-                            // Precondition: a merchant must already be set on policyModelUi, or
-                            // getMerBean() returns nothing to read the id from.
+                            // A merchant must already be set on policyModelUi; otherwise the user
+                            // is asked to choose one first.
+                            if (policyModelUi.getMerBean() == null) {
+                                DialogUtils.showToast("请您先选择绑定账号！");
+                                return;
+                            }
                             NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(policyModelUi.getMerBean().getMerchantId(), "1"));
                         }
                     }
@@ -318,9 +322,9 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
                     if (isCardFee) {
                         // The raw text is stored, including an empty string when the field is
                         // cleared.
-                        item.setCardProfitFee(editable.toString());
+                        item.setCardProfitFee(et.getText().toString());
                     } else {
-                        item.setBankProfitFee(editable.toString());
+                        item.setBankProfitFee(et.getText().toString());
                     }
                 }
             };
