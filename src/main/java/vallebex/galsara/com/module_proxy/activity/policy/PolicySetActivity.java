@@ -345,9 +345,9 @@ public class PolicySetActivity extends BaseActionBarActivity {
                     if (limitDecimals(text)) return;
                     if (isCard) {
                         // the text is stored as typed, so an empty field stores an empty string
-                        item.setCardProfitFee(s.toString());
+                        item.setCardProfitFee(text.getText().toString());
                     } else {
-                        item.setBankProfitFee(s.toString());
+                        item.setBankProfitFee(text.getText().toString());
                     }
                 }
             };
