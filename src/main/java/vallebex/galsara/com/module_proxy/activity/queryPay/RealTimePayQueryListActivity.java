@@ -149,6 +149,10 @@ public class RealTimePayQueryListActivity extends BaseActionBarActivity
                     public void accept(Object o) throws Exception {
                         // Copies the selected account onto the item's details before opening them,
                         // so the name stays on the item for later clicks.
+                        if(item.getDetails() == null)
+                        {
+                            return;
+                        }
                         if(item.getDetails() != null && queryUI.getMerBean() != null)
                         {
                             item.getDetails().setMerName(queryUI.getMerBean().getAccount());
