@@ -80,7 +80,11 @@ public class TerminalRateInquiryActivity extends BaseActionBarActivity {
                         } else if (view.equals(binding.selectPlanType)) {
                             // Trade types are loaded for the selected merchant, so a merchant has
                             // to be chosen before this tap.
-                            NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(queryUi.getMerBean().merchantId, ""));
+                            if (queryUi.getMerBean() == null) {
+                                DialogUtils.showToast("请您先选择绑定账号！");
+                            } else {
+                                NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(queryUi.getMerBean().merchantId, ""));
+                            }
                         }
                     }
                 });
