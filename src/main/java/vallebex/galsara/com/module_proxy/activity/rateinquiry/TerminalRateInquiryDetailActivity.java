@@ -207,7 +207,11 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
                 helper.setText(R.id.dsc, "%");
             }
 
-            editText.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = editText.getTag(R.id.etFree);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -235,7 +239,9 @@ public class TerminalRateInquiryDetailActivity extends BaseActionBarActivity{
                         }
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.etFree, watcher);
 
             // The watcher is already attached, so this setText fires afterTextChanged and copies
             // the current value into rateChange for each bound row. A null value becomes the
