@@ -116,7 +116,11 @@ public class TerminalActivteQueryDetailsActivity extends BaseActionBarActivity {
         if (pageData.isLastPage() && pageData.getList() != null && pageData.getList().size() > 0){
             // Advance only after items arrive, so an empty page asks for the same page next time.
             pageNo++;
-            detailsData.setDetails(pageData.getList());
+            if (detailsData.getDetails() == null) {
+                detailsData.setDetails(pageData.getList());
+            } else {
+                detailsData.getDetails().addAll(pageData.getList());
+            }
         }
         // The adapter is given the summary's list after every reply, even when nothing new
         // arrived.
