@@ -139,12 +139,16 @@ public class TerminalRecallListActivity extends BaseActionBarActivity {
             event = recallListEvent;
             headerBinding.setUi(event);
         }
-        // Only a successful, non-empty response moves page forward. The item list is replaced by
-        // the latest page, not appended to.
+        // Only a successful, non-empty response moves page forward. A load-more page is appended
+        // to the item list; a refresh replaces it.
         if (recallListEvent.isSuccess() && recallListEvent.getItemList() != null && recallListEvent.getItemList().size() > 0) {
             page++;
             event.setDetails(recallListEvent.getDetails());
-            event.setItemList(recallListEvent.getItemList());
+            if (!recallListEvent.isRefresh() && event.getItemList() != null) {
+                event.getItemList().addAll(recallListEvent.getItemList());
+            } else {
+                event.setItemList(recallListEvent.getItemList());
+            }
         }
         adapter.setNewData(event.getItemList());
     }
