@@ -20,6 +20,7 @@ import com.galsara.vallebex.lib_common.base.NetworkManager;
 import com.galsara.vallebex.lib_common.dialog.MessageDialog;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import vallebex.galsara.com.module_proxy.R;
@@ -103,8 +104,12 @@ public class TerminalDaiSetActivity extends BaseActionBarActivity {
                 // "50" and "120.5" give 170.5. The base is always listItem's value, not the
                 // current tv3, so repeated edits do not add up.
                 if (!TextUtils.isEmpty(s)) {
-                    double result = Double.parseDouble(s.toString()) + Double.parseDouble(listItem.getRealAmt());
-                    binding.tv3.setText("" + result);
+                    try {
+                        BigDecimal result = new BigDecimal(s.toString().trim()).add(new BigDecimal(listItem.getRealAmt().trim()));
+                        binding.tv3.setText(BigDecimal.valueOf(result.doubleValue()).toPlainString());
+                    } catch (NumberFormatException e) {
+                        binding.tv3.setText("");
+                    }
                 } else {
                     binding.tv3.setText(listItem.getRealAmt());
                 }
