@@ -76,6 +76,10 @@ public class VipSearchActivity extends BaseActionBarActivity {
                         NetworkManager.addToActivityScope(new ApiService().loadMerchants(true,false));
                     }
                 }else if (view.equals(binding.selectPlanType)){
+                    if (ui.getMerBean() == null) {
+                        DialogUtils.showToast("请您先选择绑定账号！");
+                        return;
+                    }
                     // Trade types are requested for the merchant currently held in ui, so they
                     // follow the merchant choice.
                     NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getMerBean().merchantId,""));
