@@ -94,14 +94,14 @@ public class YxhdDetailListActivity extends BaseActionBarActivity{
         pageData.finishPage(binding.refreshLayout);
         pageData.finishPageWithSize(binding.refreshLayout, pageSize);
 
-        // When isLastPage is set, items gathered so far are dropped before any new page is
+        // When page 1 arrives, items gathered so far are dropped before any new page is
         // appended.
-        if (pageData.isLastPage()){
+        if (pageIndex == 1){
             messageItems.clear();
         }
         // Each accepted page adds one to pageIndex. For example, after pages 1 and 2 are accepted
         // it is 3, the next page to ask for.
-        if (pageData.isHasMore() && pageData.getList()!=null && pageData.getList().size()>0){
+        if (pageData.getList()!=null && pageData.getList().size()>0){
             pageIndex++;
             messageItems.addAll(pageData.getList());
         }
