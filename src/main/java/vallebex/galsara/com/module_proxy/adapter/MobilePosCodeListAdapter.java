@@ -17,7 +17,7 @@ import vallebex.galsara.com.module_proxy.bean.mobilePosCode.MobilePosCodeListIte
 public class MobilePosCodeListAdapter extends BaseQuickAdapter<MobilePosCodeListItem, BaseViewHolder> {
 
     public MobilePosCodeListAdapter(@Nullable List<MobilePosCodeListItem> data) {
-        super(R.layout.item_mobile_pos_code_list);
+        super(R.layout.item_mobile_pos_code_list, data);
     }
 
     @Override
