@@ -8,8 +8,8 @@ import vallebex.galsara.com.module_proxy.BR;
 
 /**
  * Binds the open-mobile-POS settings layout: three read-only texts, two editable amounts written
- * back into ui, and a submit button. Dirty bits: 0x1 ui, 0x2 handler, 0x4 realName, 0x8 mobile,
- * 0x10 dateCreate, 0x20 full invalidation.
+ * back into ui, and a submit button. Dirty bits: 0x1 ui, 0x2 handler, 0x4 pasmUI (realName, mobile and
+ * dateCreate), 0x8 singleFreeAmt, 0x10 singleMaxAmt, 0x20 full invalidation.
  */
 public class ActivityOpenMobilePosSetBindingImpl extends ActivityOpenMobilePosSetBinding implements vallebex.galsara.com.module_proxy.listener.PositionClickListener.ClickCallback {
 
@@ -184,17 +184,17 @@ public class ActivityOpenMobilePosSetBindingImpl extends ActivityOpenMobilePosSe
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.realName) {
+        } else if (fieldId == BR.pasmUI) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR.mobile) {
+        } else if (fieldId == BR.singleFreeAmt) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR.dateCreate) {
+        } else if (fieldId == BR.singleMaxAmt) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
