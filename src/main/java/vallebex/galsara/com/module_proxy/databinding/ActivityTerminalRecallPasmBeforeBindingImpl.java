@@ -138,7 +138,13 @@ public class ActivityTerminalRecallPasmBeforeBindingImpl extends ActivityTermina
     private boolean onChangeUi(TerminalRecallPasmBeforeUI Ui, int fieldId) {
         // Maps a notified property to its dirty bit, and any other id returns false with no
         // rebind. A merBean change reuses 0x1 because the account text reads through merBean.
-        if (fieldId == BR.merBean) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.merBean) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
