@@ -47,7 +47,7 @@ public class MerchantBaseInfoApi {
                 JSONObject jsonObject = new JSONObject(resultString);
                 String data = jsonObject.optString("list");
                 List<MerchantBaseInfoListItem> items = new ArrayList<>();
-                if (!TextUtils.isEmpty(resultString)) {
+                if (!TextUtils.isEmpty(data)) {
                     items = NetworkManager.getGson().fromJson(data, new TypeToken<List<MerchantBaseInfoListItem>>() {
                     }.getType());
                 }
@@ -82,7 +82,7 @@ public class MerchantBaseInfoApi {
                 JSONObject jsonObject = new JSONObject(resultString);
                 String data = jsonObject.optString("list");
                 List<MobilePosCodeListItem> items = new ArrayList<>();
-                if (!TextUtils.isEmpty(resultString)) {
+                if (!TextUtils.isEmpty(data)) {
                     items = NetworkManager.getGson().fromJson(data, new TypeToken<List<MobilePosCodeListItem>>() {
                     }.getType());
                 }
