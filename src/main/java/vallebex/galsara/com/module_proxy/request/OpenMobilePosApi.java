@@ -44,7 +44,7 @@ public class OpenMobilePosApi {
                 JSONObject jsonObject = new JSONObject(resultString);
                 String data = jsonObject.optString("list");
                 List<MobilePosCodeListItem> items = new ArrayList<>();
-                if (!TextUtils.isEmpty(resultString)) {
+                if (!TextUtils.isEmpty(data)) {
                     items = NetworkManager.getGson().fromJson(data, new TypeToken<List<MobilePosCodeListItem>>() {
                     }.getType());
                 }
@@ -80,7 +80,7 @@ public class OpenMobilePosApi {
                 JSONObject jsonObject = new JSONObject(resultString);
                 String data = jsonObject.optString("list");
                 List<OpenMobilePosListItem> items = new ArrayList<>();
-                if (!TextUtils.isEmpty(resultString)) {
+                if (!TextUtils.isEmpty(data)) {
                     items = NetworkManager.getGson().fromJson(data, new TypeToken<List<OpenMobilePosListItem>>() {
                     }.getType());
                 }
