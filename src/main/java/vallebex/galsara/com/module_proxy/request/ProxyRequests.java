@@ -307,9 +307,11 @@ public class ProxyRequests {
         return NetworkManager.requestResponse(ProxyApi.getInstance().queryAddressList(isPay), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
-                if (TextUtils.isEmpty(data)) return;
-                List<GoodsAddr> addrList = NetworkManager.getGson().fromJson(data, new TypeToken<List<GoodsAddr>>() {
-                }.getType());
+                List<GoodsAddr> addrList = new ArrayList<>();
+                if (!TextUtils.isEmpty(data)) {
+                    addrList = NetworkManager.getGson().fromJson(data, new TypeToken<List<GoodsAddr>>() {
+                    }.getType());
+                }
                 // The address list is posted first, then PageData(true). Listeners for the list
                 // see the data before the page-state signal.
                 NetworkManager.getEventBus().post(addrList);
