@@ -42,7 +42,7 @@ public class RateInquiryRequest {
                         JSONObject jsonObject=new JSONObject(string);
                         List<QueryTerminalListItem> list = new ArrayList<>();
                         String jsonArray=jsonObject.optString("list");
-                        if (!TextUtils.isEmpty(string)) {
+                        if (!TextUtils.isEmpty(jsonArray)) {
                             list = NetworkManager.getGson().fromJson(jsonArray,
                                     new TypeToken<List<QueryTerminalListItem>>() {
                                     }.getType());
