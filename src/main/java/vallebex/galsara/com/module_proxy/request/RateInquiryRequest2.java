@@ -44,7 +44,7 @@ public class RateInquiryRequest2 {
                 // The rows sit under "list", and optString gives an empty string when that field
                 // is absent.
                 String jsonList = new JSONObject(response).optString("list");
-                if (!TextUtils.isEmpty(response)) {
+                if (!TextUtils.isEmpty(jsonList)) {
                     vipSearchList = NetworkManager.getGson().fromJson(jsonList, new TypeToken<List<VipSearchListItem>>() {
                     }.getType());
                 }
