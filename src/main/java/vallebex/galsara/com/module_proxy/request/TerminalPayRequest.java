@@ -175,7 +175,7 @@ public class TerminalPayRequest {
                         JSONObject jsonObject = new JSONObject(string);
                         List<QueryTerminalItem> list = new ArrayList<>();
                         String jsonArray = jsonObject.optString("list");
-                        if (!TextUtils.isEmpty(string)) {
+                        if (!TextUtils.isEmpty(jsonArray)) {
                             list = NetworkManager.getGson().fromJson(jsonArray,
                                     new TypeToken<List<QueryTerminalItem>>() {
                                     }.getType());
@@ -209,7 +209,7 @@ public class TerminalPayRequest {
                         JSONObject jsonObject = new JSONObject(string);
                         List<TermCashBackItem> list = new ArrayList<>();
                         String jsonArray = jsonObject.optString("list");
-                        if (!TextUtils.isEmpty(string)) {
+                        if (!TextUtils.isEmpty(jsonArray)) {
                             list = NetworkManager.getGson().fromJson(jsonArray,
                                     new TypeToken<List<TermCashBackItem>>() {
                                     }.getType());
@@ -244,7 +244,7 @@ public class TerminalPayRequest {
                         JSONObject jsonObject = new JSONObject(string);
                         List<TerminalActivteDetailsBean> list = new ArrayList<>();
                         String jsonArray = jsonObject.optString("list");
-                        if (!TextUtils.isEmpty(string)) {
+                        if (!TextUtils.isEmpty(jsonArray)) {
                             list = NetworkManager.getGson().fromJson(jsonArray,
                                     new TypeToken<List<TerminalActivteDetailsBean>>() {
                                     }.getType());
@@ -293,12 +293,12 @@ public class TerminalPayRequest {
                                     new TypeToken<List<TermPlanType>>() {
                                     }.getType());
                         }
-                        if (!TextUtils.isEmpty(TermPlanTypejsonArray)) {
+                        if (!TextUtils.isEmpty(TermRespNumTypejsonArray)) {
                             TermRespNumTypelist = NetworkManager.getGson().fromJson(TermRespNumTypejsonArray,
                                     new TypeToken<List<TermRespNumType>>() {
                                     }.getType());
                         }
-                        if (!TextUtils.isEmpty(TermPlanTypejsonArray)) {
+                        if (!TextUtils.isEmpty(TermModelTypejsonArray)) {
                             TermModelTypelist = NetworkManager.getGson().fromJson(TermModelTypejsonArray,
                                     new TypeToken<List<TermModelType>>() {
                                     }.getType());
