@@ -101,7 +101,7 @@ public class TerminalRateSetRequest {
                 int total = jsonObject.optInt("total");
                 // 得到列表
                 String jsonList = jsonObject.optString("list");
-                if (!TextUtils.isEmpty(response)) {
+                if (!TextUtils.isEmpty(jsonList)) {
                     psamList = NetworkManager.getGson().fromJson(jsonList, new TypeToken<List<TerminalRateSetPsamBean>>() {
                     }.getType());
                 }
@@ -164,7 +164,7 @@ public class TerminalRateSetRequest {
                 //得到列表
                 JSONObject jsonObject = new JSONObject(response);
                 String jsonList = jsonObject.optString("list");
-                if (!TextUtils.isEmpty(response)) {
+                if (!TextUtils.isEmpty(jsonList)) {
                     psamList = NetworkManager.getGson().fromJson(jsonList, new TypeToken<List<TerminalRateSetPsamBean>>() {
                     }.getType());
                 }
