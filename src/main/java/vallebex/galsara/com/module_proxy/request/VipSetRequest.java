@@ -106,7 +106,7 @@ public class VipSetRequest {
                 int total = jsonObject.optInt("total");
                 // 得到列表
                 String jsonList = jsonObject.optString("list");
-                if (!TextUtils.isEmpty(response)) {
+                if (!TextUtils.isEmpty(jsonList)) {
                     list = NetworkManager.getGson().fromJson(jsonList, new TypeToken<List<VipSetPsamBean>>() {
                     }.getType());
                 }
@@ -174,7 +174,7 @@ public class VipSetRequest {
                         //得到列表
                         JSONObject jsonObject = new JSONObject(response);
                         String jsonList = jsonObject.optString("list");
-                        if (!TextUtils.isEmpty(response)) {
+                        if (!TextUtils.isEmpty(jsonList)) {
                             psamList = NetworkManager.getGson().fromJson(jsonList, new TypeToken<List<VipSetPsamBean>>() {
                             }.getType());
                         }
