@@ -131,6 +131,8 @@ public class MoreActivity extends BaseActionBarActivity {
             // Runs only for the row at the last adapter position.
             if (helper.getAdapterPosition() == getItemCount() - 1) {
                 helper.setGone(R.id.iv_MenuLine, false);
+            } else if (helper.getAdapterPosition() != -1) {
+                helper.setGone(R.id.iv_MenuLine, true);
             }
 
             // Navigation waits until the icon's wobble ends. The pulses on the arrow and the state
