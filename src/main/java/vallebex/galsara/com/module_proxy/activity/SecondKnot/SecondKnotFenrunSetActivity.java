@@ -162,6 +162,7 @@ public class SecondKnotFenrunSetActivity extends BaseActionBarActivity {
                     // tradeCode is stored before the type data is requested, and commit later
                     // sends this same code.
                     tradeCode = SecondKnotFenrunSetActivity.this.tradeTypes.getTradeTypes().get(options1).getTradeCode();
+                    ui.setCanEdit(false);
                     NetworkManager.addToActivityScope(new SecondKnotRequest().loadTypeAbout(item.getMerchantId(), tradeCode));
                 }
             });
