@@ -166,6 +166,7 @@ public class TerminalInitPsamCheckActivity extends BaseActionBarActivity {
         }
         psamAdapter.setNewData(psamList);
         binding.tvLoadNumber.setText(String.valueOf(psamList.size()));
+        binding.tvCheckNumber.setText(String.valueOf(getCheckedPsamCardNos().length));
     }
 
     /**
