@@ -152,6 +152,7 @@ public class VipSetTerminalListActivity extends BaseActionBarActivity {
 
         // Shows how many rows are loaded, not how many are checked.
         binding.tvLoadNumber.setText(String.valueOf(terminalList.size()));
+        binding.tvCheckNumber.setText(String.valueOf(getCheckedPsamNos().length));
     }
 
     //获取被选中的终端号列表
