@@ -147,6 +147,7 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
         adapter.setNewData(psamBeans);
         // This is the count of items loaded so far, not a server total.
         binding.tvLoadNumber.setText(String.valueOf(psamBeans.size()));
+        binding.tvCheckNumber.setText(String.valueOf(getCheckedCardNos().length));
 
     }
 
