@@ -258,9 +258,9 @@ public class PolicyModelUpdateActivity extends BaseActionBarActivity {
                     if (limitDecimals(et)) return;
                     //设置分润手续费
                     if (isCardFee) {
-                        item.setCardProfitFee(editable.toString());
+                        item.setCardProfitFee(et.getText().toString());
                     } else {
-                        item.setBankProfitFee(editable.toString());
+                        item.setBankProfitFee(et.getText().toString());
                     }
                 }
             };
