@@ -63,7 +63,7 @@ public class WithdrawalApi {
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-
+                    NetworkManager.getEventBus().post(new PageData(false));
                 }
             }
 
