@@ -386,6 +386,7 @@ public class MenuRequests {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetworkManager.getEventBus().post(new PageData(false));
                 }
             }
 
@@ -508,6 +509,7 @@ public class MenuRequests {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetworkManager.getEventBus().post(new PageData(false));
                 }
             }
 
