@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import server.Data;
 
-/** C-01 home dashboard and C-02 home menu: what the home tab shows after log-in and where its items lead. */
+/** Home dashboard and home menu: what the home tab shows after log-in and where its items lead. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** C-08 tabs and leaving, C-03 the earnings tab. */
+/** Tabs and leaving, the earnings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import java.util.concurrent.Callable;
 
-/** C-04 the Mine tab and C-05 its menu. */
+/** The Mine tab and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

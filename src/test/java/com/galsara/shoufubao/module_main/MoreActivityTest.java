@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import server.Data;
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
-/** C-06 the More page's voice-broadcast switch and C-07 log-out. */
+/** The More page's voice-broadcast switch and log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
 

@@ -18,7 +18,7 @@ import com.galsara.shoufubao.module_main.MainMenuActivity;
 
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
-/** The start: splash, permissions, regions, guide, login or home. */
+/** The start: splash, permissions, regions, guide, login or home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

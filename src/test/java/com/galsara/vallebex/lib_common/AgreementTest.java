@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
-/** the privacy agreement on the login screen: read it, agree, and only then log in. */
+/** The privacy agreement on the login screen: read it, agree, and only then log in. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
 

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import server.Data;
 import server.Store;
 
-/** a key/value detail list opened from a list row (here the account details of 账户管理). */
+/** A key/value detail list opened from a list row (here the account details of 账户管理). */
 @RunWith(RobolectricTestRunner.class)
 public class LabelsTest {
 

@@ -25,8 +25,8 @@ import java.util.concurrent.Callable;
 import server.Data;
 
 /**
- * A-07 (a gated feature asks a user without a pay password to set one), through the shared 6-digit keypad (A-06)
- * and the SMS-code sheet (A-05, U006), ending in U016.
+ * Setting the pay password (a gated feature asks a user without a pay password to set one), through the shared 6-digit keypad
+ * and the SMS-code sheet (U006), ending in U016.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {

@@ -24,7 +24,7 @@ import server.Store;
 import vallebex.galsara.com.module_mine.activity.BindCardActivity;
 import vallebex.galsara.com.module_mine.activity.RewardListActivity;
 
-/** the shared pickers: region (two linked wheels), a list to pick from (bottom sheet), a month. */
+/** The shared pickers: region (two linked wheels), a list to pick from (bottom sheet), a month. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
 

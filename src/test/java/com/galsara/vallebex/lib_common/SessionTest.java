@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
-/** session expired (server code 2000), log-out confirmation (U104). */
+/** Session expired (server code 2000), log-out confirmation (U104). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

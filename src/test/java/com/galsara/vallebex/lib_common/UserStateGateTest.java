@@ -17,7 +17,7 @@ import vallebex.galsara.com.module_mine.activity.LoginActivity;
 import vallebex.galsara.com.module_mine.activity.realname.OCRDetailsActivity;
 
 /**
- * A-08 (UserStateInterceptor): a route that needs a log-in, real name or a settlement card sends a user who lacks
+ * The user-state gate (UserStateInterceptor): a route that needs a log-in, real name or a settlement card sends a user who lacks
  * it to the screen that gives it; a verified user goes through. (Pay password: PayPasswordTest.)
  */
 @RunWith(RobolectricTestRunner.class)

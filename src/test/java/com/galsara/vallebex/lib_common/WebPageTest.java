@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
-/** an in-app web page whose address the server gives (U048), shown in a WebView. */
+/** An in-app web page whose address the server gives (U048), shown in a WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** G-01 the liveness screen FaceAuthActivity, opened by its intent. */
+/** The liveness screen FaceAuthActivity, opened by its intent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealNameSupport.PlaceholderCamera.class)
 public class FaceAuthActivityTest {

@@ -24,7 +24,7 @@ import vallebex.galsara.com.module_mine.activity.realname.FaceActivity;
 import vallebex.galsara.com.module_mine.activity.realname.FaceCheckActivity;
 import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
 
-/** B-14 the environment check and the face (liveness) check: a face that does not move, and what the server refuses. */
+/** The environment check and the face (liveness) check: a face that does not move, and what the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealNameSupport.PlaceholderCamera.class)
 public class FaceCheckTest {

@@ -29,7 +29,7 @@ import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
 import vallebex.galsara.com.module_mine.activity.realname.RealNameCommitActivity;
 
-/** B-15 the manual real-name form and the upload of three photos. */
+/** The manual real-name form and the upload of three photos. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameManualTest {
 

@@ -26,8 +26,8 @@ import vallebex.galsara.com.module_mine.activity.realname.OCRDetailsActivity;
 import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
 
 /**
- * B-12 real name by photographing the ID card, B-13 the ID-card camera: the OCR SDK's licence check (its stand-in
- * always refuses) closes the camera, and the manual form (B-15) is the way on.
+ * Real name by photographing the ID card, the ID-card camera: the OCR SDK's licence check (its stand-in
+ * always refuses) closes the camera, and the manual form is the way on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealNameSupport.PlaceholderCamera.class)

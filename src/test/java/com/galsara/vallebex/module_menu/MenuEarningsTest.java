@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Earnings overview and income details (D-01 .. D-06). */
+/** Earnings overview and income details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = MenuTestSupport.PHONE_SCREEN)
 public class MenuEarningsTest {

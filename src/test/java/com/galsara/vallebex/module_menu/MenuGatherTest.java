@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Earnings summary and compensation summary by month, account and activity (D-07 .. D-09). */
+/** Earnings summary and compensation summary by month, account and activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = MenuTestSupport.PHONE_SCREEN)
 public class MenuGatherTest {

@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Messages, terminal home, customer check, linked accounts and the management hubs (D-10 .. D-17). */
+/** Messages, terminal home, customer check, linked accounts and the management hubs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = MenuTestSupport.PHONE_SCREEN)
 public class MenuServicesTest {

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import server.Data;
 import server.Store;
 
-/** UnionPay QuickPass collection (E-01) and its QR code (E-02). */
+/** UnionPay QuickPass collection and its QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudPayTest {
 

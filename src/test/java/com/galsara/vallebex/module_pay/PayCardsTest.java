@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import server.Data;
 import server.Store;
 
-/** Payment cards: the list, default card and unbinding (E-07), adding a card (E-08). */
+/** Payment cards: the list, default card and unbinding, adding a card. */
 @RunWith(RobolectricTestRunner.class)
 public class PayCardsTest {
 

@@ -22,8 +22,8 @@ import server.Data;
 import server.Store;
 
 /**
- * Paying a collection code with a payment card and the pay PIN (E-05) from the code's screen (long press, E-02),
- * and the result page (E-06).
+ * Paying a collection code with a payment card and the pay PIN from the code's screen (long press),
+ * and the result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayWithCardTest {

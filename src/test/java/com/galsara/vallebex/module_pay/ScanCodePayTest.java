@@ -44,7 +44,7 @@ import java.util.concurrent.Callable;
 import server.Data;
 import server.Store;
 
-/** Scan to pay (E-03): a UnionPay code picked from the gallery, the payee and amount (E-04), paid with the PIN. */
+/** Scan to pay: a UnionPay code picked from the gallery, the payee and amount, paid with the PIN. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ScanCodePayTest.GalleryPicture.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Coming back from WeChat Pay: the WeChat app hands its answer to the app's entry screen. */
+/** Coming back from WeChat Pay: the WeChat app hands its answer to the app's entry screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
-/** B-29 call customer service from the Mine tab. */
+/** Call customer service from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 

@@ -21,7 +21,7 @@ import server.Data;
 import vallebex.galsara.com.module_mine.MineFlows;
 import vallebex.galsara.com.module_mine.R;
 
-/** B-16 bind a settlement card, B-17 the card list (default, delete), B-18 the old card editor. */
+/** Bind a settlement card, the card list (default, delete), the old card editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BindCardActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import vallebex.galsara.com.module_mine.MineFlows;
 import vallebex.galsara.com.module_mine.R;
 
-/** B-01 log in with phone and password. */
+/** Log in with phone and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -14,7 +14,7 @@ import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.activity.password.PwdResetActivity;
 import vallebex.galsara.com.module_mine.activity.password.PwdResetCommitActivity;
 
-/** B-03 / B-04 a forgotten log-in password: phone and SMS code, then the new password. */
+/** A forgotten log-in password: phone and SMS code, then the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class PwdResetActivityTest {
 

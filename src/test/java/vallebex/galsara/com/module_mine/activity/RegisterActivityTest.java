@@ -15,7 +15,7 @@ import server.Data;
 import vallebex.galsara.com.module_mine.MineFlows;
 import vallebex.galsara.com.module_mine.R;
 
-/** B-02 register with phone, SMS code and password, then the automatic log-in. */
+/** Register with phone, SMS code and password, then the automatic log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Data;
 import vallebex.galsara.com.module_mine.MineFlows;
 
-/** B-26 my rewards by month, B-27 one reward. */
+/** My rewards by month, one reward. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardListActivityTest {
 

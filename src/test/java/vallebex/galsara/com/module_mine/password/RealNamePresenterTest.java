@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Data;
 import vallebex.galsara.com.module_mine.MineFlows;
 
-/** B-30 the four-factor identity check (name, ID number, bank card, phone); no screen binds it. */
+/** The four-factor identity check (name, ID number, bank card, phone); no screen binds it. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNamePresenterTest {
 

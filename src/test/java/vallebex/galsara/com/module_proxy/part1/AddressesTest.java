@@ -18,7 +18,7 @@ import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.activity.AddrManageActivity;
 import vallebex.galsara.com.module_proxy.activity.GoodsAddrActivity;
 
-/** Delivery addresses: the list with default and delete (F-14), adding and editing one (F-15). */
+/** Delivery addresses: the list with default and delete, adding and editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
 

@@ -22,7 +22,7 @@ import vallebex.galsara.com.module_proxy.activity.OrderDetailActivity;
 import vallebex.galsara.com.module_proxy.activity.OrderDetailNoteActivity;
 import vallebex.galsara.com.module_proxy.activity.QueryOrderActivity;
 
-/** Handling orders: sub-agents' applications (F-11), shipping one with express (F-12) and a note (F-13), completing my own (F-11). */
+/** Handling orders: sub-agents' applications, shipping one with express and a note, completing my own. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHandlingTest {
 

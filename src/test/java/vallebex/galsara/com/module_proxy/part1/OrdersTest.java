@@ -21,7 +21,7 @@ import vallebex.galsara.com.module_proxy.activity.ApplyDeviceActivity;
 import vallebex.galsara.com.module_proxy.activity.OrderConfirmActivity;
 import vallebex.galsara.com.module_proxy.activity.QueryOrderActivity;
 
-/** Buying terminals: the application (F-09), confirming and paying (F-10), my orders (F-11). */
+/** Buying terminals: the application, confirming and paying, my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -61,7 +61,7 @@ final class Part1 {
 
     /**
      * FileProvider keeps the file roots it read in the first test of this JVM (a static cache a new process would not
-     * have); this test's files are elsewhere. Empties the cache. (Asked of the host: requests-host.md.)
+     * have); this test's files are elsewhere. Empties the cache.
      */
     static void newFileRoots() {
         try {

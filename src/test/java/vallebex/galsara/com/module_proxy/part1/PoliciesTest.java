@@ -14,7 +14,7 @@ import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.activity.policy.PolicyActivity;
 import vallebex.galsara.com.module_proxy.activity.policy.PolicyListActivity;
 
-/** My policy: account and activity (F-16), the policy's rows (F-17) (on a tall screen, so that all rows show). */
+/** My policy: account and activity, the policy's rows (on a tall screen, so that all rows show). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class PoliciesTest {

@@ -17,7 +17,7 @@ import vallebex.galsara.com.module_proxy.activity.queryProxy.PolicyProxyListActi
 import vallebex.galsara.com.module_proxy.activity.queryProxy.QueryProxyActivity;
 import vallebex.galsara.com.module_proxy.activity.queryProxy.QueryProxyListActivity;
 
-/** Service providers: the search (F-05), the list (F-06), a provider's performance (F-07) and policy (F-08). */
+/** Service providers: the search, the list, a provider's performance and policy. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersTest {
 

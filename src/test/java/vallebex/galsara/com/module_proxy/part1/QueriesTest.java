@@ -20,8 +20,8 @@ import vallebex.galsara.com.module_proxy.activity.queryProfit.ProfitQueryDetails
 import vallebex.galsara.com.module_proxy.activity.queryProfit.ProfitQueryListActivity;
 
 /**
- * Profit and transaction queries: the profit query's filters (F-22), its list (F-23) and detail (F-24), today's
- * transactions (F-25), transactions by filters (F-26). The seeded agent's team traded today: 吴九 1000.00 刷卡 and
+ * Profit and transaction queries: the profit query's filters, its list and detail, today's
+ * transactions, transactions by filters. The seeded agent's team traded today: 吴九 1000.00 刷卡 and
  * 2000.00 云闪付, 郑十 (under 吴九) 500.00 刷卡, bringing 0.50, 1.00 and 0.25 of profit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import vallebex.galsara.com.module_proxy.activity.ProxyBeforeActivity;
 import vallebex.galsara.com.module_proxy.activity.ProxyInviteActivity;
 import vallebex.galsara.com.module_proxy.activity.ProxyShareActivity;
 
-/** Recruiting: the account to recruit under (F-01), the QR poster and its shares (F-02), invitations (F-03), the agent home (F-04). */
+/** Recruiting: the account to recruit under, the QR poster and its shares, invitations, the agent home. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitTest {
 

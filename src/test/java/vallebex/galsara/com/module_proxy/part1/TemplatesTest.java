@@ -30,8 +30,8 @@ import vallebex.galsara.com.module_proxy.activity.policy.PolicySetActivity;
 import vallebex.galsara.com.module_proxy.activity.policy.PolicySetBeforeActivity;
 
 /**
- * Profit-sharing templates: the list and deleting (F-18), a new one (F-19), viewing and editing one (F-20), setting a
- * sub-agent's profit sharing from one (F-21) (on a tall screen, so that the rows and the submit button below them show).
+ * Profit-sharing templates: the list and deleting, a new one, viewing and editing one, setting a
+ * sub-agent's profit sharing from one (on a tall screen, so that the rows and the submit button below them show).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")

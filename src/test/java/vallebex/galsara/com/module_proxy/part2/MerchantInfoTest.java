@@ -13,7 +13,7 @@ import vallebex.galsara.com.module_proxy.activity.merchantBaseInfo.MerchantBaseI
 import vallebex.galsara.com.module_proxy.activity.merchantBaseInfo.MerchantBaseInfoDetailActivity;
 import vallebex.galsara.com.module_proxy.activity.merchantBaseInfo.MerchantBaseInfoListActivity;
 
-/** Merchants' basic information of the sub-agents (F-51). */
+/** Merchants' basic information of the sub-agents. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantInfoTest {
 

@@ -27,7 +27,7 @@ import vallebex.galsara.com.module_proxy.activity.openMobileMPos.OpenMobilePosDe
 import vallebex.galsara.com.module_proxy.activity.openMobileMPos.OpenMobilePosListActivity;
 import vallebex.galsara.com.module_proxy.activity.openMobileMPos.OpenMobilePosSetActivity;
 
-/** Mobile POS of the sub-agents: open, switch off and on, change the limits (F-49); the activation code and its invitations (F-50). */
+/** Mobile POS of the sub-agents: open, switch off and on, change the limits; the activation code and its invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class MobilePosTest {
 

@@ -26,7 +26,7 @@ import vallebex.galsara.com.module_proxy.activity.yxhd.YxhdSetBeforeActivity;
 
 import com.galsara.vallebex.testing.AppHost;
 
-/** Second-settlement ratios of the direct sub-agents (F-47) and the marketing screens that lead to them (F-48). */
+/** Second-settlement ratios of the direct sub-agents and the marketing screens that lead to them. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondKnotTest {
 

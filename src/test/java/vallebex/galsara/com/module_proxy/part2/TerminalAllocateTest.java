@@ -16,7 +16,7 @@ import vallebex.galsara.com.module_proxy.activity.terminal.TerminalInitPsamBefor
 import vallebex.galsara.com.module_proxy.activity.terminal.TerminalInitPsamCheckActivity;
 import vallebex.galsara.com.module_proxy.activity.terminal.TerminalInitPsamConfimActivity;
 
-/** Allocating terminals to a direct sub-agent (F-27 choose, F-28 range, F-29 confirm). */
+/** Allocating terminals to a direct sub-agent (choose, range, confirm). */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalAllocateTest {
 

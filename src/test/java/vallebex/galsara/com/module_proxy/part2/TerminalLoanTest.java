@@ -19,7 +19,7 @@ import vallebex.galsara.com.module_proxy.activity.terminal_policy_dai_set.Termin
 import vallebex.galsara.com.module_proxy.activity.terminal_policy_dai_set.TerminalListActivity;
 import vallebex.galsara.com.module_proxy.activity.terminal_policy_dai_set.XianxiaListActivity;
 
-/** Terminal-loan policy: the sub-agents of an account (F-45), one sub-agent's loan and write-offs (F-46). */
+/** Terminal-loan policy: the sub-agents of an account, one sub-agent's loan and write-offs. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalLoanTest {
 

@@ -19,7 +19,7 @@ import vallebex.galsara.com.module_proxy.activity.terminal.TerminalQueryCountDet
 import vallebex.galsara.com.module_proxy.activity.terminal.TerminalQueryCountListActivity;
 import vallebex.galsara.com.module_proxy.activity.terminal.TerminalQueryListActivity;
 
-/** Activation statistics (F-33), inventory (F-34), activation query (F-35) and terminal rewards (F-36). */
+/** Activation statistics, inventory, activation query and terminal rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalQueriesTest {
 

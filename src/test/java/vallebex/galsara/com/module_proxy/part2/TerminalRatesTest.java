@@ -26,7 +26,7 @@ import vallebex.galsara.com.module_proxy.activity.terminalRateSet.TerminalRateSe
 import vallebex.galsara.com.module_proxy.activity.terminalRateSet.TerminalRateSetPsamConfimActivity;
 import vallebex.galsara.com.module_proxy.activity.terminalRateSet.TerminalServiceTypeSetActivity;
 
-/** Custom rates (F-37, F-38), service type (F-39), rate query and one terminal's rate (F-40, F-41). */
+/** Custom rates, service type, rate query and one terminal's rate. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalRatesTest {
 

@@ -18,7 +18,7 @@ import vallebex.galsara.com.module_proxy.activity.terminal.TerminalRecallDetails
 import vallebex.galsara.com.module_proxy.activity.terminal.TerminalRecallListActivity;
 import vallebex.galsara.com.module_proxy.activity.terminal.TerminalRecallQueryActivity;
 
-/** Recalling terminals from a sub-agent (F-30), by quantity (F-31), and the recall history (F-32). */
+/** Recalling terminals from a sub-agent, by quantity, and the recall history. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalRecallTest {
 

@@ -27,7 +27,7 @@ import vallebex.galsara.com.module_proxy.activity.terminalRateSet.TerminalRateSe
 import vallebex.galsara.com.module_proxy.activity.vipSearch.VipSearchActivity;
 import vallebex.galsara.com.module_proxy.activity.vipSet.VipSetBeforeActivity;
 
-/** The terminal-management pages lead to the terminal screens (F-52). */
+/** The terminal-management pages lead to the terminal screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalShortcutsTest {
 

@@ -22,7 +22,7 @@ import vallebex.galsara.com.module_proxy.activity.vipSet.VipSetBeforeActivity;
 import vallebex.galsara.com.module_proxy.activity.vipSet.VipSetPsamActivity;
 import vallebex.galsara.com.module_proxy.activity.vipSet.VipSetPsamConfimActivity;
 
-/** VIP terminals: query (F-42), one terminal's rules (F-43), a batch of terminals (F-44). */
+/** VIP terminals: query, one terminal's rules, a batch of terminals. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalVipTest {
 

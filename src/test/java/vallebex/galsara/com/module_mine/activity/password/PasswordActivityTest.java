@@ -14,8 +14,8 @@ import vallebex.galsara.com.module_mine.MineFlows;
 import vallebex.galsara.com.module_mine.R;
 
 /**
- * B-05 password menu, B-06 change the log-in password, B-07 reset the pay password, B-08 change the pay password,
- * B-09 change a profit account's password, B-10 / B-11 reset a profit account's password.
+ * The password menu, change the log-in password, reset the pay password, change the pay password,
+ * change a profit account's password, reset a profit account's password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordActivityTest {

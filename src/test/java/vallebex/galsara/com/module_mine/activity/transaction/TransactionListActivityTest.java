@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import server.Data;
 import vallebex.galsara.com.module_mine.MineFlows;
 
-/** B-24 transaction records by month, B-25 one transaction. */
+/** Transaction records by month, one transaction. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionListActivityTest {
 

@@ -20,8 +20,8 @@ import vallebex.galsara.com.module_mine.MineFlows;
 import vallebex.galsara.com.module_mine.R;
 
 /**
- * B-19 withdraw, B-20 confirm a quick withdrawal, B-21 invoice withdrawal, B-22 / B-23 invoice records and one
- * record, B-28 choose the card in the sheet.
+ * Withdraw, confirm a quick withdrawal, invoice withdrawal, invoice records and one
+ * record, choose the card in the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalInfoActivityTest {
