@@ -66,7 +66,7 @@ public class AppHelper {
     /**
      * 初始化应用程序
      */
-    public static void init2(Context context) {
+    public static void init(Context context) {
         // Only the application context is kept, so this static field never holds an Activity.
         AppHelper.appContext = context.getApplicationContext();
         RxTool.init(context);
@@ -77,7 +77,7 @@ public class AppHelper {
      * 获取应用Context
      */
     public static Context getContext() {
-        // Every helper that uses appContext needs init2 first; only this getter checks for it.
+        // Every helper that uses appContext needs init first; only this getter checks for it.
         if (appContext == null)
             throw new NullPointerException("u should init first");
         return appContext;
@@ -105,14 +105,14 @@ public class AppHelper {
      * 获取Resource
      */
     public static Resources getResources() {
-        // Reads appContext without the init check, so it relies on init2 having run.
+        // Reads appContext without the init check, so it relies on init having run.
         return appContext.getResources();
     }
 
     /**
-     * 检查网络是否连接CheckNetWork
+     * 是否为调试版本（应用的 debuggable 标志）
      */
-    public static boolean isNetworkConnected() {
+    public static boolean isAppDebug() {
         return com.vondear.rxtools.RxAppTool.isAppDebug(appContext);
     }
 

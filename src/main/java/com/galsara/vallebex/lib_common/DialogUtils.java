@@ -37,7 +37,7 @@ public class DialogUtils {
         }
 
         /**
-         * Resolves the string through the application context, so AppHelper.init2 must have run
+         * Resolves the string through the application context, so AppHelper.init must have run
          * first.
          */
         public void showInfo(int resId) {

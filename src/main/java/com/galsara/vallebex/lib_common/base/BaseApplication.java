@@ -80,8 +80,8 @@ public class BaseApplication extends Application {
                 .logAdapter(new LoggerAdapter());
 
         // 初始化 Helper 类
-        AppHelper.init2(this);
-        if (AppHelper.isNetworkConnected()) {
+        AppHelper.init(this);
+        if (AppHelper.isAppDebug()) {
             ARouter.openDebug();
             ARouter.openLog();
         }
@@ -99,7 +99,7 @@ public class BaseApplication extends Application {
             applicationDelegate.onCreate();
         }
 
-        JPushInterface.setDebugMode(AppHelper.isNetworkConnected());
+        JPushInterface.setDebugMode(AppHelper.isAppDebug());
         JPushInterface.init(this);
         Logger.d((Object) ("@JPush:极光推送的该设备唯一标识：" + JPushInterface.getRegistrationID(this)));
     }
