@@ -157,7 +157,7 @@ public class CommonUiHelper {
                 });
     }
 
-    public static void hideKeyboard(Activity activity) {
+    public static void openCamera(Activity activity) {
         RxPhotoTool.openCameraImage(activity);
     }
 

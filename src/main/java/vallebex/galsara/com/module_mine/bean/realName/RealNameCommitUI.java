@@ -56,7 +56,7 @@ public class RealNameCommitUI extends BaseObservable implements Parcelable {
      */
     public void toCamera(int type) {
         curType = type;
-        CommonUiHelper.hideKeyboard(AppHelper.getCurrentActivity());
+        CommonUiHelper.openCamera(AppHelper.getCurrentActivity());
     }
 
     /**
