@@ -16,12 +16,11 @@ public class AccountRequests {
     public io.reactivex.disposables.Disposable bindAccount(String accountNo, String account) {
         return NetworkManager.requestResponse(AccountApi.getInstance().verifyPassword(accountNo, account), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) {
+            public void handleResponse(String response) {
                 final String title = "绑定账号成功！";
                 DialogUtils.showDialog(title, true);
             }
@@ -31,12 +30,11 @@ public class AccountRequests {
     public io.reactivex.disposables.Disposable submitAccountForm(String data) {
         return NetworkManager.requestResponse(AccountApi.getInstance().queryAccount(data), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(final String rrnStr) {
+            public void handleResponse(final String response) {
                 DialogUtils.showDialog("", true, false);
             }
 
@@ -47,12 +45,11 @@ public class AccountRequests {
     public io.reactivex.disposables.Disposable unbindAccount(String guanliren) {
         return NetworkManager.requestResponse(AccountApi.getInstance().queryAccountInfo(guanliren), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(final String rrnStr) {
+            public void handleResponse(final String response) {
                 final String title = "解除绑定成功！";
                 DialogUtils.showDialog(title, true, false);
             }
@@ -64,17 +61,16 @@ public class AccountRequests {
     public io.reactivex.disposables.Disposable queryUserManagerList() {
         return NetworkManager.requestResponse(AccountApi.getInstance().queryUserAccounts(), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) {
+            public void handleResponse(String response) {
 
                 Gson gson = NetworkManager.getGson();
                 Type listType = new TypeToken<List<UserManagerItem>>() {
                 }.getType();
-                List<UserManagerItem> dataList = gson.fromJson(rrnStr, listType);
+                List<UserManagerItem> dataList = gson.fromJson(response, listType);
 
                 NetworkManager.getEventBus().post(new PageData(dataList, true, true));
             }

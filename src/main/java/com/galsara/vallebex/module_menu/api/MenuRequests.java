@@ -38,16 +38,15 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryBuchaGatherDetail(String startTime, BuchaGatherUI buchaGatherUI, final String payType) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 Gson gson = NetworkManager.getGson();
                 Type listType = new TypeToken<List<ItemBuchaGatherDetail>>() {
                 }.getType();
-                List<ItemBuchaGatherDetail> payTypeList = gson.fromJson(rrnStr, listType);
+                List<ItemBuchaGatherDetail> payTypeList = gson.fromJson(response, listType);
                 List dataList = null;
 
                 // The response holds one entry per pay type, picked by position
@@ -75,16 +74,15 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryBuchaGatherTotal(String startTime, BuchaGatherUI buchaGatherUI) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryBuchaGather(startTime, buchaGatherUI), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 Gson gson = NetworkManager.getGson();
                 Type listType = new TypeToken<List<ItemBuchaGatherDetail>>() {
                 }.getType();
-                List<ItemBuchaGatherDetail> payTypeList = gson.fromJson(rrnStr, listType);
+                List<ItemBuchaGatherDetail> payTypeList = gson.fromJson(response, listType);
 
                 String totalPriceAll = payTypeList.get(0).getTotalAmt();
                 String totalPriceGRQRCode = payTypeList.get(1).getTotalAmt();
@@ -100,15 +98,14 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryShouyiGatherTotal(String startTime, ShouyiGatherUI shouyiGatherUI) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryShouyiGather(startTime, shouyiGatherUI), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 try {
-                    if (!TextUtils.isEmpty(rrnStr)) {
-                        JSONObject obj = new JSONObject(rrnStr);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject obj = new JSONObject(response);
                         String totalPriceAll = obj.getString("totalProfit");
                         String allProfit = obj.getString("profit");
                         String allPost = obj.getString("activateProfit");
@@ -127,18 +124,17 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryTradeTypes(String startTime, String activateQueryParamVO) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryMerchant(startTime, activateQueryParamVO), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 List<TradeType> dataList = new ArrayList<>();
-                if (!TextUtils.isEmpty(rrnStr)) {
+                if (!TextUtils.isEmpty(response)) {
                     Gson gson = NetworkManager.getGson();
                     Type listType = new TypeToken<List<TradeType>>() {
                     }.getType();
-                    dataList = gson.fromJson(rrnStr, listType);
+                    dataList = gson.fromJson(response, listType);
                 }
                 TradeTypeList typeList = new TradeTypeList(dataList);
                 NetworkManager.getEventBus().post(typeList);
@@ -149,18 +145,17 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryTradeTypeList(String startTime, String activateQueryParamVO) {
         return NetworkManager.requestResponse(GatherApi.getInstance().setMerchantFlag(startTime, activateQueryParamVO), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 List<TradeType> dataList = new ArrayList<>();
-                if (!TextUtils.isEmpty(rrnStr)) {
+                if (!TextUtils.isEmpty(response)) {
                     Gson gson = NetworkManager.getGson();
                     Type listType = new TypeToken<List<TradeType>>() {
                     }.getType();
-                    dataList = gson.fromJson(rrnStr, listType);
+                    dataList = gson.fromJson(response, listType);
                 }
                 TradeTypeList typeList = new TradeTypeList(dataList);
                 NetworkManager.getEventBus().post(typeList);
@@ -172,13 +167,12 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable sendAndToast(final String msg) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryCustomerInfo(msg), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(final String rrnStr) {
-                DialogUtils.showDialog(rrnStr, true, false);
+            public void handleResponse(final String response) {
+                DialogUtils.showDialog(response, true, false);
             }
 
             @Override
@@ -197,13 +191,12 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryShouyiGatherDetail(String type, String startTime, ShouyiGatherUI shouyiGatherUI, final int pageNo, final int pageSize, boolean isLoadMore) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryShouyiPage(type, startTime, shouyiGatherUI, pageNo, pageSize), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
-                JSONObject obj = new JSONObject(rrnStr);
+            public void handleResponse(String response) throws JSONException {
+                JSONObject obj = new JSONObject(response);
 
                 String listObjString = obj.optString("list");
 
@@ -229,18 +222,17 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryMessageList(final int pageNo, final int pageSize, boolean isLoadMore) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryPagedList(pageNo, pageSize), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 List<MessageItem> dataList = new ArrayList<>();
-                if (!TextUtils.isEmpty(rrnStr)) {
+                if (!TextUtils.isEmpty(response)) {
                     Gson gson = NetworkManager.getGson();
                     Type listType = new TypeToken<List<MessageItem>>() {
                     }.getType();
-                    dataList = gson.fromJson(rrnStr, listType);
+                    dataList = gson.fromJson(response, listType);
                 }
                 NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
             }
@@ -256,18 +248,17 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryPlatformList(final int pageNo, final int pageSize, boolean isLoadMore, String date) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryPagedListByDate(pageNo, pageSize, date), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 List<PlatformItemEntity> dataList = new ArrayList<>();
-                if (!TextUtils.isEmpty(rrnStr)) {
+                if (!TextUtils.isEmpty(response)) {
                     Gson gson = NetworkManager.getGson();
                     Type listType = new TypeToken<List<PlatformItemEntity>>() {
                     }.getType();
-                    dataList = gson.fromJson(rrnStr, listType);
+                    dataList = gson.fromJson(response, listType);
                 }
                 NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
             }
@@ -283,12 +274,11 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable markMessageRead(MessageItem messageItem) {
         return NetworkManager.requestResponse(GatherApi.getInstance().updateMessageStatus(messageItem, 1), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
 
             }
         });
@@ -297,12 +287,11 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable deleteMessage(MessageItem messageItem) {
         return NetworkManager.requestResponse(GatherApi.getInstance().updateMessageStatus(messageItem, 2), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) throws JSONException {
+            public void handleResponse(String response) throws JSONException {
                 DialogUtils.showDialog("", true, false);
             }
         });
@@ -320,16 +309,15 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryTodayProfitList(final int pageNo, final int pageSize, String transDate, boolean isLoadMore) {
         return NetworkManager.requestResponse(GatherApi.getInstance().querySettleList(pageNo, pageSize, transDate), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) {
+            public void handleResponse(String response) {
                 List<TodayProfitMoneyList> dataList1 = new ArrayList<>();
                 try {
-                    if (!TextUtils.isEmpty(rrnStr)) {
-                        JSONObject obj = new JSONObject(rrnStr);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject obj = new JSONObject(response);
                         String listObjString = obj.optString("list");
 
                         Gson gson = NetworkManager.getGson();
@@ -359,15 +347,14 @@ public class MenuRequests {
                                  String identity, boolean isLoadMore, String transDate, String type) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryFilteredRecords(page, rows, startDate, endDate, identity, transDate, type), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) {
+            public void handleResponse(String response) {
                 try {
-                    if (!TextUtils.isEmpty(rrnStr)) {
-                        JSONObject obj = new JSONObject(rrnStr);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject obj = new JSONObject(response);
                         String allProfit = obj.getString("sumProfit");
                         String allPressSum = obj.getString("sumAmount");
                         String leijiData = obj.getString("totalEarnings");
@@ -402,15 +389,14 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryFenRunFanxianDetail(ItemFenRunFanxianEntity data, String type) {
         return NetworkManager.requestResponse(GatherApi.getInstance().submitProfitRebate(data, type), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) {
+            public void handleResponse(String response) {
                 try {
-                    if (!TextUtils.isEmpty(rrnStr)) {
-                        JSONObject obj = new JSONObject(rrnStr);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject obj = new JSONObject(response);
 
                         String activityType = obj.getString("activityType");
                         String createDate = obj.getString("createDate");
@@ -442,15 +428,14 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryFeunrunSecondDetail(String batchNo, String type, String startDate, String endDate) {
         return NetworkManager.requestResponse(GatherApi.getInstance().submitProfitRebateById(batchNo, type, startDate, endDate), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) {
+            public void handleResponse(String response) {
                 try {
-                    if (!TextUtils.isEmpty(rrnStr)) {
-                        JSONObject obj = new JSONObject(rrnStr);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject obj = new JSONObject(response);
 
                         String activityType = obj.getString("activityType");
                         String createDate = obj.getString("createDate");
@@ -482,16 +467,15 @@ public class MenuRequests {
     public io.reactivex.disposables.Disposable queryWithdrawNoteList(int pageNo, int pageSize, String start, String end, boolean isLoadMore, String tranDate, String type) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryRebateRecords(pageNo, pageSize, start, end, tranDate, type), new ResultSubscriber<String>() {
             @Override
-            public void onSuccess(String rrnStr) throws Exception {
-                String responseStr = (String) rrnStr;
-                handleResponse(responseStr);
+            public void onSuccess(String response) throws Exception {
+                handleResponse(response);
             }
 
-            public void handleResponse(String rrnStr) {
+            public void handleResponse(String response) {
                 List<ItemWithdrawNoteEntity> dataList = new ArrayList<>();
                 try {
-                    if (!TextUtils.isEmpty(rrnStr)) {
-                        JSONObject obj = new JSONObject(rrnStr);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject obj = new JSONObject(response);
                         String allProfit = obj.getString("sumProfit");
                         String allPressSum = obj.getString("sumAmount");
                         String leijiData = obj.getString("totalEarnings");
