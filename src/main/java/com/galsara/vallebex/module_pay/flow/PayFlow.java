@@ -135,8 +135,7 @@ public class PayFlow {
                 .queryPayCardsAsync(
                         new ResultSubscriber<String>() {
                             @Override
-                            public void onSuccess(String o) throws Exception {
-                                String response = (String) o;
+                            public void onSuccess(String response) throws Exception {
                                 handleResponse(response);
                             }
 
