@@ -41,7 +41,7 @@ public class PayRepository {
      * 查询用户绑定的银行卡数据
      *
      * @param c ResultSubscriber回调
-     * @return c_2
+     * @return Disposable
      */
     public Disposable queryPayCardsAsync(ResultSubscriber c) {
         // Always asks for fresh data. The caller's subscriber handles both the result and any
@@ -54,7 +54,7 @@ public class PayRepository {
      * 查询用户绑定的银行卡数据
      *
      * @param refresh 是否刷新
-     * @return c_2
+     * @return Disposable
      */
     public Disposable queryPayCards(boolean refresh) {
         Flowable<BaseResponse> observable = PayApi.getInstance().queryBankCards(refresh);
@@ -83,7 +83,7 @@ public class PayRepository {
     /**
      * 查询用户绑定的银行卡数据
      *
-     * @return c_2
+     * @return Disposable
      */
     public Disposable queryBindCard() {
         Flowable<BaseResponse> observable = PayApi.getInstance().queryBankCards(true);
@@ -108,7 +108,7 @@ public class PayRepository {
     /**
      * 绑定银行卡
      *
-     * @return c_2
+     * @return Disposable
      */
     public Disposable bindPayCard(String name, String cardNo, String code, String bankNo) {
         Flowable<BaseResponse> observable = PayApi.getInstance().bindBankCard(name, cardNo, code, bankNo);
@@ -134,7 +134,7 @@ public class PayRepository {
      * 解除绑定付款卡
      *
      * @param b 付款卡信息
-     * @return c_2
+     * @return Disposable
      */
     public Disposable unbindPayCard(PayCardBean b) {
         Flowable<BaseResponse> observable = PayApi.getInstance().unbindCard(b);
@@ -151,7 +151,7 @@ public class PayRepository {
      * 设置默认银行卡
      *
      * @param card 付款卡信息
-     * @return c_2
+     * @return Disposable
      */
     public Disposable setDefaultPayCard(PayCardBean card) {
         Flowable<BaseResponse> observable = PayHttpClient.getInstance().setPassword(card.getBankNo());
@@ -169,7 +169,7 @@ public class PayRepository {
      * @param drawAmount 金额
      * @param cardNo     银行卡号
      * @param unionPay   支付方式
-     * @return c_2
+     * @return Disposable
      */
     public Disposable queryCloudPayCode(String drawAmount, String cardNo, boolean unionPay) {
         Logger.e("请求参数cardNo=" + cardNo + "money=" + drawAmount);
@@ -190,7 +190,7 @@ public class PayRepository {
      * @param card       付款卡信息
      * @param unionPay   支付方式
      * @param c          回调
-     * @return c_2
+     * @return Disposable
      */
     public Disposable submitPay(String drawAmount, PayCardBean card, boolean unionPay, ResultSubscriber c) {
         Flowable<BaseResponse> observable = PayApi.getInstance().payByQrCode(drawAmount, card, unionPay);
@@ -203,7 +203,7 @@ public class PayRepository {
      * @param bean  支付详情信息
      * @param card  付款卡信息
      * @param c     回调
-     * @return c_2
+     * @return Disposable
      */
     public Disposable queryCouponInfo(PayDetailsBean bean, PayCardBean card, ResultSubscriber<CouponInfoBean> c) {
         Flowable<BaseResponse> observable = PayApi.getInstance().submitTransfer(bean, card);
@@ -217,7 +217,7 @@ public class PayRepository {
      * @param card     付款卡信息
      * @param coupon   优惠券消息
      * @param h        回调
-     * @return c_2
+     * @return Disposable
      */
     public Disposable payOrder(PayDetailsBean details, PayCardBean card, String coupon, final PayCallback h) {
         // On success the order status is polled, not just queried once. The first poll's
@@ -245,7 +245,7 @@ public class PayRepository {
      *
      * @param orderNo 订单号
      * @param h       回调
-     * @return c_2
+     * @return Disposable
      */
     public Disposable queryPayResult(final String orderNo, final boolean isPoll, final PayCallback h) {
         // A Querying status sends another query straight away and hands its disposable to the
