@@ -48,7 +48,6 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     private String userNo;
     private String queryKey;
     private String beginDateCompact;
-    private String beginDateCompact2;
     //=====adapter====
     private FenRunAdapter fenRunAdapter;
     private WithdrawNoteAdapter withdrawAdapter;
@@ -106,8 +105,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
         homeUI.setEndDate(endDate);
         binding.tvToday.setText(endDate);
         //InitData
-        beginDateCompact2 = beginDate.replace("-","");
-        beginDateCompact = beginDateCompact2;
+        beginDateCompact = beginDate.replace("-","");
 
         userNo = RxTimeTool.getCurrentDateTime("");
         queryKey = userNo;
@@ -240,7 +238,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
                 fenRunFanxianList.addAll(data.getList());
                 this.fenRunAdapter.setNewData(this.fenRunFanxianList);
             } else {
-                ((FenRunAdapter) this.fenRunAdapter).setNewData((List<ItemFenRunFanxianEntity>) null);
+                this.fenRunAdapter.setNewData(null);
             }
         }
     }
@@ -261,7 +259,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
                 withdrawNoteList.addAll(data.getList());
                 withdrawAdapter.setNewData(withdrawNoteList);
             } else {
-                ((WithdrawNoteAdapter) withdrawAdapter).setNewData((List<ItemWithdrawNoteEntity>) null);
+                withdrawAdapter.setNewData(null);
             }
         }
     }
