@@ -171,12 +171,12 @@ public class FaceServer implements IFaceServer {
     private void OnMsg(Message msg) {
         Integer state = (Integer) msg.obj;
         switch (msg.what) {
-            case 0:
+            case BodyCheckFlowInstance.MSG_HINT:
                 if (state != null) {
                     parseHintMsg(state.intValue());
                 }
                 break;
-            case 1:
+            case BodyCheckFlowInstance.MSG_ACTION:
                 if (state != null) {
                     parseTargetOperationAction(state.intValue());
                     // A positive action starts a 5000 ms countdown that posts this same what=1
@@ -188,7 +188,7 @@ public class FaceServer implements IFaceServer {
                     }
                 }
                 break;
-            case 3:
+            case BodyCheckFlowInstance.MSG_ACTION_RESULT:
                 if (state != null) {
                     // Only results 0 and 1 stop the countdown; other values leave the prompt
                     // repeating.
@@ -197,7 +197,7 @@ public class FaceServer implements IFaceServer {
                     }
                 }
                 break;
-            case 4:
+            case BodyCheckFlowInstance.MSG_SUCCESS_COUNT:
                 if (state != null) {
                     responseTotalSuccess(state);
                 }
@@ -210,12 +210,12 @@ public class FaceServer implements IFaceServer {
                 if (state != null) {
                 }
                 break;
-            case 8:
+            case BodyCheckFlowInstance.MSG_RANGE:
                 if (state != null) {
                     psrRangeTxt(state.intValue());
                 }
                 break;
-            case 9:// 反回比对结果
+            case BodyCheckFlowInstance.MSG_FINISH:// 反回比对结果
                 if (state != null) {
                     parseFinishBodyCheck(state.intValue());
                     // Runs even when parseFinishBodyCheck rejects a negative result.
@@ -332,7 +332,7 @@ public class FaceServer implements IFaceServer {
     private void startCountDown(int state) {
         // Re-enters OnMsg as what=1, so it is handled exactly like a new action prompt.
         Message msg = new Message();
-        msg.what = 1;
+        msg.what = BodyCheckFlowInstance.MSG_ACTION;
         msg.obj = state;
         mHandler.sendMessageDelayed(msg, 5000);
     }
@@ -341,7 +341,7 @@ public class FaceServer implements IFaceServer {
      * Removes every pending what=1, including prompts posted by the flow that are not yet handled.
      */
     private void endCountDown() {
-        mHandler.removeMessages(1);
+        mHandler.removeMessages(BodyCheckFlowInstance.MSG_ACTION);
     }
 
     @Override
