@@ -109,10 +109,10 @@ public class FaceCheckServer implements IFaceCheckServer, AfterPictureCallBack {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 113:
+                case PictureSelfCheckInstance.MSG_NEXT_OPERATION:
                     _OnNextOperation();
                     break;
-                case 115:
+                case PictureSelfCheckInstance.MSG_STOP_PREVIEW:
                     if (mCameraView != null) {
                         mCameraView.stopPreview();
                     }
