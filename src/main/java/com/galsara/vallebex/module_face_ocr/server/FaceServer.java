@@ -236,18 +236,18 @@ public class FaceServer implements IFaceServer {
         if (state < 0) {
             return false;
         }
-        if (state == 2 || state == 5 || state == 6 || state == 7) {
+        if (state == 2 || state == 5 || state == BodyCheckFlowInstance.HINT_NOBODY || state == BodyCheckFlowInstance.HINT_TIMEOUT) {
             endCountDown();
         }
-        if (state == 4 || state == 6 || state == 7) {
+        if (state == 4 || state == BodyCheckFlowInstance.HINT_NOBODY || state == BodyCheckFlowInstance.HINT_TIMEOUT) {
             if (state == 4) {// 关闭相机
                 returnMsg(state, R.string.hint_msg_close_camera);
                 BodyCheckFlowInstance.getInstance().PlaySoundChanged(3, 0);
             }
-            if (state == 6) {// 未检测到人脸
+            if (state == BodyCheckFlowInstance.HINT_NOBODY) {// 未检测到人脸
                 returnMsg(state, R.string.hint_msg_nobody);
             }
-            if (state == 7) {// 操作超时
+            if (state == BodyCheckFlowInstance.HINT_TIMEOUT) {// 操作超时
                 returnMsg(state, R.string.hint_msg_timeout);
             }
         } else {
