@@ -235,9 +235,9 @@ public class DialogUtils {
     }
 
     /**
-     * 显示3级选择器
+     * 显示3级选择器，选项为 IPickerViewData，显示其 getPickerViewText()
      */
-    public static void showPicker2(List<? extends com.contrarywind.interfaces.IPickerViewData> options1, List<List<com.contrarywind.interfaces.IPickerViewData>> options2, List<List<List<com.contrarywind.interfaces.IPickerViewData>>> options3, com.bigkoo.pickerview.listener.OnOptionsSelectListener listener) {
+    public static void showViewDataPicker(List<? extends com.contrarywind.interfaces.IPickerViewData> options1, List<List<com.contrarywind.interfaces.IPickerViewData>> options2, List<List<List<com.contrarywind.interfaces.IPickerViewData>>> options3, com.bigkoo.pickerview.listener.OnOptionsSelectListener listener) {
         RxKeyboardTool.hideSoftInput(AppHelper.getCurrentActivity());
         com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(AppHelper.getCurrentActivity(),
                 listener).setSubCalSize(14).setTitleSize(18)

@@ -20,7 +20,7 @@ public class SelectType implements IPickerViewData {
     }
 
     /**
-     * 选择器(DialogUtils.showPicker2)上显示的文字。
+     * 选择器(DialogUtils.showViewDataPicker)上显示的文字。
      */
     @Override
     public String getPickerViewText() {

@@ -72,7 +72,7 @@ public class TerminalServiceTypeSetActivity extends BaseActionBarActivity {
     public void returnPayTypeEvent(SelectTypeGroup result) {
         selectTypeResult = result;
         if (selectTypeResult != null && selectTypeResult.getItems().size() >= 1) {
-            DialogUtils.showPicker2(selectTypeResult.getItems(), null, null, new OnOptionsSelectListener() {
+            DialogUtils.showViewDataPicker(selectTypeResult.getItems(), null, null, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
