@@ -151,7 +151,7 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more keeps pageNo and passes false. Every other query resets to page 1 and
                 // passes true, and the handlers clear the list when the response reports
-                // isRefresh().
+                // isHasMore(), the PageData flag that carries it.
                 if ("00".equals(typeCode)) {
                     NetworkManager.addToActivityScope(new MenuRequests().
                             queryWithdrawNoteList(pageNo, pageSize, beginDate, endDate, false, accountFilter, homeUi.getTradeCode()));
