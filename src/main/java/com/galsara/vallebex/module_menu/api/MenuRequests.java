@@ -188,7 +188,7 @@ public class MenuRequests {
         });
     }
 
-    public io.reactivex.disposables.Disposable queryShouyiGatherDetail(String type, String startTime, ShouyiGatherUI shouyiGatherUI, final int pageNo, final int pageSize, boolean isLoadMore) {
+    public io.reactivex.disposables.Disposable queryShouyiGatherDetail(String type, String startTime, ShouyiGatherUI shouyiGatherUI, final int pageNo, final int pageSize, boolean isRefresh) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryShouyiPage(type, startTime, shouyiGatherUI, pageNo, pageSize), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws Exception {
@@ -207,7 +207,7 @@ public class MenuRequests {
                     }.getType();
                     dataList = gson.fromJson(listObjString, listType);
                 }
-                NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, isRefresh, true));
             }
 
             @Override
@@ -219,7 +219,7 @@ public class MenuRequests {
     }
 
 
-    public io.reactivex.disposables.Disposable queryMessageList(final int pageNo, final int pageSize, boolean isLoadMore) {
+    public io.reactivex.disposables.Disposable queryMessageList(final int pageNo, final int pageSize, boolean isRefresh) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryPagedList(pageNo, pageSize), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws Exception {
@@ -234,7 +234,7 @@ public class MenuRequests {
                     }.getType();
                     dataList = gson.fromJson(response, listType);
                 }
-                NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, isRefresh, true));
             }
 
             @Override
@@ -245,7 +245,7 @@ public class MenuRequests {
         });
     }
 
-    public io.reactivex.disposables.Disposable queryPlatformList(final int pageNo, final int pageSize, boolean isLoadMore, String date) {
+    public io.reactivex.disposables.Disposable queryPlatformList(final int pageNo, final int pageSize, boolean isRefresh, String date) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryPagedListByDate(pageNo, pageSize, date), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws Exception {
@@ -260,7 +260,7 @@ public class MenuRequests {
                     }.getType();
                     dataList = gson.fromJson(response, listType);
                 }
-                NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
+                NetworkManager.getEventBus().post(new PageData(dataList, isRefresh, true));
             }
 
             @Override
@@ -306,7 +306,7 @@ public class MenuRequests {
         });
     }
 
-    public io.reactivex.disposables.Disposable queryTodayProfitList(final int pageNo, final int pageSize, String transDate, boolean isLoadMore) {
+    public io.reactivex.disposables.Disposable queryTodayProfitList(final int pageNo, final int pageSize, String transDate, boolean isRefresh) {
         return NetworkManager.requestResponse(GatherApi.getInstance().querySettleList(pageNo, pageSize, transDate), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws Exception {
@@ -330,7 +330,7 @@ public class MenuRequests {
                     e.printStackTrace();
 
                 } finally {
-                    NetworkManager.getEventBus().post(new PageData(dataList1, isLoadMore, true));
+                    NetworkManager.getEventBus().post(new PageData(dataList1, isRefresh, true));
                 }
             }
 
@@ -344,7 +344,7 @@ public class MenuRequests {
     }
 
     public io.reactivex.disposables.Disposable queryProfitDetail(int page, int rows, String startDate, String endDate,
-                                 String identity, boolean isLoadMore, String transDate, String type) {
+                                 String identity, boolean isRefresh, String transDate, String type) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryFilteredRecords(page, rows, startDate, endDate, identity, transDate, type), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws Exception {
@@ -365,7 +365,7 @@ public class MenuRequests {
                         Type listType = new TypeToken<List<ItemFenRunFanxianEntity>>() {
                         }.getType();
                         List<ItemFenRunFanxianEntity> dataList1 = gson.fromJson(listObjString, listType);
-                        NetworkManager.getEventBus().post(new PageData(dataList1, isLoadMore, true));
+                        NetworkManager.getEventBus().post(new PageData(dataList1, isRefresh, true));
 
                         ProfitDscEntity profitDscEntity = new ProfitDscEntity(allProfit, allPressSum, leijiData, allTakeMoney);
                         NetworkManager.getEventBus().post(profitDscEntity);
@@ -464,7 +464,7 @@ public class MenuRequests {
         });
     }
 
-    public io.reactivex.disposables.Disposable queryWithdrawNoteList(int pageNo, int pageSize, String start, String end, boolean isLoadMore, String tranDate, String type) {
+    public io.reactivex.disposables.Disposable queryWithdrawNoteList(int pageNo, int pageSize, String start, String end, boolean isRefresh, String tranDate, String type) {
         return NetworkManager.requestResponse(GatherApi.getInstance().queryRebateRecords(pageNo, pageSize, start, end, tranDate, type), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String response) throws Exception {
@@ -486,7 +486,7 @@ public class MenuRequests {
                         Type listType = new TypeToken<List<ItemWithdrawNoteEntity>>() {
                         }.getType();
                         dataList = gson.fromJson(listObjString, listType);
-                        NetworkManager.getEventBus().post(new PageData(dataList, isLoadMore, true));
+                        NetworkManager.getEventBus().post(new PageData(dataList, isRefresh, true));
 
                         ProfitDscEntity profitDscEntity = new ProfitDscEntity(allProfit, allPressSum, leijiData, allTakeMoney);
                         NetworkManager.getEventBus().post(profitDscEntity);
