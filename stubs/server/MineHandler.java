@@ -672,7 +672,7 @@ public class MineHandler implements TradeModule {
 
     /**
      * U160 上级设置的终端贷款账单（BillMoneyEntity：deductRatio、realAmt、superior）。待还金额放在 app
-     * （BankCardApi2.queryDeductRatio）读取的键下：该键是首个提交里隐藏的字面量（""）。
+     * （BankCardApi.queryDeductRatio）读取的键下：该键是首个提交里隐藏的字面量（""）。
      */
     private Object loanBill(Call call) {
         String merchantId = call.need("merchantId", "分润账号为空");

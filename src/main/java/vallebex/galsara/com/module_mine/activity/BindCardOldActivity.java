@@ -35,7 +35,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_mine.R;
-import vallebex.galsara.com.module_mine.api.BankCardApi2;
+import vallebex.galsara.com.module_mine.api.BankCardApi;
 import vallebex.galsara.com.module_mine.bean.BindCardBean;
 import vallebex.galsara.com.module_mine.bean.BindCardUI;
 import vallebex.galsara.com.module_mine.databinding.ActivityMineBindCardOldBinding;
@@ -96,7 +96,7 @@ public class BindCardOldActivity extends BaseActionBarActivity {
 
         // Runs on every resume, so the card info is reloaded each time the screen comes back to
         // the front.
-        NetworkManager.addToActivityScope(new BankCardApi2().getBindCardInfo());
+        NetworkManager.addToActivityScope(new BankCardApi().getBindCardInfo());
     }
 
     @Subscribe

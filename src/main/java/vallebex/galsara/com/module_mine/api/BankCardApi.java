@@ -1,20 +1,41 @@
 package vallebex.galsara.com.module_mine.api;
 
+import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
+import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
+import com.galsara.vallebex.lib_common.UserHelper;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
+import com.galsara.vallebex.lib_common.base.ViewManager;
+import com.galsara.vallebex.lib_common.bean.User;
+import com.galsara.vallebex.lib_common.bean.UserIdentifyStatus;
+import com.galsara.vallebex.lib_common.dialog.AuthCodeDialog;
+import com.galsara.vallebex.lib_common.dialog.KeyboardPasswordDialog;
+import com.galsara.vallebex.lib_common.dialog.MessageDialog;
+import com.galsara.vallebex.lib_common.event.LoginSuccessEvent;
 import com.galsara.vallebex.lib_common.event.PageData;
+import com.galsara.vallebex.lib_common.greendao.dao.UserDaoOpt;
 import com.galsara.vallebex.lib_common.http.ResultSubscriber;
+import com.galsara.vallebex.lib_common.http.service.ApiService;
+import com.galsara.vallebex.lib_common.http.service.MspayClient;
 
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import vallebex.galsara.com.module_mine.activity.BindCardActivity;
+import vallebex.galsara.com.module_mine.activity.LoginActivity;
+import vallebex.galsara.com.module_mine.activity.realname.RealNameActivity;
+import vallebex.galsara.com.module_mine.bean.AccountPwdUI;
+import vallebex.galsara.com.module_mine.bean.BillMoneyEntity;
+import vallebex.galsara.com.module_mine.bean.BindCardBean;
 import vallebex.galsara.com.module_mine.bean.ItemBankCardListEntity;
 
 /**
@@ -138,5 +159,422 @@ public class BankCardApi {
                         super.onError(error);
                     }
                 });
+    }
+
+    public Disposable verifyLoginCode(String merId, String phone, String code, String password) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().loginWithValidCode(merId, phone, code, password),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true, false);
+                        NetworkManager.addToActivityScope(new BankCardApi().login(merId, phone, ""));
+                    }
+                });
+    }
+
+    public Disposable login(String merId, String phone, String code) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().login(merId, phone, code),
+                new ResultSubscriber<User>() {
+                    @Override
+                    public void onSuccess(User user) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                NetworkManager.getEventBus().post(new LoginSuccessEvent(user));
+                                NetworkManager.addToActivityScope(new BankCardApi().pingServer());
+                                ViewManager.getInstance().finishOutActivity(LoginActivity.class);
+                            }
+                        });
+                    }
+                });
+    }
+
+    public Disposable queryDeductRatio(String site) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().queryMerchant(site), new ResultSubscriber<String>() {
+                    @Override
+                    public void onSuccess(String result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        try {
+                            JSONObject object = new JSONObject(result);
+                            String money1 = object.getString("deductRatio");
+                            String money2 = object.getString("");
+
+                            NetworkManager.getEventBus().post(new BillMoneyEntity(money1, money2));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                });
+    }
+
+    public Disposable pingServer() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().reportDeviceInfo(), new ResultSubscriber() {
+            @Override
+            public void onSuccess(Object result) throws Exception {
+                handleResponse((String) result);
+            }
+
+            public void handleResponse(String result) {
+
+            }
+
+        });
+    }
+
+    public Disposable submitRealName(String realName, String cardNum, String bankNum, String bankPhone) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyIdentity(realName, cardNum, bankNum, bankPhone),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        User user = UserHelper.getUser();
+                        user.setIdentifyStatus(UserIdentifyStatus.RealNameIng);
+                        user.setRealName(realName);
+                        user.setRealCardNum(cardNum);
+                        user.setRealBankNum(bankNum);
+                        user.setRealPhone(bankPhone);
+                        UserDaoOpt.saveData(user);
+                        DialogUtils.showDialog("上传成功！\n请耐心等待工作人员审核！", new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void showError(String msg, int code) {
+                        DialogUtils.showDialog(msg + "", new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+
+                            }
+
+                            @Override
+                            public void onLeftClick(TextView view) {
+                                ViewManager.getInstance().finishActivity(RealNameActivity.class);
+                            }
+                        }).setCancelable(false);
+                    }
+                });
+    }
+
+    public Disposable addBankCard(int merType, final String saveIdentityId, final String bankPhone, final String bankUserName, final String bankNum,
+                           final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
+                           final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().bindAccount(merType, saveIdentityId, bankPhone, bankUserName, bankNum,
+                bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        User user = UserHelper.getUser();
+                        user.setBankNo(bankPhone);
+                        user.setBankPhone(validCode);
+                        user.setBankCardNum(bankNum);
+                        user.setBankUserName(bankUserName);
+                        user.setBankMerType(isCompany ? "01" : "02");
+                        user.setBankName(bankName);
+                        user.setBankCode(bankSysId);
+                        user.setBranchName(bankDetail);
+                        user.setBranchCode(lineNumber);
+                        UserDaoOpt.saveData(user);
+
+                        if (user == null || "1".equals(user.getPayPassword())) {
+                            DialogUtils.showDialog("", true, true);
+                            return;
+                        }
+
+                        // No pay password yet: ask for one, then confirm it with an auth code
+                        KeyboardPasswordDialog.OnPasswordListener passwordListener = new KeyboardPasswordDialog.OnPasswordListener() {
+                            @Override
+                            public void onPasswordEntered(final String pwd) {
+                                CommonUiHelper.showAuthCodeDialog(new AuthCodeDialog.OnCodeSubmitListener() {
+                                    @Override
+                                    public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
+                                        NetworkManager.addToActivityScope(new ApiService().setPayPassword(pwd, code, dialog));
+                                    }
+
+                                });
+                            }
+
+                            @Override
+                            public void onCancelled() {
+                                ViewManager.getInstance().finishActivity(BindCardActivity.class);
+                            }
+                        };
+
+                        DialogUtils.showCancelableDialog("添加成功,请前往设置支付密码！", "", true, new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+                                CommonUiHelper.showKeyboardDialog("", true, passwordListener);
+                            }
+                        }).setCancelable(false);
+                    }
+                });
+    }
+
+    public Disposable saveBankCard(final String bankPhone, final String bankUserName, final String bankNum,
+                            final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
+                            final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().addSettlementAccount(bankPhone, bankUserName, bankNum,
+                bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        User user = UserHelper.getUser();
+                        user.setBankNo(bankPhone);
+                        user.setBankPhone(validCode);
+                        user.setBankCardNum(bankNum);
+                        user.setBankUserName(bankUserName);
+                        user.setBankMerType(isCompany ? "01" : "02");
+                        user.setBankName(bankName);
+                        user.setBankCode(bankSysId);
+                        user.setBranchName(bankDetail);
+                        user.setBranchCode(lineNumber);
+                        UserDaoOpt.saveData(user);
+
+                        if (user == null || "1".equals(user.getPayPassword())) {
+                            DialogUtils.showDialog("", true, true);
+                            return;
+                        }
+
+                        // No pay password yet: ask for one, then confirm it with an auth code
+                        KeyboardPasswordDialog.OnPasswordListener passwordListener = new KeyboardPasswordDialog.OnPasswordListener() {
+                            @Override
+                            public void onPasswordEntered(final String pwd) {
+                                CommonUiHelper.showAuthCodeDialog(new AuthCodeDialog.OnCodeSubmitListener() {
+                                    @Override
+                                    public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
+                                        NetworkManager.addToActivityScope(new ApiService().setPayPassword(pwd, code, dialog));
+                                    }
+
+                                });
+                            }
+
+                            @Override
+                            public void onCancelled() {
+                                ViewManager.getInstance().finishActivity(BindCardActivity.class);
+                            }
+                        };
+
+                        DialogUtils.showCancelableDialog("添加成功,请前往设置支付密码！", "", true, new MessageDialog.MessageClickListener() {
+                            @Override
+                            public void onRightClick(TextView view) {
+                                CommonUiHelper.showKeyboardDialog("", true, passwordListener);
+                            }
+                        }).setCancelable(false);
+                    }
+                });
+    }
+
+    public Disposable modifyBankCard(final String bankPhone, final String bankUserName, final String bankNum,
+                              final String bankProvinceCode, final String bankCityCode, final String bankSysId, final String lineNumber,
+                              final String bankName, final String bankDetail, final boolean isCompany, final String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().updateSettlementAccount(bankPhone, bankUserName, bankNum,
+                bankProvinceCode, bankCityCode, bankSysId, lineNumber, bankName, bankDetail, isCompany, validCode),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true);
+                    }
+                });
+    }
+
+    public Disposable getBindCardInfo() {
+        return NetworkManager.requestResponse(AccountApi.getInstance().queryAccountSettings(), new ResultSubscriber<BindCardBean>() {
+            @Override
+            public void onSuccess(BindCardBean result) {
+                BindCardBean cardBean = result;
+                // No bound card: build an unbound bean from the locally stored user
+                if (result == null) {
+                    cardBean = new BindCardBean();
+                    cardBean.setBind(false);
+                    User user = UserDaoOpt.queryForId(UserHelper.getUserAccount());
+                    cardBean.setAccountName(user.getRealName());
+                    cardBean.setIdNo(user.getRealCardNum());
+                    cardBean.setBankNo(user.getBankNo());
+                }
+                NetworkManager.getEventBus().post(cardBean);
+            }
+
+        });
+    }
+
+    public Disposable verifyBindCard(String bankPwd, String validCode, String submitOrderId) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().changePassword(bankPwd, validCode, submitOrderId),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+                });
+    }
+
+    public Disposable setAccountPassword(AccountPwdUI pwdUI) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().changeLoginPassword(pwdUI), new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+
+                });
+    }
+
+    public Disposable openAccountPwdPage(final String saveIdentityId, final String bankPwd, final String validCode, final String payPwd) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyAccountForReset(saveIdentityId, validCode, bankPwd, payPwd), new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        ARouter.getInstance().build("/mine/commitAccountPwd/").withString("accountNo", saveIdentityId).navigation();
+                    }
+                });
+    }
+
+    public Disposable confirmPayPassword(String orderId, String password) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyLoginPassword(orderId, password),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                ViewManager.goHome();
+                            }
+                        });
+                    }
+                });
+    }
+
+    public Disposable updateAccountInfo(String orderId, String appKey, String account) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().changePayPassword(orderId, appKey, account),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true);
+                    }
+                });
+    }
+
+    public Disposable validateAndBindPhone(String machId, String phone, String code) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().resetPassword(phone, machId, code),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        CommonUiHelper.showKeyboardDialog("", true, new KeyboardPasswordDialog.OnPasswordListener() {
+                            @Override
+                            public void onPasswordEntered(String pwd) {
+                                checkCardStatus(pwd);
+                            }
+                        });
+                    }
+                });
+    }
+
+    public Disposable checkCardStatus(String pwd) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyPayPassword(pwd), new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("", true);
+                    }
+                }
+        );
+    }
+
+    public Disposable setPayPassword(String pwd, String pwd2, String account) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().forgotPassword(pwd, pwd2, account),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object result) throws Exception {
+                        handleResponse((String) result);
+                    }
+
+                    public void handleResponse(String result) {
+                        DialogUtils.showDialog("密码设置成功", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                NetworkManager.getEventBus().post("success");
+                            }
+                        });
+                    }
+                });
+    }
+
+    public Disposable queryAccountStatus(boolean refresh) {
+        return NetworkManager.requestResponse(MspayClient.getInstance().getMerchants(refresh), new ResultSubscriber<String>() {
+            @Override
+            public void onSuccess(String result) throws Exception {
+                handleResponse((String) result);
+            }
+
+            public void handleResponse(String result) {
+                NetworkManager.getEventBus().post(result);
+            }
+
+            @Override
+            public void showError(String msg, int code) {
+                super.showError(msg, code);
+                NetworkManager.getEventBus().post("");
+            }
+        });
     }
 }

@@ -18,7 +18,7 @@ import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.StringUtils;
 
 import vallebex.galsara.com.module_mine.R;
-import vallebex.galsara.com.module_mine.api.BankCardApi2;
+import vallebex.galsara.com.module_mine.api.BankCardApi;
 import vallebex.galsara.com.module_mine.bean.AccountPwdUI;
 
 public class PasswordChangeHelper {
@@ -50,7 +50,7 @@ public class PasswordChangeHelper {
     public void updateLoginPwd(String phone, String newPwd, String confirmPwd, String vCode) {
         if (!checkLoginPwdInput(phone, newPwd, confirmPwd, vCode))
             return;
-        BankCardApi2 mApi = new BankCardApi2();
+        BankCardApi mApi = new BankCardApi();
         NetworkManager.addToActivityScope(mApi.verifyBindCard(phone, newPwd, vCode));
     }
 
@@ -62,7 +62,7 @@ public class PasswordChangeHelper {
     public void resetPayPwd(String et1, String et2, String et3) {
         if (!checkIdCardInput(et1, et2, et3))
             return;
-        BankCardApi2 mApi = new BankCardApi2();
+        BankCardApi mApi = new BankCardApi();
         NetworkManager.addToActivityScope(mApi.validateAndBindPhone(et1, et2, et3));
     }
 
@@ -77,7 +77,7 @@ public class PasswordChangeHelper {
             return;
         }
         //交易密码提交
-        BankCardApi2 mApi = new BankCardApi2();
+        BankCardApi mApi = new BankCardApi();
         NetworkManager.addToActivityScope(mApi.setPayPassword(phone, newLoginPwd, vCode));
     }
 
@@ -89,7 +89,7 @@ public class PasswordChangeHelper {
     public void updateAccountPwd(AccountPwdUI accountPwdUI) {
         if (!checkAccountPwdInput(accountPwdUI))
             return;
-        BankCardApi2 mApi = new BankCardApi2();
+        BankCardApi mApi = new BankCardApi();
         NetworkManager.addToActivityScope(mApi.setAccountPassword(accountPwdUI));
     }
 
@@ -101,7 +101,7 @@ public class PasswordChangeHelper {
     public void resetAccountPwd(String et1, String et2, String et3, String et4) {
         if (!checkIdCardPwdInput(et1, et2, et3, et4))
             return;
-        BankCardApi2 mApi = new BankCardApi2();
+        BankCardApi mApi = new BankCardApi();
         NetworkManager.addToActivityScope(mApi.openAccountPwdPage(et1, et2, et3, et4));
     }
 
@@ -114,7 +114,7 @@ public class PasswordChangeHelper {
         if (!checkMerPwdInput(merNo, et1, et2)) {
             return;
         }
-        BankCardApi2 mApi = new BankCardApi2();
+        BankCardApi mApi = new BankCardApi();
         NetworkManager.addToActivityScope(mApi.confirmPayPassword(merNo, et1));
 
     }
@@ -270,7 +270,7 @@ public class PasswordChangeHelper {
                                 @Override
                                 public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
                                     //提交后台新密码 =-和验证码
-                                    BankCardApi2 mApi = new BankCardApi2();
+                                    BankCardApi mApi = new BankCardApi();
                                     NetworkManager.addToActivityScope(mApi.updateAccountInfo(password, accountNo, code));
                                 }
                             });

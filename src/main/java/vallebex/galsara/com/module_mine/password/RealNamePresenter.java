@@ -10,7 +10,7 @@ import com.galsara.vallebex.lib_common.utils.StringUtils;
 import vallebex.galsara.com.module_mine.bean.realName.OCRDetailsUI;
 import vallebex.galsara.com.module_mine.bean.realName.RealNameCommitUI;
 import vallebex.galsara.com.module_mine.bean.realName.RealNameUI;
-import vallebex.galsara.com.module_mine.api.BankCardApi2;
+import vallebex.galsara.com.module_mine.api.BankCardApi;
 import vallebex.galsara.com.module_mine.api.RealNameApi;
 
 /**
@@ -22,17 +22,17 @@ public class RealNamePresenter extends PhoneSubmitter {
 
     public void resetLoginPassword(String phone, String newPwd, String rePwd, String sms) {
         if (checkResetPassword(phone, newPwd, rePwd, sms))
-            NetworkManager.addToActivityScope(new BankCardApi2().verifyLoginCode(phone, newPwd, rePwd, sms));
+            NetworkManager.addToActivityScope(new BankCardApi().verifyLoginCode(phone, newPwd, rePwd, sms));
     }
 
     public void login(String name, String password) {
         if (checkLogin(name, password))
-            NetworkManager.addToActivityScope(new BankCardApi2().login(name, password, ""));
+            NetworkManager.addToActivityScope(new BankCardApi().login(name, password, ""));
     }
 
     public void bindCard(String cardUser, String cardUserId, String cardNum, String phone) {
         if (checkBindCard(cardUser, cardUserId, cardNum, phone))
-            NetworkManager.addToActivityScope(new BankCardApi2().submitRealName(cardUser, cardUserId, cardNum, phone));
+            NetworkManager.addToActivityScope(new BankCardApi().submitRealName(cardUser, cardUserId, cardNum, phone));
 
     }
 
@@ -81,7 +81,7 @@ public class RealNamePresenter extends PhoneSubmitter {
             if (!StringUtils.checkNullMsg("请输入验证码", smsCode))
                 return;
         }
-        NetworkManager.addToActivityScope(new BankCardApi2().addBankCard(cardType, smsCode,
+        NetworkManager.addToActivityScope(new BankCardApi().addBankCard(cardType, smsCode,
                 cardNum, cardUser, cardUserId,
                 bank, city, bankAdd,
                 headBank, addCity, bankNum,
@@ -98,12 +98,12 @@ public class RealNamePresenter extends PhoneSubmitter {
             return;
         // isNext picks modifyBankCard, otherwise saveBankCard. Both receive the same arguments.
         if (isNext) {
-            NetworkManager.addToActivityScope(new BankCardApi2().modifyBankCard(cardNum,
+            NetworkManager.addToActivityScope(new BankCardApi().modifyBankCard(cardNum,
                     cardUser, cardUserId, bank,
                     city, bankAdd, headBank, addCity,
                     bankNum, isBankLegal, phone));
         } else {
-            NetworkManager.addToActivityScope(new BankCardApi2().saveBankCard(cardNum,
+            NetworkManager.addToActivityScope(new BankCardApi().saveBankCard(cardNum,
                     cardUser, cardUserId, bank,
                     city, bankAdd, headBank, addCity,
                     bankNum, isBankLegal, phone));

@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_mine.R;
-import vallebex.galsara.com.module_mine.api.BankCardApi2;
+import vallebex.galsara.com.module_mine.api.BankCardApi;
 import vallebex.galsara.com.module_mine.bean.AccountResetPwdUI;
 import vallebex.galsara.com.module_mine.databinding.ActivityMineAcountResetPwdBinding;
 import vallebex.galsara.com.module_mine.password.PasswordChangeHelper;
@@ -99,7 +99,7 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh only queries account status. It neither reloads merchants nor
                 // resets the ui.
-                NetworkManager.addToActivityScope(new BankCardApi2().queryAccountStatus(false));
+                NetworkManager.addToActivityScope(new BankCardApi().queryAccountStatus(false));
             }
         });
 

@@ -39,7 +39,6 @@ import org.greenrobot.eventbus.Subscribe;
 import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.activity.dialog.ChooseBankDialog;
 import vallebex.galsara.com.module_mine.api.BankCardApi;
-import vallebex.galsara.com.module_mine.api.BankCardApi2;
 import vallebex.galsara.com.module_mine.bean.BillMoneyEntity;
 import vallebex.galsara.com.module_mine.bean.PayBankInfoEntity;
 import vallebex.galsara.com.module_mine.bean.WithdwralUI;
@@ -591,7 +590,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
 
                     // queryDeductRatio is sent with the chosen merchant's id on every selection,
                     // both from the picker and from the silent pick below.
-                    NetworkManager.addToActivityScope(new BankCardApi2().queryDeductRatio(merchantList.getAccounts().get(options1).getMerchantId()));
+                    NetworkManager.addToActivityScope(new BankCardApi().queryDeductRatio(merchantList.getAccounts().get(options1).getMerchantId()));
                 }
             });
         } else {
@@ -608,7 +607,7 @@ public class WithdrawalInfoActivity extends BaseActionBarActivity {
             ui.setBalance(backAmt);
             ui.setTotal(total);
             ui.setCashAmt(backAmt);
-            NetworkManager.addToActivityScope(new BankCardApi2().queryDeductRatio(merchantList.getAccounts().get(0).getMerchantId()));
+            NetworkManager.addToActivityScope(new BankCardApi().queryDeductRatio(merchantList.getAccounts().get(0).getMerchantId()));
         }
     }
 
