@@ -185,7 +185,7 @@ public class BankCardApi {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
                                 NetworkManager.getEventBus().post(new LoginSuccessEvent(user));
-                                NetworkManager.addToActivityScope(new BankCardApi().pingServer());
+                                NetworkManager.addToActivityScope(new BankCardApi().reportDeviceInfo());
                                 ViewManager.getInstance().finishOutActivity(LoginActivity.class);
                             }
                         });
@@ -215,7 +215,7 @@ public class BankCardApi {
                 });
     }
 
-    public Disposable pingServer() {
+    public Disposable reportDeviceInfo() {
         return NetworkManager.requestResponse(AccountApi.getInstance().reportDeviceInfo(), new ResultSubscriber() {
             @Override
             public void onSuccess(Object result) throws Exception {
@@ -519,14 +519,14 @@ public class BankCardApi {
                         CommonUiHelper.showKeyboardDialog("", true, new KeyboardPasswordDialog.OnPasswordListener() {
                             @Override
                             public void onPasswordEntered(String pwd) {
-                                checkCardStatus(pwd);
+                                verifyPayPassword(pwd);
                             }
                         });
                     }
                 });
     }
 
-    public Disposable checkCardStatus(String pwd) {
+    public Disposable verifyPayPassword(String pwd) {
         return NetworkManager.requestResponse(AccountApi.getInstance().verifyPayPassword(pwd), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
