@@ -559,7 +559,7 @@ public class BankCardApi {
                 });
     }
 
-    public Disposable queryAccountStatus(boolean refresh) {
+    public Disposable queryMerchants(boolean refresh) {
         return NetworkManager.requestResponse(MspayClient.getInstance().getMerchants(refresh), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String result) throws Exception {

@@ -99,7 +99,7 @@ public class PwdAccountResetActivity extends BaseActionBarActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh only queries account status. It neither reloads merchants nor
                 // resets the ui.
-                NetworkManager.addToActivityScope(new BankCardApi().queryAccountStatus(false));
+                NetworkManager.addToActivityScope(new BankCardApi().queryMerchants(false));
             }
         });
 
