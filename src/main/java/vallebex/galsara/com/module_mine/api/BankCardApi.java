@@ -423,8 +423,8 @@ public class BankCardApi {
         });
     }
 
-    public Disposable verifyBindCard(String bankPwd, String validCode, String submitOrderId) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().changePassword(bankPwd, validCode, submitOrderId),
+    public Disposable changePassword(String oldPayPwd, String newPayPwd, String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().changePassword(oldPayPwd, newPayPwd, validCode),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -461,21 +461,21 @@ public class BankCardApi {
                 });
     }
 
-    public Disposable openAccountPwdPage(final String saveIdentityId, final String bankPwd, final String validCode, final String payPwd) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().verifyAccountForReset(saveIdentityId, validCode, bankPwd, payPwd), new ResultSubscriber() {
+    public Disposable verifyAccountForReset(final String account, final String name, final String cardNo, final String code) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyAccountForReset(account, cardNo, name, code), new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
                         handleResponse((String) result);
                     }
 
                     public void handleResponse(String result) {
-                        ARouter.getInstance().build("/mine/commitAccountPwd/").withString("accountNo", saveIdentityId).navigation();
+                        ARouter.getInstance().build("/mine/commitAccountPwd/").withString("accountNo", account).navigation();
                     }
                 });
     }
 
-    public Disposable confirmPayPassword(String orderId, String password) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().verifyLoginPassword(orderId, password),
+    public Disposable verifyLoginPassword(String accountNo, String password) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().verifyLoginPassword(accountNo, password),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -493,8 +493,8 @@ public class BankCardApi {
                 });
     }
 
-    public Disposable updateAccountInfo(String orderId, String appKey, String account) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().changePayPassword(orderId, appKey, account),
+    public Disposable changePayPassword(String payPwd, String newPayPwd, String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().changePayPassword(payPwd, newPayPwd, validCode),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -507,8 +507,8 @@ public class BankCardApi {
                 });
     }
 
-    public Disposable validateAndBindPhone(String machId, String phone, String code) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().resetPassword(phone, machId, code),
+    public Disposable resetPassword(String name, String identityId, String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().resetPassword(identityId, name, validCode),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -540,8 +540,8 @@ public class BankCardApi {
         );
     }
 
-    public Disposable setPayPassword(String pwd, String pwd2, String account) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().forgotPassword(pwd, pwd2, account),
+    public Disposable forgotPassword(String accountNo, String password, String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().forgotPassword(accountNo, password, validCode),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {

@@ -51,7 +51,7 @@ public class PasswordChangeHelper {
         if (!checkLoginPwdInput(phone, newPwd, confirmPwd, vCode))
             return;
         BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.verifyBindCard(phone, newPwd, vCode));
+        NetworkManager.addToActivityScope(mApi.changePassword(phone, newPwd, vCode));
     }
 
     /**
@@ -63,7 +63,7 @@ public class PasswordChangeHelper {
         if (!checkIdCardInput(et1, et2, et3))
             return;
         BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.validateAndBindPhone(et1, et2, et3));
+        NetworkManager.addToActivityScope(mApi.resetPassword(et1, et2, et3));
     }
 
 
@@ -78,7 +78,7 @@ public class PasswordChangeHelper {
         }
         //交易密码提交
         BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.setPayPassword(phone, newLoginPwd, vCode));
+        NetworkManager.addToActivityScope(mApi.forgotPassword(phone, newLoginPwd, vCode));
     }
 
 
@@ -102,7 +102,7 @@ public class PasswordChangeHelper {
         if (!checkIdCardPwdInput(et1, et2, et3, et4))
             return;
         BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.openAccountPwdPage(et1, et2, et3, et4));
+        NetworkManager.addToActivityScope(mApi.verifyAccountForReset(et1, et2, et3, et4));
     }
 
 
@@ -115,7 +115,7 @@ public class PasswordChangeHelper {
             return;
         }
         BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.confirmPayPassword(merNo, et1));
+        NetworkManager.addToActivityScope(mApi.verifyLoginPassword(merNo, et1));
 
     }
 
@@ -265,13 +265,13 @@ public class PasswordChangeHelper {
                     //弹出新密码弹出框---新密码输入完成之后--进入验证码框
                     CommonUiHelper.showKeyboardDialog("", true, new KeyboardPasswordDialog.OnPasswordListener() {
                         @Override
-                        public void onPasswordEntered(final String accountNo) {
+                        public void onPasswordEntered(final String newPayPwd) {
                             CommonUiHelper.showAuthCodeDialog(new AuthCodeDialog.OnCodeSubmitListener() {
                                 @Override
                                 public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
                                     //提交后台新密码 =-和验证码
                                     BankCardApi mApi = new BankCardApi();
-                                    NetworkManager.addToActivityScope(mApi.updateAccountInfo(password, accountNo, code));
+                                    NetworkManager.addToActivityScope(mApi.changePayPassword(password, newPayPwd, code));
                                 }
                             });
                         }
