@@ -161,8 +161,8 @@ public class BankCardApi {
                 });
     }
 
-    public Disposable verifyLoginCode(String merId, String phone, String code, String password) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().loginWithValidCode(merId, phone, code, password),
+    public Disposable loginWithValidCode(String accountNo, String password, String roleType, String validCode) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().loginWithValidCode(accountNo, password, roleType, validCode),
                 new ResultSubscriber() {
                     @Override
                     public void onSuccess(Object result) throws Exception {
@@ -171,13 +171,13 @@ public class BankCardApi {
 
                     public void handleResponse(String result) {
                         DialogUtils.showDialog("", true, false);
-                        NetworkManager.addToActivityScope(new BankCardApi().login(merId, phone, ""));
+                        NetworkManager.addToActivityScope(new BankCardApi().login(accountNo, password, ""));
                     }
                 });
     }
 
-    public Disposable login(String merId, String phone, String code) {
-        return NetworkManager.requestResponse(AccountApi.getInstance().login(merId, phone, code),
+    public Disposable login(String accountNo, String password, String roleType) {
+        return NetworkManager.requestResponse(AccountApi.getInstance().login(accountNo, password, roleType),
                 new ResultSubscriber<User>() {
                     @Override
                     public void onSuccess(User user) {

@@ -22,7 +22,7 @@ public class RealNamePresenter extends PhoneSubmitter {
 
     public void resetLoginPassword(String phone, String newPwd, String rePwd, String sms) {
         if (checkResetPassword(phone, newPwd, rePwd, sms))
-            NetworkManager.addToActivityScope(new BankCardApi().verifyLoginCode(phone, newPwd, rePwd, sms));
+            NetworkManager.addToActivityScope(new BankCardApi().loginWithValidCode(phone, newPwd, rePwd, sms));
     }
 
     public void login(String name, String password) {
