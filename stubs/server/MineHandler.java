@@ -1,5 +1,5 @@
 /*
- * Part of the server stand-in (stubs/server): trade codes built by module_mine (AccountApi, BankCardApi3,
+ * Part of the server stand-in (stubs/server): trade codes built by module_mine (AccountApi, BankCardService,
  * WithdrawApi): log-in and registration, login/pay/profit-account passwords, identity check, settlement cards,
  * withdrawals and their records, rewards, the terminal-loan bill.
  */

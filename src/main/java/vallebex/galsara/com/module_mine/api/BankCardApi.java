@@ -44,12 +44,12 @@ import vallebex.galsara.com.module_mine.bean.ItemBankCardListEntity;
 public class BankCardApi {
 
     /**
-     * cardToken is forwarded to queryBankAccount. The response body is ignored, and success shows
+     * accountNo is forwarded to setDefaultAccount. The response body is ignored, and success shows
      * only a toast.
      */
-    public Disposable setDefaultBankCard(String cardToken) {
+    public Disposable setDefaultBankCard(String accountNo) {
         return NetworkManager
-                .requestResponse(BankCardApi3.getInstance().queryBankAccount(cardToken), new ResultSubscriber() {
+                .requestResponse(BankCardService.getInstance().setDefaultAccount(accountNo), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
                 handleResponse((String) message);
             }
@@ -64,9 +64,9 @@ public class BankCardApi {
         });
     }
 
-    public Disposable deleteBankCard(String cardToken) {
+    public Disposable deleteBankCard(String accountNo) {
         return NetworkManager
-                .requestResponse(BankCardApi3.getInstance().queryAccountStatus(cardToken), new ResultSubscriber() {
+                .requestResponse(BankCardService.getInstance().deleteAccount(accountNo), new ResultSubscriber() {
             @Override public void onSuccess(Object message) throws Exception {
                 handleResponse((String) message);
             }
@@ -90,7 +90,7 @@ public class BankCardApi {
      */
     public Disposable loadBankCardList(final int pageNum, int pageSize, final boolean isKeep) {
         return NetworkManager
-                .requestResponse(BankCardApi3.getInstance().queryAccountList(pageNum,pageSize), new ResultSubscriber<String>() {
+                .requestResponse(BankCardService.getInstance().queryAccountList(pageNum,pageSize), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String message) throws Exception {
                 handleResponse((String) message);
@@ -127,9 +127,9 @@ public class BankCardApi {
         });
     }
 
-    public Disposable getCumulativeAmount(String userNumber, String code, String content,String withdrawType){
+    public Disposable getCumulativeAmount(String cardNo, String userName, String bankIdNo,String withdrawType){
         return NetworkManager
-                .requestResponse(BankCardApi3.getInstance().queryWithdrawCard(userNumber,code,content,withdrawType), new ResultSubscriber<String>() {
+                .requestResponse(BankCardService.getInstance().queryCumulativeAmount(cardNo,userName,bankIdNo,withdrawType), new ResultSubscriber<String>() {
                     @Override
                     public void onSuccess(String message) throws Exception {
                         handleResponse((String) message);

@@ -10,14 +10,14 @@ import com.galsara.vallebex.lib_common.http.gson.BaseResponse;
 /**
  * 银行卡WebService Api
  */
-public class BankCardApi3 extends BaseApiClient {
+public class BankCardService extends BaseApiClient {
 
 
     /**
      * Sends accountNo with the logged-in user's id and returns the service's answer for that
      * account.
      */
-    public Flowable<BaseResponse> queryAccountStatus(String accountNo) {
+    public Flowable<BaseResponse> deleteAccount(String accountNo) {
         BaseRequest request = new BaseRequest("U111");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("accountNo", accountNo);
@@ -25,7 +25,7 @@ public class BankCardApi3 extends BaseApiClient {
     }
 
     // 查询银行账号
-    public Flowable<BaseResponse> queryBankAccount(String accountNo) {
+    public Flowable<BaseResponse> setDefaultAccount(String accountNo) {
         BaseRequest request = new BaseRequest("U109");
         request.addParams("userId", UserHelper.getUserId());
         request.addParams("accountNo", accountNo);
@@ -45,7 +45,7 @@ public class BankCardApi3 extends BaseApiClient {
 
 
     // 按卡号、户名、身份证号和提现类型查询银行卡
-    public Flowable<BaseResponse> queryWithdrawCard(String cardNo, String userName, String bankIdNo, String withdrawType) {
+    public Flowable<BaseResponse> queryCumulativeAmount(String cardNo, String userName, String bankIdNo, String withdrawType) {
         // All four values go to the service as given; withdrawType uses the same key as
         // WithdrawApi.applyWithdraw.
         BaseRequest request = new BaseRequest("U112");
@@ -57,17 +57,17 @@ public class BankCardApi3 extends BaseApiClient {
         return sendRequest(request, false);
     }
 
-    private BankCardApi3() {
+    private BankCardService() {
     }
 
     /**
      * Creates the instance on the first call, when the field is still null, and otherwise returns
      * the stored one.
      */
-    public static BankCardApi3 getInstance() {
+    public static BankCardService getInstance() {
         if (instance == null) {
-            synchronized (BankCardApi3.class) {
-                instance = new BankCardApi3();
+            synchronized (BankCardService.class) {
+                instance = new BankCardService();
             }
         }
         return instance;
@@ -76,5 +76,5 @@ public class BankCardApi3 extends BaseApiClient {
     /**
      * Set only by getInstance(); the private constructor blocks other creation.
      */
-    private static BankCardApi3 instance;
+    private static BankCardService instance;
 }
