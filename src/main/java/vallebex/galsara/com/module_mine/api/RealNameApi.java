@@ -28,7 +28,7 @@ import vallebex.galsara.com.module_mine.ocr.OcrResult;
 public class RealNameApi {
     public Disposable commitRealName(final RealNameCommitUI realNameCommitUI) {
         return NetworkManager.requestResponse(
-                RealNameApi2.getInstance().submitRealName(realNameCommitUI), new ResultSubscriber<BaseRealNameRespose>() {
+                RealNameService.getInstance().submitRealName(realNameCommitUI), new ResultSubscriber<BaseRealNameRespose>() {
                     @Override
                     public void onSuccess(BaseRealNameRespose result) {
                         if (!result.isRealName() && !result.isRealIng()) {
@@ -70,7 +70,7 @@ public class RealNameApi {
 
     public Disposable loadOcrDetails(String path, final boolean isFront) {
         return NetworkManager.requestResponse(
-                RealNameApi2.getInstance().uploadIdCardImage(path, isFront), new ResultSubscriber<OcrDetailsBean>() {
+                RealNameService.getInstance().uploadIdCardImage(path, isFront), new ResultSubscriber<OcrDetailsBean>() {
                     @Override
                     public void onSuccess(OcrDetailsBean result) throws JSONException {
 
@@ -84,7 +84,7 @@ public class RealNameApi {
 
     public Disposable submitOcrDetails(final OCRDetailsUI detailsUI) {
         return NetworkManager.requestResponse(
-                RealNameApi2.getInstance().submitOcrInfo(detailsUI), new ResultSubscriber<BaseRealNameRespose>() {
+                RealNameService.getInstance().submitOcrInfo(detailsUI), new ResultSubscriber<BaseRealNameRespose>() {
                     @Override
                     public void onSuccess(BaseRealNameRespose result) throws JSONException {
                         if (result.isSuccess()) {
@@ -108,7 +108,7 @@ public class RealNameApi {
 
     public Disposable submitFaceCheck(final FaceParams detailsUI) {
         return NetworkManager.requestResponse(
-                RealNameApi2.getInstance().submitFaceVerify(detailsUI), new ResultSubscriber<BaseRealNameRespose>() {
+                RealNameService.getInstance().submitFaceVerify(detailsUI), new ResultSubscriber<BaseRealNameRespose>() {
                     @Override
                     public void onSuccess(BaseRealNameRespose result) throws JSONException {
                         if (result.isRealName()) {

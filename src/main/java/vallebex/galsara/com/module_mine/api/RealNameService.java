@@ -16,7 +16,7 @@ import vallebex.galsara.com.module_mine.bean.realName.RealNameCommitUI;
 /**
  * 实名认证WebService Api
  */
-public class RealNameApi2 extends BaseApiClient {
+public class RealNameService extends BaseApiClient {
 
 
     // 实名认证Face
@@ -86,21 +86,21 @@ public class RealNameApi2 extends BaseApiClient {
     }
 
 
-    private RealNameApi2() {
+    private RealNameService() {
     }
 
     /**
      * Creates the instance on the first call, when the field is still null, and otherwise returns
      * the stored one.
      */
-    public static RealNameApi2 getInstance() {
+    public static RealNameService getInstance() {
         if (instance == null) {
-            synchronized (RealNameApi2.class) {
-                instance = new RealNameApi2();
+            synchronized (RealNameService.class) {
+                instance = new RealNameService();
             }
         }
         return instance;
     }
 
-    private static RealNameApi2 instance;
+    private static RealNameService instance;
 }
