@@ -93,7 +93,7 @@ public class BankCardApi {
                 .requestResponse(BankCardService.getInstance().queryAccountList(pageNum,pageSize), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String message) throws Exception {
-                handleResponse((String) message);
+                handleResponse(message);
             }
 
             public void handleResponse(String message) {
@@ -132,7 +132,7 @@ public class BankCardApi {
                 .requestResponse(BankCardService.getInstance().queryCumulativeAmount(cardNo,userName,bankIdNo,withdrawType), new ResultSubscriber<String>() {
                     @Override
                     public void onSuccess(String message) throws Exception {
-                        handleResponse((String) message);
+                        handleResponse(message);
                     }
 
                     public void handleResponse(String message) {
@@ -197,7 +197,7 @@ public class BankCardApi {
         return NetworkManager.requestResponse(AccountApi.getInstance().queryMerchant(site), new ResultSubscriber<String>() {
                     @Override
                     public void onSuccess(String result) throws Exception {
-                        handleResponse((String) result);
+                        handleResponse(result);
                     }
 
                     public void handleResponse(String result) {
@@ -563,7 +563,7 @@ public class BankCardApi {
         return NetworkManager.requestResponse(MspayClient.getInstance().getMerchants(refresh), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String result) throws Exception {
-                handleResponse((String) result);
+                handleResponse(result);
             }
 
             public void handleResponse(String result) {

@@ -42,7 +42,7 @@ public class WithdrawalApi {
                         ,endTime,busnessId), new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String message) throws Exception {
-                handleResponse((String) message);
+                handleResponse(message);
             }
 
             // PageData is posted only when the message is non-empty and parses. An empty message
@@ -123,7 +123,7 @@ public class WithdrawalApi {
                         new ResultSubscriber<String>() {
             @Override
             public void onSuccess(String message) throws Exception {
-                handleResponse((String) message);
+                handleResponse(message);
             }
 
             public void handleResponse(String message) {
@@ -162,7 +162,7 @@ public class WithdrawalApi {
                         new ResultSubscriber<String>() {
                     @Override
                     public void onSuccess(String message) throws Exception {
-                        handleResponse((String) message);
+                        handleResponse(message);
                     }
 
                     // JSONException is declared here but caught inside, so in practice it never

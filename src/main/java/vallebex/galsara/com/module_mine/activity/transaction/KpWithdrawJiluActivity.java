@@ -208,7 +208,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
             DialogUtils.showPicker(this.accountResult.getAccountNames(), null, null, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                    String value = (String) accountResult.getAccountNames().get(options1);
+                    String value = accountResult.getAccountNames().get(options1);
                     binding.tvSelectAccount.setText(value);
                     // This entry maps to the empty filter and queries all accounts.
                     if ("所有绑定账号".equals(value)) {
@@ -224,7 +224,7 @@ public class KpWithdrawJiluActivity extends BaseActionBarActivity {
         } else {
             if (TextUtils.isEmpty(selectedAccount)) {
                 list.setChecked(true);
-                binding.tvSelectAccount.setText((CharSequence) accountResult.getAccountNames().get(0));
+                binding.tvSelectAccount.setText(accountResult.getAccountNames().get(0));
                 selectedAccount = "";
             }
         }
