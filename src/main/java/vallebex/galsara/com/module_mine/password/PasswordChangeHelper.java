@@ -50,8 +50,7 @@ public class PasswordChangeHelper {
     public void updateLoginPwd(String phone, String newPwd, String confirmPwd, String vCode) {
         if (!checkLoginPwdInput(phone, newPwd, confirmPwd, vCode))
             return;
-        BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.changePassword(phone, newPwd, vCode));
+        NetworkManager.addToActivityScope(new BankCardApi().changePassword(phone, newPwd, vCode));
     }
 
     /**
@@ -62,8 +61,7 @@ public class PasswordChangeHelper {
     public void resetPayPwd(String et1, String et2, String et3) {
         if (!checkIdCardInput(et1, et2, et3))
             return;
-        BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.resetPassword(et1, et2, et3));
+        NetworkManager.addToActivityScope(new BankCardApi().resetPassword(et1, et2, et3));
     }
 
 
@@ -77,8 +75,7 @@ public class PasswordChangeHelper {
             return;
         }
         //交易密码提交
-        BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.forgotPassword(phone, newLoginPwd, vCode));
+        NetworkManager.addToActivityScope(new BankCardApi().forgotPassword(phone, newLoginPwd, vCode));
     }
 
 
@@ -89,8 +86,7 @@ public class PasswordChangeHelper {
     public void updateAccountPwd(AccountPwdUI accountPwdUI) {
         if (!checkAccountPwdInput(accountPwdUI))
             return;
-        BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.setAccountPassword(accountPwdUI));
+        NetworkManager.addToActivityScope(new BankCardApi().setAccountPassword(accountPwdUI));
     }
 
     /**
@@ -101,8 +97,7 @@ public class PasswordChangeHelper {
     public void resetAccountPwd(String et1, String et2, String et3, String et4) {
         if (!checkIdCardPwdInput(et1, et2, et3, et4))
             return;
-        BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.verifyAccountForReset(et1, et2, et3, et4));
+        NetworkManager.addToActivityScope(new BankCardApi().verifyAccountForReset(et1, et2, et3, et4));
     }
 
 
@@ -114,8 +109,7 @@ public class PasswordChangeHelper {
         if (!checkMerPwdInput(merNo, et1, et2)) {
             return;
         }
-        BankCardApi mApi = new BankCardApi();
-        NetworkManager.addToActivityScope(mApi.verifyLoginPassword(merNo, et1));
+        NetworkManager.addToActivityScope(new BankCardApi().verifyLoginPassword(merNo, et1));
 
     }
 
@@ -270,8 +264,7 @@ public class PasswordChangeHelper {
                                 @Override
                                 public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
                                     //提交后台新密码 =-和验证码
-                                    BankCardApi mApi = new BankCardApi();
-                                    NetworkManager.addToActivityScope(mApi.changePayPassword(password, newPayPwd, code));
+                                    NetworkManager.addToActivityScope(new BankCardApi().changePayPassword(password, newPayPwd, code));
                                 }
                             });
                         }
@@ -290,8 +283,7 @@ public class PasswordChangeHelper {
                             CommonUiHelper.showAuthCodeDialog(new AuthCodeDialog.OnCodeSubmitListener() {
                                 @Override
                                 public void onCodeSubmitted(AuthCodeDialog dialog, String code) {
-                                    ApiService apiService = new ApiService();
-                                    NetworkManager.addToActivityScope(apiService.setPayPassword(password, code, dialog));
+                                    NetworkManager.addToActivityScope(new ApiService().setPayPassword(password, code, dialog));
                                 }
                             });
                         }
