@@ -39,7 +39,7 @@ import vallebex.galsara.com.module_mine.bean.BindCardBean;
 import vallebex.galsara.com.module_mine.bean.ItemBankCardListEntity;
 
 /**
- * Bank card requests. Each method returns the c_2 produced by requestResponse.
+ * Bank card requests. Each method returns the Disposable produced by requestResponse.
  */
 public class BankCardApi {
 

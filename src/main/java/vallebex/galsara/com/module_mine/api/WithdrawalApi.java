@@ -30,7 +30,7 @@ import vallebex.galsara.com.module_mine.bean.transation.TransactionList;
 import vallebex.galsara.com.module_mine.bean.transation.WithdrawKpEntity;
 
 /**
- * Each method starts a request through NetworkManager.requestResponse and returns its c_2. Results
+ * Each method starts a request through NetworkManager.requestResponse and returns its Disposable. Results
  * reach the UI as event-bus PageData posts or as dialogs.
  */
 public class WithdrawalApi {
