@@ -1,5 +1,5 @@
 /*
- * Part of the server stand-in (stubs/server): trade codes built by module_mine (AccountApi, BankCardApi3,
+ * Part of the server stand-in (stubs/server): trade codes built by module_mine (AccountApi, BankCardService,
  * WithdrawApi): log-in and registration, login/pay/profit-account passwords, identity check, settlement cards,
  * withdrawals and their records, rewards, the terminal-loan bill.
  */
@@ -672,7 +672,7 @@ public class MineHandler implements TradeModule {
 
     /**
      * U160 上级设置的终端贷款账单（BillMoneyEntity：deductRatio、realAmt、superior）。待还金额放在 app
-     * （BankCardApi2.queryDeductRatio）读取的键下：该键是首个提交里隐藏的字面量（""）。
+     * （BankCardApi.queryDeductRatio）读取的键下：该键是首个提交里隐藏的字面量（""）。
      */
     private Object loanBill(Call call) {
         String merchantId = call.need("merchantId", "分润账号为空");
