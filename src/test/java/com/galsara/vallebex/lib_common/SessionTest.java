@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.support.design.widget.BottomNavigationView;
 
 import com.galsara.shoufubao.module_main.MainMenuActivity;
+import com.galsara.vallebex.lib_common.bean.UserIdentifyStatus;
 import com.galsara.vallebex.lib_common.greendao.DBManager;
+import com.galsara.vallebex.module_pay.activity.CloudPayActivity;
 import com.galsara.vallebex.testing.AppHost;
 
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
+import server.Store;
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
 /** session expired (server code 2000), log-out confirmation (U104). */
@@ -60,5 +63,38 @@ public class SessionTest {
         });
         assertNull(UserHelper.getUser());
         assertEquals(0, DBManager.getDaoSession(AppHost.app()).getUserDao().count());
+    }
+
+    @Test
+    public void everyUserUpdateFromTheServerIsStored() {
+        String phone = CommonTestSupport.seedUser("RealNameNot", true, true);
+        CommonTestSupport.login(phone);
+        setIdentifyStatus(phone, "RealNameIng");
+        MainMenuActivity home = AppHost.follow(MainMenuActivity.class);
+        waitForStoredStatus(UserIdentifyStatus.RealNameIng);
+
+        // the review passes; pulling the home page down fetches the user again
+        setIdentifyStatus(phone, "RealNameOK");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.findViewById(
+                com.galsara.shoufubao.module_main.R.id.main_home_reboundScroll)).autoRefresh();
+        waitForStoredStatus(UserIdentifyStatus.RealNameOK);
+        AppHost.navigate("/pay/cloudPay/");
+        AppHost.follow(CloudPayActivity.class);
+    }
+
+    private static void setIdentifyStatus(String phone, String status) {
+        Store store = AppHost.server().getStore();
+        synchronized (store) {
+            store.userByPhone(phone).addProperty("identifyStatus", status);
+        }
+    }
+
+    private static void waitForStoredStatus(final UserIdentifyStatus status) {
+        AppHost.waitFor("the stored user to be " + status, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return status.equals(UserHelper.getIdentifyStatus());
+            }
+        });
     }
 }
