@@ -12,14 +12,17 @@ import android.widget.ImageView;
 
 import com.galsara.vallebex.module_pay.activity.CloudCodeActivity;
 import com.galsara.vallebex.module_pay.activity.CloudPayActivity;
+import com.galsara.vallebex.module_pay.activity.PayResultActivity;
 import com.galsara.vallebex.testing.AppHost;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.Data;
@@ -148,6 +151,40 @@ public class CloudPayTest {
             }
         });
         assertEquals("6214830199887766", Data.str(order(phone), "cardNo"));
+    }
+
+    @Test
+    public void aRefreshedCodeIsWatchedUntilItIsPaid() {
+        final String phone = PayTestSupport.seedUser();
+        final CloudCodeActivity code = collect(openCloudPay(phone), "100");
+        AppHost.waitFor("QR code", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((ImageView) code.findViewById(R.id.imgQRCode)).getDrawable() != null;
+            }
+        });
+
+        // pulling the code down fetches a new code (a new order)
+        final SmartRefreshLayout refresh = code.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        final Store store = AppHost.server().getStore();
+        final String payee = Data.str(PayTestSupport.user(phone), "id");
+        AppHost.waitFor("the new code", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                synchronized (store) {
+                    return store.where("payOrders", "payeeUserId", payee).size() == 2 && !refresh.isRefreshing();
+                }
+            }
+        });
+
+        // a payer pays the new code
+        synchronized (store) {
+            List<JsonObject> orders = store.where("payOrders", "payeeUserId", payee);
+            orders.get(orders.size() - 1).addProperty("status", "2");
+        }
+        PayResultActivity result = AppHost.follow(PayResultActivity.class);
+        assertTrue(AppHost.texts(result).toString(), AppHost.texts(result).contains("交易成功"));
     }
 
     static Callable<Boolean> toast(final String text) {
