@@ -1,5 +1,5 @@
 /*
- * Part of the server stand-in (stubs/server): trade codes built by module_proxy (ProxyApi, ProxyApi2, PolicyService,
+ * Part of the server stand-in (stubs/server): trade codes built by module_proxy (ProxyApi, PolicyService,
  * TransactionQueryService, MobilePosService, MerchantService, SecondKnotApi, TerminalRateSetApi, RateInquiryApi,
  * VipSetApi, TerminalDaiSetApi, UserListApi): recruiting, sub-agents, addresses and terminal orders, activity types,
  * policies and templates, terminal allocation / recall / queries / rates / VIP / service type, transactions and

@@ -33,7 +33,7 @@ public class RateInquiryRequest2 {
     public io.reactivex.disposables.Disposable searchVipList(final boolean hasMore, int cursor, int offset, VipSearchUI vipSearchUI) {
         // cursor and offset go straight to queryVipList together with the search filters from
         // vipSearchUI.
-        return NetworkManager.requestResponse(ProxyApi2.getInstance().queryVipList(cursor, offset, vipSearchUI), new ResultSubscriber() {
+        return NetworkManager.requestResponse(ProxyApi.getInstance().queryVipList(cursor, offset, vipSearchUI), new ResultSubscriber() {
             @Override
             public void onSuccess(Object o) throws Exception {
                 handleResponse((String) o);
