@@ -22,9 +22,12 @@ import vallebex.galsara.com.module_proxy.activity.rateinquiry.TerminalRateInquir
 import vallebex.galsara.com.module_proxy.bean.rateinquiry.QueryTerminalListItem;
 import vallebex.galsara.com.module_proxy.bean.rateinquiry.RateChangeUI;
 import vallebex.galsara.com.module_proxy.bean.rateinquiry.RateQueryUI;
+import vallebex.galsara.com.module_proxy.bean.vipSearch.VipSearchListItem;
+import vallebex.galsara.com.module_proxy.bean.vipSearch.VipSearchUI;
 
 /**
- * Rate inquiry requests: a paged terminal list and the submission of a custom rate change.
+ * Rate inquiry requests: a paged terminal list and the submission of a custom rate change,
+ * plus the VIP member search (功能：Vip会员搜索请求) and its own rate change submission.
  */
 public class RateInquiryRequest {
 
@@ -96,5 +99,75 @@ public class RateInquiryRequest {
                     }
                 }
         );
+    }
+
+    /**
+     * 根据查询条件，查询VIP列表
+     */
+    public io.reactivex.disposables.Disposable searchVipList(final boolean hasMore, int cursor, int offset, VipSearchUI vipSearchUI) {
+        // cursor and offset go straight to queryVipList together with the search filters from
+        // vipSearchUI.
+        return NetworkManager.requestResponse(ProxyApi.getInstance().queryVipList(cursor, offset, vipSearchUI), new ResultSubscriber() {
+            @Override
+            public void onSuccess(Object o) throws Exception {
+                handleResponse((String) o);
+            }
+
+            public void handleResponse(String response) throws JSONException {
+                List<VipSearchListItem> vipSearchList = new ArrayList<>();
+                // The rows sit under "list", and optString gives an empty string when that field
+                // is absent.
+                String jsonList = new JSONObject(response).optString("list");
+                if (!TextUtils.isEmpty(jsonList)) {
+                    vipSearchList = NetworkManager.getGson().fromJson(jsonList, new TypeToken<List<VipSearchListItem>>() {
+                    }.getType());
+                }
+                NetworkManager.getEventBus().post(new PageData(vipSearchList, hasMore, true));
+            }
+
+            // This class hooks onError rather than showError, and the failure PageData(false) is
+            // posted from there.
+            @Override
+            public void onError(Throwable throwable) {
+                super.onError(throwable);
+                NetworkManager.getEventBus().post(new PageData(false));
+            }
+        });
+    }
+
+    /**
+     * 替换费率
+     * 自定义费率 --》更换费率
+     */
+    public io.reactivex.disposables.Disposable submitRateChange(final RateChangeUI rateChangeUI) {
+        return NetworkManager.requestResponse(RateInquiryApi.getInstance().submitRateChange(rateChangeUI),
+                new ResultSubscriber() {
+                    @Override
+                    public void onSuccess(Object o) throws Exception {
+                        handleResponse((String) o);
+                    }
+
+                    public void handleResponse(String response) throws JSONException {
+                        // beginPSAM is read as a field of RateChangeUI, and the \n splits the
+                        // message over two lines.
+                        DialogUtils.showDialog("已成功设置【" + rateChangeUI.beginPSAM + "】\n的自定义费率!", true,
+                                new MessageDialog.MessageClickListener() {
+                                    @Override
+                                    public void onRightClick(TextView textView) {
+                                        // TerminalRateInquiryDetailActivity is closed by class
+                                        // once the user taps the right button.
+                                        ViewManager.getInstance().finishActivity(TerminalRateInquiryDetailActivity.class);
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // A failure only runs the base handling, so no event is posted and the
+                        // page stays open.
+                        super.onError(throwable);
+                    }
+                });
+
     }
 }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.vipSearch.VipSearchListItem;
 import vallebex.galsara.com.module_proxy.bean.vipSearch.VipSearchUI;
-import vallebex.galsara.com.module_proxy.request.RateInquiryRequest2;
+import vallebex.galsara.com.module_proxy.request.RateInquiryRequest;
 import vallebex.galsara.com.module_proxy.databinding.ActivityVipSearchListBinding;
 
 @Route(path = "/proxy/proxyVipSearchListActivity/")
@@ -80,7 +80,7 @@ public class VipSearchListActivity extends BaseActionBarActivity {
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Load-more sends the current pageIndex without changing it. pageIndex moves on
                 // only in returnTerminalList.
-                NetworkManager.addToActivityScope(new RateInquiryRequest2().searchVipList(false,pageIndex,pageSize,ui));
+                NetworkManager.addToActivityScope(new RateInquiryRequest().searchVipList(false,pageIndex,pageSize,ui));
             }
 
             @Override
@@ -88,7 +88,7 @@ public class VipSearchListActivity extends BaseActionBarActivity {
                 // A refresh restarts from page 1. For example, after reaching page 3, the next
                 // refresh asks for page 1 with 20 rows.
                 pageIndex = 1;
-                NetworkManager.addToActivityScope(new RateInquiryRequest2().searchVipList(true,pageIndex,pageSize,ui));
+                NetworkManager.addToActivityScope(new RateInquiryRequest().searchVipList(true,pageIndex,pageSize,ui));
             }
         });
     }
