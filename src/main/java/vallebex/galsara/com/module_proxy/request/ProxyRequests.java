@@ -273,13 +273,13 @@ public class ProxyRequests {
         });
     }
 
-    public io.reactivex.disposables.Disposable loadTradeTypes(String flag1, String flag2) {
+    public io.reactivex.disposables.Disposable loadTradeTypes(String merchantId, String flag) {
         // An empty filter code means the activity query is made without a trade-code filter value.
-        return loadTradeTypesFiltered(flag1, flag2, "");
+        return loadTradeTypesFiltered(merchantId, flag, "");
     }
 
-    public io.reactivex.disposables.Disposable loadTradeTypesFiltered(String flag1, String flag2, String filterTradeCode) {
-        return NetworkManager.requestResponse(ProxyApi.getInstance().queryActivity(flag1, flag2, filterTradeCode),
+    public io.reactivex.disposables.Disposable loadTradeTypesFiltered(String merchantId, String flag, String filterTradeCode) {
+        return NetworkManager.requestResponse(ProxyApi.getInstance().queryActivity(merchantId, flag, filterTradeCode),
                 new ResultSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) throws JSONException {
