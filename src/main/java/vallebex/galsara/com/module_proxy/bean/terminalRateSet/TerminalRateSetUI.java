@@ -53,29 +53,29 @@ public class TerminalRateSetUI extends BaseObservable {
         } else {
             return;
         }
-        this.t1FeeBase = ((TerminalRateSetPsamBean) bean.getList().get(0)).getT1FeeBase();
-        this.d0AFeeBase = ((TerminalRateSetPsamBean) bean.getList().get(0)).getD0AFeeBase();
-        this.d0AFeeAdded = ((TerminalRateSetPsamBean) bean.getList().get(0)).getD0AFeeAdded();
-        this.unpayT1Fee = ((TerminalRateSetPsamBean) bean.getList().get(0)).getUnpayT1Fee();
-        this.unpayD0Fee = ((TerminalRateSetPsamBean) bean.getList().get(0)).getUnpayD0Fee();
-        this.exactFee = ((TerminalRateSetPsamBean) bean.getList().get(0)).getExactFee();
-        this.feeT1Min = ((TerminalRateSetPsamBean) bean.getList().get(0)).getFeeT1Min();
-        this.feeT1max = ((TerminalRateSetPsamBean) bean.getList().get(0)).getFeeT1max();
-        this.feeD0Min = ((TerminalRateSetPsamBean) bean.getList().get(0)).getFeeD0Min();
-        this.feeD0Max = ((TerminalRateSetPsamBean) bean.getList().get(0)).getFeeD0Max();
-        this.feeD0AddMix = ((TerminalRateSetPsamBean) bean.getList().get(0)).getFeeD0AddMix();
-        this.feeD0AddMax = ((TerminalRateSetPsamBean) bean.getList().get(0)).getFeeD0AddMax();
-        this.unpayT1Min = ((TerminalRateSetPsamBean) bean.getList().get(0)).getUnpayT1Min();
-        this.unpayT1Max = ((TerminalRateSetPsamBean) bean.getList().get(0)).getUnpayT1Max();
-        this.unpayD0Min = ((TerminalRateSetPsamBean) bean.getList().get(0)).getUnpayD0Min();
-        this.unpayD0Max = ((TerminalRateSetPsamBean) bean.getList().get(0)).getUnpayD0Max();
-        this.exactFeeMin = ((TerminalRateSetPsamBean) bean.getList().get(0)).getExactFeeMin();
-        this.exactFeeMax = ((TerminalRateSetPsamBean) bean.getList().get(0)).getExactFeeMax();
+        this.t1FeeBase = bean.getList().get(0).getT1FeeBase();
+        this.d0AFeeBase = bean.getList().get(0).getD0AFeeBase();
+        this.d0AFeeAdded = bean.getList().get(0).getD0AFeeAdded();
+        this.unpayT1Fee = bean.getList().get(0).getUnpayT1Fee();
+        this.unpayD0Fee = bean.getList().get(0).getUnpayD0Fee();
+        this.exactFee = bean.getList().get(0).getExactFee();
+        this.feeT1Min = bean.getList().get(0).getFeeT1Min();
+        this.feeT1max = bean.getList().get(0).getFeeT1max();
+        this.feeD0Min = bean.getList().get(0).getFeeD0Min();
+        this.feeD0Max = bean.getList().get(0).getFeeD0Max();
+        this.feeD0AddMix = bean.getList().get(0).getFeeD0AddMix();
+        this.feeD0AddMax = bean.getList().get(0).getFeeD0AddMax();
+        this.unpayT1Min = bean.getList().get(0).getUnpayT1Min();
+        this.unpayT1Max = bean.getList().get(0).getUnpayT1Max();
+        this.unpayD0Min = bean.getList().get(0).getUnpayD0Min();
+        this.unpayD0Max = bean.getList().get(0).getUnpayD0Max();
+        this.exactFeeMin = bean.getList().get(0).getExactFeeMin();
+        this.exactFeeMax = bean.getList().get(0).getExactFeeMax();
         // The three status strings are copied last. The boolean getters below derive their results
         // from these strings alone.
-        this.feeD0AddStatus = ((TerminalRateSetPsamBean) bean.getList().get(0)).getFeeD0AddStatus();
-        this.unpayStatus = ((TerminalRateSetPsamBean) bean.getList().get(0)).getUnpayStatus();
-        this.exactFeeStatus = ((TerminalRateSetPsamBean) bean.getList().get(0)).getExactFeeStatus();
+        this.feeD0AddStatus = bean.getList().get(0).getFeeD0AddStatus();
+        this.unpayStatus = bean.getList().get(0).getUnpayStatus();
+        this.exactFeeStatus = bean.getList().get(0).getExactFeeStatus();
     }
 
     /**
