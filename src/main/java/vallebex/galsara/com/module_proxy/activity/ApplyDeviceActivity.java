@@ -10,7 +10,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.config.H5Page;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
@@ -24,7 +23,6 @@ import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.ApplyDeviceUI;
 import vallebex.galsara.com.module_proxy.bean.GoodsAddr;
 import vallebex.galsara.com.module_proxy.bean.PreOrderBean;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.databinding.ActivityProxyApplyDeviceBinding;
 import vallebex.galsara.com.module_proxy.event.TradeTypeList;
 import vallebex.galsara.com.module_proxy.handler.ProxyActionDispatcher;
@@ -138,8 +136,8 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
                 public void onOptionsSelect(int option1, int options2, int options3, View v) {
                     // option1 is used as an index into getTradeTypes(), so this relies on
                     // getTradeNames() listing the types in the same order.
-                    ui.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(option1)).getTradeName());
-                    ui.setTradeCode(((TradeType) tradeTypeEvent.getTradeTypes().get(option1)).getTradeCode());
+                    ui.setTradeName(tradeTypeEvent.getTradeTypes().get(option1).getTradeName());
+                    ui.setTradeCode(tradeTypeEvent.getTradeTypes().get(option1).getTradeCode());
                 }
             });
         }else{
@@ -170,8 +168,8 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
                 DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int option1, int options2, int options3, View v) {
-                        ui.setAccount(((MerBean) merList.getAccounts().get(option1)).getAccount());
-                        ui.setAccountNo(((MerBean) merList.getAccounts().get(option1)).getMerchantId());
+                        ui.setAccount(merList.getAccounts().get(option1).getAccount());
+                        ui.setAccountNo(merList.getAccounts().get(option1).getMerchantId());
                         // Trade types are fetched per account, so a previous trade choice is
                         // cleared whenever the account changes.
                         ui.setTradeName(null);
@@ -182,8 +180,8 @@ public class ApplyDeviceActivity extends BaseActionBarActivity {
                 // First delivery marks the list as checked and silently takes the first account.
                 // Later deliveries of the same list open the picker instead.
                 merAccountList.setChecked(true);
-                ui.setAccount(((MerBean) merList.getAccounts().get(0)).getAccount());
-                ui.setAccountNo(((MerBean) merList.getAccounts().get(0)).getMerchantId());
+                ui.setAccount(merList.getAccounts().get(0).getAccount());
+                ui.setAccountNo(merList.getAccounts().get(0).getMerchantId());
             }
         } else {
             DialogUtils.showToast("获取分润商户列表失败，请重新获取!");

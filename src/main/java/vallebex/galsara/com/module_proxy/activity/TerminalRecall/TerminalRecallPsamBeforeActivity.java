@@ -11,7 +11,6 @@ import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.dialog.SelectDialog;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -21,7 +20,6 @@ import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalRecallPasmBeforeUI;
 import vallebex.galsara.com.module_proxy.data.ProxyEnum;
@@ -126,8 +124,8 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
         public void onOptionsSelect(int options1, int options2, int options3, View v) {
           // options1 indexes getTradeTypes(), so that list must keep the same order as
           // getTradeNames() shown in the picker.
-          ui.setTradeName(((TradeType) TerminalRecallPsamBeforeActivity.this.tradeTypeList.getTradeTypes().get(options1)).getTradeName());
-          ui.setTradeCode(((TradeType) TerminalRecallPsamBeforeActivity.this.tradeTypeList.getTradeTypes().get(options1)).getTradeCode());
+          ui.setTradeName(TerminalRecallPsamBeforeActivity.this.tradeTypeList.getTradeTypes().get(options1).getTradeName());
+          ui.setTradeCode(TerminalRecallPsamBeforeActivity.this.tradeTypeList.getTradeTypes().get(options1).getTradeCode());
         }
       });
     } else {
@@ -147,7 +145,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
           public void onOptionsSelect(int options1, int options2, int options3, View v) {
             // A new account invalidates the trade type and the proxy chosen under the previous
             // merchant.
-            ui.setMerBean((MerBean) merAccountList.getAccounts().get(options1));
+            ui.setMerBean(merAccountList.getAccounts().get(options1));
             ui.setTradeName(null);
             ui.setTradeCode(null);
 
@@ -157,7 +155,7 @@ public class TerminalRecallPsamBeforeActivity extends BaseActionBarActivity {
       } else {
         // Marking the list checked makes the next tap on the same cached list open the picker.
         merList.setChecked(true);
-        ui.setMerBean((MerBean) this.merAccountList.getAccounts().get(0));
+        ui.setMerBean(this.merAccountList.getAccounts().get(0));
       }
     } else {
       DialogUtils.showToast("获取分润商户列表失败，请重新获取!");

@@ -12,7 +12,6 @@ import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.config.DatePickerView;
@@ -28,7 +27,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.merchantBaseInfo.MerchantBaseInfoUI;
-import vallebex.galsara.com.module_proxy.bean.proxy.ProxyType;
 import vallebex.galsara.com.module_proxy.data.DataArray;
 import vallebex.galsara.com.module_proxy.databinding.ActivityMerchantBaseInfoBinding;
 import vallebex.galsara.com.module_proxy.event.ProxyTypeList;
@@ -167,12 +165,12 @@ public class MerchantBaseInfoActivity extends BaseActionBarActivity {
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 indexes getAccounts, so that list must stay in the same order
                         // as getAccountNames.
-                        uiBean.setMerBean((MerBean) merchantList.getAccounts().get(options1));
+                        uiBean.setMerBean(merchantList.getAccounts().get(options1));
                     }
                 });
             } else {
                 accountList.setChecked(true);
-                uiBean.setMerBean((MerBean) merchantList.getAccounts().get(0));
+                uiBean.setMerBean(merchantList.getAccounts().get(0));
             }
         }
     }
@@ -182,7 +180,7 @@ public class MerchantBaseInfoActivity extends BaseActionBarActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes getProxyTypes, which must match the order of getTypeNames.
-                uiBean.setProxyType((ProxyType) proxyTypeList.getProxyTypes().get(options1));
+                uiBean.setProxyType(proxyTypeList.getProxyTypes().get(options1));
             }
         });
     }

@@ -8,7 +8,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
@@ -93,18 +92,18 @@ public class MobilePosCodeBeforeActivity extends BaseActionBarActivity {
             // The flag is stored on the list object itself. Later clicks reuse this same cached
             // list, so they open the picker instead of selecting the first account again.
             merList.setChecked(true);
-            this.policyUi.setAccount(((MerBean) this.merList.getAccounts().get(0)).getAccount());
-            this.policyUi.setAccountNo(((MerBean) this.merList.getAccounts().get(0)).getMerchantId());
+            this.policyUi.setAccount(this.merList.getAccounts().get(0).getAccount());
+            this.policyUi.setAccountNo(this.merList.getAccounts().get(0).getMerchantId());
         } else {
             DialogUtils.showPicker(this.merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int i, int i1, int i2, View v) {
                     // Picker index i is used directly on getAccounts(), so getAccountNames() must
                     // list the names in the same order.
-                    policyUi.setAccount(((MerBean) MobilePosCodeBeforeActivity.this.merList.getAccounts()
-                            .get(i)).getAccount());
-                    policyUi.setAccountNo(((MerBean) MobilePosCodeBeforeActivity.this.merList.getAccounts()
-                            .get(i)).getMerchantId());
+                    policyUi.setAccount(MobilePosCodeBeforeActivity.this.merList.getAccounts()
+                            .get(i).getAccount());
+                    policyUi.setAccountNo(MobilePosCodeBeforeActivity.this.merList.getAccounts()
+                            .get(i).getMerchantId());
                 }
             });
         }

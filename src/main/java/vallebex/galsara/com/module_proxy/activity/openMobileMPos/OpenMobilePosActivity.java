@@ -10,7 +10,6 @@ import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.DateUtils;
@@ -28,7 +27,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.openMobilePos.OpenMobilePosUI;
-import vallebex.galsara.com.module_proxy.bean.proxy.ProxyType;
 import vallebex.galsara.com.module_proxy.data.DataArray;
 import vallebex.galsara.com.module_proxy.databinding.ActivityOpenMobilePosBinding;
 import vallebex.galsara.com.module_proxy.event.ProxyTypeList;
@@ -189,12 +187,12 @@ public class OpenMobilePosActivity extends BaseActionBarActivity {
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes getAccounts, so getAccountNames must list the same
                         // accounts in the same order.
-                        ui.setMerBean((MerBean) merList.getAccounts().get(options1));
+                        ui.setMerBean(merList.getAccounts().get(options1));
                     }
                 });
             } else {
                 merAccountList.setChecked(true);
-                ui.setMerBean((MerBean) merList.getAccounts().get(0));
+                ui.setMerBean(merList.getAccounts().get(0));
             }
         }
     }
@@ -205,7 +203,7 @@ public class OpenMobilePosActivity extends BaseActionBarActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // getTypeNames and getProxyTypes must stay index-aligned, because the picked
                 // position is used directly.
-                ui.setProxyType((ProxyType) proxyTypeData.getProxyTypes().get(options1));
+                ui.setProxyType(proxyTypeData.getProxyTypes().get(options1));
             }
         });
     }

@@ -8,7 +8,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
@@ -18,7 +17,6 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyUI;
 import vallebex.galsara.com.module_proxy.databinding.ActivityPolicyBinding;
 import vallebex.galsara.com.module_proxy.event.TradeTypeList;
@@ -103,8 +101,8 @@ public class PolicyActivity extends BaseActionBarActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes getTradeTypes(). This relies on getTradeNames() listing the
                 // same types in the same order.
-                ui.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeName());
-                ui.setTradeCode(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeCode());
+                ui.setTradeName(tradeTypeEvent.getTradeTypes().get(options1).getTradeName());
+                ui.setTradeCode(tradeTypeEvent.getTradeTypes().get(options1).getTradeCode());
             }
         });
     }
@@ -127,8 +125,8 @@ public class PolicyActivity extends BaseActionBarActivity {
             DialogUtils.showPicker(this.merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                    ui.setAccount(((MerBean) PolicyActivity.this.merList.getAccounts().get(options1)).getAccount());
-                    ui.setAccountNo(((MerBean) PolicyActivity.this.merList.getAccounts().get(options1)).getMerchantId());
+                    ui.setAccount(PolicyActivity.this.merList.getAccounts().get(options1).getAccount());
+                    ui.setAccountNo(PolicyActivity.this.merList.getAccounts().get(options1).getMerchantId());
                     // The trade selection is cleared because the trade types were loaded for the
                     // previously selected account.
                     ui.setTradeName(null);
@@ -137,8 +135,8 @@ public class PolicyActivity extends BaseActionBarActivity {
             });
         } else {
             merList.setChecked(true);
-            ui.setAccount(((MerBean) this.merList.getAccounts().get(0)).getAccount());
-            ui.setAccountNo(((MerBean) this.merList.getAccounts().get(0)).getMerchantId());
+            ui.setAccount(this.merList.getAccounts().get(0).getAccount());
+            ui.setAccountNo(this.merList.getAccounts().get(0).getMerchantId());
         }
     }
 }

@@ -19,7 +19,6 @@ import com.vondear.rxtools.RxImageTool;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
@@ -33,7 +32,6 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyModelAddUI;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyModelDetailsItem;
 import vallebex.galsara.com.module_proxy.data.DataArray;
@@ -137,8 +135,8 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
         DialogUtils.showPicker(tradeTypeEvent.getTradeNames(), null, null, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int option1, int option2, int option3, View v) {
-                policyModelUi.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(option1)).getTradeName());//选中活动类型的名字
-                policyModelUi.setTradeCode(((TradeType) tradeTypeEvent.getTradeTypes().get(option1)).getTradeCode()); //选中活动类型的code
+                policyModelUi.setTradeName(tradeTypeEvent.getTradeTypes().get(option1).getTradeName());//选中活动类型的名字
+                policyModelUi.setTradeCode(tradeTypeEvent.getTradeTypes().get(option1).getTradeCode()); //选中活动类型的code
                 // Reloads the fee rows for the current merchant and the newly chosen activity
                 // type.
                 NetworkManager.addToActivityScope(new PolicyRequest().queryPolicyModelDetails(merchantId, policyModelUi.getTradeCode()));
@@ -158,12 +156,12 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
             DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int option1, int option2, int option3, View v) {
-                    policyModelUi.setMerBean((MerBean) merList.getAccounts().get(option1));  //选中分润商户
+                    policyModelUi.setMerBean(merList.getAccounts().get(option1));  //选中分润商户
                     // The chosen activity type belonged to the previous merchant, so it is
                     // cleared. The detail query below therefore runs with a null trade code.
                     policyModelUi.setTradeName(null);
                     policyModelUi.setTradeCode(null);
-                    merchantId = ((MerBean) merList.getAccounts().get(option1)).getMerchantId();
+                    merchantId = merList.getAccounts().get(option1).getMerchantId();
                     NetworkManager.addToActivityScope(new PolicyRequest().queryPolicyModelDetails(merchantId, policyModelUi.getTradeCode()));
                 }
             });
@@ -172,8 +170,8 @@ public class PolicyModelAddActivity extends BaseActionBarActivity {
             // Marks the list so the next delivery, such as reuse of the cached list on click,
             // opens the picker instead of reselecting the first merchant.
             mcList.setChecked(true);
-            policyModelUi.setMerBean((MerBean) merList.getAccounts().get(0));
-            merchantId = ((MerBean) merList.getAccounts().get(0)).getMerchantId();
+            policyModelUi.setMerBean(merList.getAccounts().get(0));
+            merchantId = merList.getAccounts().get(0).getMerchantId();
             // No activity type has been chosen yet, so the trade code is normally null here.
             NetworkManager.addToActivityScope(new PolicyRequest().queryPolicyModelDetails(merchantId, policyModelUi.getTradeCode()));
 

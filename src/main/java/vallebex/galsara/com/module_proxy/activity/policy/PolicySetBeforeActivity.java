@@ -9,7 +9,6 @@ import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.dialog.SelectDialog;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -21,7 +20,6 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicySetBeforeUI;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 import vallebex.galsara.com.module_proxy.data.ProxyEnum;
@@ -121,8 +119,8 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes both getTradeNames and getTradeTypes, so both lists must share
                 // one order
-                ui.setTradeName(((TradeType) tradeTypeList.getTradeTypes().get(options1)).getTradeName());
-                ui.setTradeCode(((TradeType) tradeTypeList.getTradeTypes().get(options1)).getTradeCode());
+                ui.setTradeName(tradeTypeList.getTradeTypes().get(options1).getTradeName());
+                ui.setTradeCode(tradeTypeList.getTradeTypes().get(options1).getTradeCode());
             }
         });
     }
@@ -143,7 +141,7 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // trade type and proxy belong to the old merchant, so they are cleared;
                     // dropping proxyList forces a new proxy request
-                    ui.setMerBean((MerBean) merList.getAccounts().get(options1));
+                    ui.setMerBean(merList.getAccounts().get(options1));
                     ui.setTradeName(null);
                     ui.setTradeCode(null);
                     clearProxy();
@@ -151,7 +149,7 @@ public class PolicySetBeforeActivity extends BaseActionBarActivity {
             });
         } else {
             data.setChecked(true);
-            ui.setMerBean((MerBean) merList.getAccounts().get(0));
+            ui.setMerBean(merList.getAccounts().get(0));
         }
     }
 

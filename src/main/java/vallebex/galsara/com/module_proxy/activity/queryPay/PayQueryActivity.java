@@ -10,7 +10,6 @@ import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.bean.SelectType;
 import com.galsara.vallebex.lib_common.bean.SelectTypeEnum;
 import com.galsara.vallebex.lib_common.dialog.SelectDialog;
@@ -154,7 +153,7 @@ public class PayQueryActivity extends BaseActionBarActivity {
             DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                    ui.setMerBean((MerBean) merList.getAccounts().get(op1));
+                    ui.setMerBean(merList.getAccounts().get(op1));
                     // Changing merchant drops the agent cache and selection, so an agent of the
                     // previous merchant cannot stay selected.
                     clearProxy();
@@ -162,7 +161,7 @@ public class PayQueryActivity extends BaseActionBarActivity {
             });
         } else {
             accountList.setChecked(true);
-            ui.setMerBean((MerBean) merList.getAccounts().get(0));
+            ui.setMerBean(merList.getAccounts().get(0));
             clearProxy();
         }
     }

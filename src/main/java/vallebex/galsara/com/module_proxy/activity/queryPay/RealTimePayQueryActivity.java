@@ -8,7 +8,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
@@ -98,12 +97,12 @@ public class RealTimePayQueryActivity extends BaseActionBarActivity {
             DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                    ui.setMerBean((MerBean) merList.getAccounts().get(op1));
+                    ui.setMerBean(merList.getAccounts().get(op1));
                 }
             });
         } else {
             accountList.setChecked(true);
-            ui.setMerBean((MerBean) merList.getAccounts().get(0));
+            ui.setMerBean(merList.getAccounts().get(0));
         }
     }
 }

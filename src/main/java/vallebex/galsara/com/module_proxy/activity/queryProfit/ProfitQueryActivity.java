@@ -29,9 +29,7 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.profit.ProfitQueryUI;
-import vallebex.galsara.com.module_proxy.bean.proxy.ProxyType;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
 import vallebex.galsara.com.module_proxy.data.DataArray;
 import vallebex.galsara.com.module_proxy.databinding.ActivityProfitQueryBinding;
@@ -150,8 +148,8 @@ public class ProfitQueryActivity extends BaseActionBarActivity
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v)
                 {
-                    queryUI.setTradeName(((TradeType) ProfitQueryActivity.this.tradeTypeList.getTradeTypes().get(options1)).getTradeName());
-                    queryUI.setTradeCode(((TradeType) ProfitQueryActivity.this.tradeTypeList.getTradeTypes().get(options1)).getTradeCode());
+                    queryUI.setTradeName(ProfitQueryActivity.this.tradeTypeList.getTradeTypes().get(options1).getTradeName());
+                    queryUI.setTradeCode(ProfitQueryActivity.this.tradeTypeList.getTradeTypes().get(options1).getTradeCode());
                 }
             });
         }
@@ -169,7 +167,7 @@ public class ProfitQueryActivity extends BaseActionBarActivity
                 // Marking the event itself means the next delivery of this same list shows the
                 // picker.
                 merList.setChecked(true);
-                queryUI.setMerBean((MerBean) this.merList.getAccounts().get(0));
+                queryUI.setMerBean(this.merList.getAccounts().get(0));
                 clearProxy();
                 clearTradeType();
             }
@@ -180,7 +178,7 @@ public class ProfitQueryActivity extends BaseActionBarActivity
 
                         // Same index rule as trade types: getAccountNames() must follow the order
                         // of getAccounts().
-                        MerBean merBean = (MerBean) ProfitQueryActivity.this.merList.getAccounts().get(options1);
+                        MerBean merBean = ProfitQueryActivity.this.merList.getAccounts().get(options1);
                         queryUI.setMerBean(merBean);
 
                         if (merBean != null) {
@@ -262,8 +260,8 @@ public class ProfitQueryActivity extends BaseActionBarActivity
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v)
             {
-                queryUI.setProxyState("直属".equals(((ProxyType) proxyTypeList.getProxyTypes().get(options1)).getType()));
-                queryUI.setProxyTypeId(((ProxyType) proxyTypeList.getProxyTypes().get(options1)).getId());
+                queryUI.setProxyState("直属".equals(proxyTypeList.getProxyTypes().get(options1).getType()));
+                queryUI.setProxyTypeId(proxyTypeList.getProxyTypes().get(options1).getId());
                 clearProxy();
             }
         });

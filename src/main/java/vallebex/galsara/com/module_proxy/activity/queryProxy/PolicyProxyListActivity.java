@@ -24,7 +24,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyItemBean;
 import vallebex.galsara.com.module_proxy.bean.policy.PolicyListUI;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
@@ -120,10 +119,10 @@ public class PolicyProxyListActivity extends BaseActionBarActivity {
             DialogUtils.showPicker(tradeTypeEvent.getTradeNames(), null, null, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    policyListUI.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeName());
-                    policyListUI.setTradeCode(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeCode());
+                    policyListUI.setTradeName(tradeTypeEvent.getTradeTypes().get(options1).getTradeName());
+                    policyListUI.setTradeCode(tradeTypeEvent.getTradeTypes().get(options1).getTradeCode());
 
-                    String code = ((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeCode();
+                    String code = tradeTypeEvent.getTradeTypes().get(options1).getTradeCode();
 
                     // The policies for the picked trade code come back through onRefreshDatas.
                     NetworkManager.addToActivityScope(new PolicyRequest().queryPolicies(item.getId(), code));

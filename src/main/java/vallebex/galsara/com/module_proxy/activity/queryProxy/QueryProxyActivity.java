@@ -11,7 +11,6 @@ import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.DateUtils;
@@ -26,7 +25,6 @@ import java.util.Date;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.proxy.ProxyType;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyUI;
 import vallebex.galsara.com.module_proxy.data.DataArray;
 import vallebex.galsara.com.module_proxy.databinding.ActivityProxyQueryBinding;
@@ -174,12 +172,12 @@ public class QueryProxyActivity extends BaseActionBarActivity {
                 DialogUtils.showPicker(merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        ui.setMerBean((MerBean) merList.getAccounts().get(options1));
+                        ui.setMerBean(merList.getAccounts().get(options1));
                     }
                 });
             } else {
                 event.setChecked(true);
-                ui.setMerBean((MerBean) merList.getAccounts().get(0));
+                ui.setMerBean(merList.getAccounts().get(0));
             }
         } else {
             DialogUtils.showToast("获取分润商户列表失败，请重新获取!");
@@ -193,7 +191,7 @@ public class QueryProxyActivity extends BaseActionBarActivity {
         DialogUtils.showPicker(proxyTypes.getTypeNames(), null, null, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                ui.setProxyType((ProxyType) proxyTypes.getProxyTypes().get(options1));
+                ui.setProxyType(proxyTypes.getProxyTypes().get(options1));
             }
         });
     }

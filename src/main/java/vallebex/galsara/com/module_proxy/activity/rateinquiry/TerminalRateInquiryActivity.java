@@ -9,7 +9,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
@@ -18,7 +17,6 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.rateinquiry.RateQueryUI;
 import vallebex.galsara.com.module_proxy.databinding.ActivityTerminalRateQueryBinding;
 import vallebex.galsara.com.module_proxy.event.TradeTypeList;
@@ -105,8 +103,8 @@ public class TerminalRateInquiryActivity extends BaseActionBarActivity {
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             // options1 indexes getTradeTypes(); the name and the code are always
                             // set from the same entry.
-                            queryUi.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeName());
-                            queryUi.setTradeCode(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeCode());
+                            queryUi.setTradeName(tradeTypeEvent.getTradeTypes().get(options1).getTradeName());
+                            queryUi.setTradeCode(tradeTypeEvent.getTradeTypes().get(options1).getTradeCode());
                         }
                     });
         } else {
@@ -131,7 +129,7 @@ public class TerminalRateInquiryActivity extends BaseActionBarActivity {
                             @Override
                             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
-                                queryUi.setMerBean((MerBean) merListEvent.getAccounts().get(options1));
+                                queryUi.setMerBean(merListEvent.getAccounts().get(options1));
                                 // Trade types depend on the merchant, so changing the merchant
                                 // clears any trade type picked earlier.
                                 queryUi.setTradeName(null);
@@ -140,7 +138,7 @@ public class TerminalRateInquiryActivity extends BaseActionBarActivity {
                         });
             } else {
                 merList.setChecked(true);
-                queryUi.setMerBean((MerBean) merListEvent.getAccounts().get(0));
+                queryUi.setMerBean(merListEvent.getAccounts().get(0));
             }
         } else {
             DialogUtils.showToast("获取分润商户列表失败，请重新获取!");

@@ -9,7 +9,6 @@ import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.CommonUiHelper;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.dialog.SelectDialog;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.event.PageData;
@@ -22,9 +21,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.bean.proxy.QueryProxyItem;
-import vallebex.galsara.com.module_proxy.bean.terminal.TermModelType;
-import vallebex.galsara.com.module_proxy.bean.terminal.TermPlanType;
-import vallebex.galsara.com.module_proxy.bean.terminal.TermRespNumType;
 import vallebex.galsara.com.module_proxy.bean.terminal.TerminalQueryUI;
 import vallebex.galsara.com.module_proxy.data.ProxyEnum;
 import vallebex.galsara.com.module_proxy.databinding.ActivityTerminalQueryBinding;
@@ -144,14 +140,14 @@ public class TerminalQueryActivity extends BaseActionBarActivity {
             DialogUtils.showPicker(this.merList.getAccountNames(), null, null, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int p1, int p2, int p3, View view) {
-                    ui.setMerBean((MerBean) TerminalQueryActivity.this.merList.getAccounts().get(p1));
+                    ui.setMerBean(TerminalQueryActivity.this.merList.getAccounts().get(p1));
                     // A new account makes the cached agents and the current agent choice stale.
                     resetProxySelection();
                 }
             });
         } else {
             merList.setChecked(true);
-            ui.setMerBean((MerBean) this.merList.getAccounts().get(0));
+            ui.setMerBean(this.merList.getAccounts().get(0));
             resetProxySelection();
         }
     }
@@ -242,30 +238,30 @@ public class TerminalQueryActivity extends BaseActionBarActivity {
                 DialogUtils.showPicker(termEvent.getPlanTypeNames(), null, null, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int p1, int p2, int p3, View view) {
-                        ui.setTermPlanType((TermPlanType) termEvent.getPlanTypes().get(p1));
+                        ui.setTermPlanType(termEvent.getPlanTypes().get(p1));
                     }
                 });
             } else if (terminalParams.getLevel() == 2) { // 显示库存状态列表
                 DialogUtils.showPicker(termEvent.getRespNumTypeNames(), null, null, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int p1, int p2, int p3, View view) {
-                        ui.setTermRespNumType((TermRespNumType) termEvent.getRespNumTypes().get(p1));
+                        ui.setTermRespNumType(termEvent.getRespNumTypes().get(p1));
                     }
                 });
             } else if (terminalParams.getLevel() == 3) { // 显示终端类型列表
                 DialogUtils.showPicker(termEvent.getModelTypeNames(), null, null, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int p1, int p2, int p3, View view) {
-                        ui.setTermModelType((TermModelType) termEvent.getModelTypes().get(p1));
+                        ui.setTermModelType(termEvent.getModelTypes().get(p1));
                     }
                 });
             }
         } else { // 设置默认值
             // All three lists need at least one item here, not only the list for this level, or
             // the get(0) calls throw.
-            ui.setTermPlanType((TermPlanType) termEvent.getPlanTypes().get(0));
-            ui.setTermRespNumType((TermRespNumType) termEvent.getRespNumTypes().get(0));
-            ui.setTermModelType((TermModelType) termEvent.getModelTypes().get(0));
+            ui.setTermPlanType(termEvent.getPlanTypes().get(0));
+            ui.setTermRespNumType(termEvent.getRespNumTypes().get(0));
+            ui.setTermModelType(termEvent.getModelTypes().get(0));
         }
     }
 }

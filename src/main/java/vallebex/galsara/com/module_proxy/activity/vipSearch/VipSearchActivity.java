@@ -9,7 +9,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.galsara.vallebex.lib_common.DialogUtils;
 import com.galsara.vallebex.lib_common.activity.BaseActionBarActivity;
 import com.galsara.vallebex.lib_common.base.NetworkManager;
-import com.galsara.vallebex.lib_common.bean.MerBean;
 import com.galsara.vallebex.lib_common.event.MerAccountList;
 import com.galsara.vallebex.lib_common.http.service.ApiService;
 import com.galsara.vallebex.lib_common.utils.rx.RxUtils;
@@ -19,7 +18,6 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.Subscribe;
 
 import vallebex.galsara.com.module_proxy.R;
-import vallebex.galsara.com.module_proxy.bean.TradeType;
 import vallebex.galsara.com.module_proxy.bean.vipSearch.VipSearchUI;
 import vallebex.galsara.com.module_proxy.handler.ProxyNavigator;
 import vallebex.galsara.com.module_proxy.databinding.ActivityVipSerachBinding;
@@ -98,8 +96,8 @@ public class VipSearchActivity extends BaseActionBarActivity {
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes getTradeTypes, so the names given to the picker must be in
                     // the same order as that list.
-                    ui.setTradeName(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeName());
-                    ui.setTradeCode(((TradeType) tradeTypeEvent.getTradeTypes().get(options1)).getTradeCode());
+                    ui.setTradeName(tradeTypeEvent.getTradeTypes().get(options1).getTradeName());
+                    ui.setTradeCode(tradeTypeEvent.getTradeTypes().get(options1).getTradeCode());
                 }
             });
         } else {
@@ -117,7 +115,7 @@ public class VipSearchActivity extends BaseActionBarActivity {
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             // options1 indexes getAccounts, so getAccountNames must list the
                             // accounts in the same order.
-                            ui.setMerBean((MerBean) merListEvent.getAccounts().get(options1));
+                            ui.setMerBean(merListEvent.getAccounts().get(options1));
                             // Trade name and code are cleared because they were loaded for the
                             // previous merchant.
                             ui.setTradeName(null);
@@ -128,7 +126,7 @@ public class VipSearchActivity extends BaseActionBarActivity {
                 // Flags the event object itself, so reusing the cached merListEvent from the
                 // account button opens the picker instead of reselecting the first merchant.
                 merList.setChecked(true);
-                ui.setMerBean((MerBean) merListEvent.getAccounts().get(0));
+                ui.setMerBean(merListEvent.getAccounts().get(0));
             }
         } else {
             DialogUtils.showToast("获取分润商户列表失败，请重新获取!");
