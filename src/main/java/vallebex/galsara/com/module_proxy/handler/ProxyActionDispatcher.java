@@ -131,12 +131,10 @@ public class ProxyActionDispatcher {
             // other non-null code only shows a maintenance notice.
             switch (ui.getPayType()) {
                 case "01":
-                    ProxyRequests requests = new ProxyRequests();
-                    NetworkManager.addToActivityScope(requests.submitOrder(ui, ""));
+                    NetworkManager.addToActivityScope(new ProxyRequests().submitOrder(ui, ""));
                     break;
                 case "02":
-                    ProxyRequests requests2 = new ProxyRequests();
-                    NetworkManager.addToActivityScope(requests2.startWechatPay(ui));
+                    NetworkManager.addToActivityScope(new ProxyRequests().startWechatPay(ui));
                     break;
                 default:
                     com.vondear.rxtools.view.RxToast.error("通道尚在维护中，敬请期待！");

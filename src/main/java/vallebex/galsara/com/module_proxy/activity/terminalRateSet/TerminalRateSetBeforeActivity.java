@@ -95,16 +95,14 @@ public class TerminalRateSetBeforeActivity extends BaseActionBarActivity {
                             // never opens.
                             switch (type) {
                                 case TYPE_BASIC:
-                                    ProxyRequests requests = new ProxyRequests();
                                     // getAccountNo() holds the merchant id stored by
                                     // returnMerList, so trade types follow the selected account.
-                                    NetworkManager.addToActivityScope(requests.loadTradeTypes(ui.getAccountNo(), ""));
+                                    NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypes(ui.getAccountNo(), ""));
                                     break;
                                 case TYPE_ADVANCED:
-                                    ProxyRequests requestsAdvanced = new ProxyRequests();
                                     // The advanced flow sends the same request plus an extra
                                     // filter code.
-                                    NetworkManager.addToActivityScope(requestsAdvanced.loadTradeTypesFiltered(ui.getAccountNo(), "", "21Q1"));
+                                    NetworkManager.addToActivityScope(new ProxyRequests().loadTradeTypesFiltered(ui.getAccountNo(), "", "21Q1"));
                                     break;
 
                             }
