@@ -99,7 +99,7 @@ public class OpenMobilePosListActivity extends BaseActionBarActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Only b issues the list query. a requests no data.
+                // Only onRefresh issues the list query. onLoadmore requests no data.
                 NetworkManager.addToActivityScope(new OpenMobilePosApi().queryOpenMobilePosList(uiBefore, true));
             }
         });

@@ -81,7 +81,8 @@ public class TermCashBackListActivity extends BaseActionBarActivity {
         itemAdapter = new TermCashBackItemAdapter(items);
         itemAdapter.openLoadAnimation(2);
         binding.setRecyAdapter(itemAdapter);
-        // a asks for pageNo as it stands with flag false; b restarts at page 1 with flag true.
+        // onLoadmore asks for pageNo as it stands with flag false; onRefresh restarts at page 1
+        // with flag true.
         binding.refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {

@@ -118,8 +118,8 @@ public class TerminalRateSetTerminalListActivity extends BaseActionBarActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // b restarts from page 1 and passes true; a requests the current pageIndex and
-                // passes false.
+                // onRefresh restarts from page 1 and passes true; onLoadmore requests the current
+                // pageIndex and passes false.
                 pageIndex = 1;
                 NetworkManager.addToActivityScope(new TerminalRateSetRequest().loadPsamList(true,pageIndex, pageSize, merId, startPsam, endPsam,activityType,null));
             }
