@@ -230,7 +230,7 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    // ---- issue 10: recruiting, providers, orders, addresses, policies, templates, profit/transaction queries ----
+    // ---- recruiting, providers, orders, addresses, policies, templates, profit/transaction queries ----
 
     // =====================================================================================
     // 展业、邀请
@@ -968,9 +968,7 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    // ---- end of issue 10 ----
-
-    // ---- issue 11: terminals, rates, VIP, loans, second settlement, marketing, mobile POS, merchant info ----
+    // ---- terminals, rates, VIP, loans, second settlement, marketing, mobile POS, merchant info ----
 
     // =====================================================================================
     // 终端：统计、查询
