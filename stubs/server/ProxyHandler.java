@@ -1,5 +1,5 @@
 /*
- * Part of the server stand-in (stubs/server): trade codes built by module_proxy (ProxyApi, ProxyApi2, PolicyService,
+ * Part of the server stand-in (stubs/server): trade codes built by module_proxy (ProxyApi, PolicyService,
  * TransactionQueryService, MobilePosService, MerchantService, SecondKnotApi, TerminalRateSetApi, RateInquiryApi,
  * VipSetApi, TerminalDaiSetApi, UserListApi): recruiting, sub-agents, addresses and terminal orders, activity types,
  * policies and templates, terminal allocation / recall / queries / rates / VIP / service type, transactions and
@@ -230,7 +230,7 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    // ---- issue 10: recruiting, providers, orders, addresses, policies, templates, profit/transaction queries ----
+    // ---- recruiting, providers, orders, addresses, policies, templates, profit/transaction queries ----
 
     // =====================================================================================
     // 展业、邀请
@@ -968,9 +968,7 @@ public class ProxyHandler implements TradeModule {
         return out;
     }
 
-    // ---- end of issue 10 ----
-
-    // ---- issue 11: terminals, rates, VIP, loans, second settlement, marketing, mobile POS, merchant info ----
+    // ---- terminals, rates, VIP, loans, second settlement, marketing, mobile POS, merchant info ----
 
     // =====================================================================================
     // 终端：统计、查询
