@@ -91,6 +91,42 @@ public class MobilePosTest {
     }
 
     @Test
+    public void cancellingTheBusinessSwitchOffChangesNothing() {
+        final Part2.Tree tree = Part2.seed();
+        synchronized (AppHost.server().getStore()) {
+            tree.d1.add("mpos", Data.obj("useStatus", "0", "status", "0", "useAllStatus", "0",
+                    "singleMaxAmt", "5000", "singleFreeAmt", "500", "dateCreate", "2024-06-01"));
+        }
+        OpenMobilePosActivity query = Part2.open(tree, "/proxy/proxyOpenMobilePos/", OpenMobilePosActivity.class);
+        Part2.waitForText(query, Data.str(tree.top, "account"));
+        Part2.tap(query, R.id.selectProxyType);
+        Part2.pick(query, "直属");
+        Part2.tap(query, "查询");
+        OpenMobilePosListActivity list = Part2.next(query, OpenMobilePosListActivity.class);
+        Part2.waitForText(list, "已开通");
+        Part2.tap(Part2.row(list, "吴一").findViewById(R.id.tvLookDetails));
+        OpenMobilePosDetailActivity detail = Part2.next(list, OpenMobilePosDetailActivity.class);
+        Part2.waitForText(detail, "500");
+
+        detail.findViewById(R.id.tb2).performClick();
+        Part2.confirm("确定关闭该代理商的手机POS功能吗?");
+        AppHost.waitFor("function switched off", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "1".equals(Data.str(mpos(tree.d1), "status"));
+            }
+        });
+        Part2.confirm("已成功关闭该代理商手机POS功能!");
+
+        detail.findViewById(R.id.tb1).performClick();
+        Part2.tap(Part2.dialogWith("确定关闭该代理商及下级的手机POS业务吗?")
+                .findViewById(com.galsara.vallebex.lib_common.R.id.dialog_msg_btn_left));
+        assertEquals("function switch after the cancel", false, ((ToggleButton) detail.findViewById(R.id.tb2)).isChecked());
+        assertEquals("1", Data.str(mpos(tree.d1), "status"));
+        assertEquals("0", Data.str(mpos(tree.d1), "useAllStatus"));
+    }
+
+    @Test
     public void theActivationCodeIsSharedAndItsInvitationsListed() {
         final Part2.Tree tree = Part2.seed();
         Store store = AppHost.server().getStore();
