@@ -3,6 +3,7 @@ package vallebex.galsara.com.module_proxy.part2;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -74,6 +75,20 @@ public class TerminalLoanTest {
         Part2.tap(set, R.id.ll_list);
         TerminalListActivity terminals = Part2.next(set, TerminalListActivity.class);
         Part2.waitForText(terminals, tree.psam(21));
+    }
+
+    @Test
+    public void anOfflineAmountTypedFromItsPointIsAddedUp() {
+        Part2.Tree tree = Part2.seed();
+        TerminalDaiSetBeforeActivity before = Part2.open(tree, "/proxy/TerminalDaiSetBeforeActivity/", TerminalDaiSetBeforeActivity.class);
+        Part2.waitForText(before, Data.str(tree.top, "account"));
+        Part2.tap(before, "下一步");
+        TerminalDaiSetListActivity list = Part2.next(before, TerminalDaiSetListActivity.class);
+        TerminalDaiSetActivity set = openSettings(tree, list, "0.00");
+        EditText offline = set.findViewById(R.id.et_xianxia);
+        offline.setText(".");
+        offline.append("5");
+        assertEquals("0.5", ((TextView) set.findViewById(R.id.tv3)).getText().toString());
     }
 
     @Test
