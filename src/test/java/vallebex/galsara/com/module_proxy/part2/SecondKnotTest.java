@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -106,6 +107,41 @@ public class SecondKnotTest {
         Part2.confirm("账号为[" + Data.str(tree.d1, "account") + "]的用户返现比例设置成功!");
         assertEquals("60", Data.str(knot(tree), "reachActivateRate"));
         assertEquals("90", Data.str(knot(tree), "cashRate"));
+    }
+
+    @Test
+    public void theDetailListKeepsItsFirstPageWhenTheNextIsLoaded() {
+        Part2.Tree tree = Part2.seed();
+        for (int n = 1; n <= 25; n++) {
+            AppHost.server().getStore().table("messages").add(Data.obj("id", "T2M" + tree.userId + "-" + n,
+                    "userId", Long.parseLong(tree.userId), "msgType", "活动通知", "msgSubject", "营销活动" + n,
+                    "sendDate", "2024-02-" + String.format("%02d", n) + " 09:00:00", "status", "0"));
+        }
+        YxhdHomeActivity home = Part2.open(tree, "/proxy/proxyYxhd/", YxhdHomeActivity.class);
+        Part2.tap(home, R.id.proxyYxhdmx);
+        YxhdDetailBeforeActivity detail = Part2.next(home, YxhdDetailBeforeActivity.class);
+        Part2.waitForText(detail, Data.str(tree.top, "account"));
+        Part2.tap(detail, "下一步");
+        YxhdDetailListActivity rows = Part2.next(detail, YxhdDetailListActivity.class);
+        Part2.waitForText(rows, "营销活动");
+        final android.support.v7.widget.RecyclerView list =
+                (android.support.v7.widget.RecyclerView) Part2.row(rows, "营销活动").getParent();
+        AppHost.waitFor("the first page of 20 rows", new java.util.concurrent.Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 20;
+            }
+        });
+
+        list.scrollBy(0, 100000);
+        final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = rows.findViewById(R.id.refreshLayout);
+        AppHost.waitFor("the next page loaded", new java.util.concurrent.Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !refresh.isLoading();
+            }
+        });
+        assertEquals(25, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
     @Test
