@@ -203,4 +203,27 @@ public class TemplatesTest {
             }
         });
     }
+
+    @Test
+    public void aFeeTypedWithALeadingZeroIsSavedAsShown() {
+        final Part1.Agent agent = Part1.seedAgent();
+        seedModel(agent, "直属模板");
+        PolicySetBeforeActivity before = Part1.open(agent.phone, "/proxy/policySetBefore/", PolicySetBeforeActivity.class);
+        Part1.shows(before, agent.topAccount);
+        Part1.tap(before.findViewById(R.id.selectTradeType));
+        Part1.pick(before, 0);
+        Part1.tap(before.findViewById(R.id.selectProxy));
+        Part1.choose("吴九-" + agent.directAccount);
+        Part1.tap(before, "下一步");
+
+        PolicySetActivity set = AppHost.follow(PolicySetActivity.class);
+        Part1.shows(set, "直属模板");
+        EditText fee = fields(set.getWindow().getDecorView(), "请输入费率").get(0);
+        fee.setText("015");
+        assertEquals("0", fee.getText().toString());
+        Part1.tap(set, "提交");
+        Part1.dialog("设置成功");
+        JsonObject saved = Part1.rows("policySets", "merchantId", agent.direct).get(0);
+        assertEquals("0.00", Data.str(saved.getAsJsonArray("profitList").get(0).getAsJsonObject(), "bankProfitFee"));
+    }
 }
