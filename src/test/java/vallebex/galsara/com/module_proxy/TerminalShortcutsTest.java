@@ -1,4 +1,4 @@
-package vallebex.galsara.com.module_proxy.part2;
+package vallebex.galsara.com.module_proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +33,7 @@ public class TerminalShortcutsTest {
 
     @After
     public void leaveTheApp() {
-        Part2.closeAll();
+        AgentTreeTestSupport.closeAll();
     }
 
     /** Taps a tile and names the screen the app asks for. */
@@ -41,7 +41,7 @@ public class TerminalShortcutsTest {
         while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
             // forget earlier screens
         }
-        Part2.tap((android.view.View) Part2.withText(home, tile).getParent());
+        AgentTreeTestSupport.tap((android.view.View) AgentTreeTestSupport.withText(home, tile).getParent());
         final Intent[] next = new Intent[1];
         AppHost.waitFor("a screen for " + tile, new Callable<Boolean>() {
             @Override
@@ -59,8 +59,8 @@ public class TerminalShortcutsTest {
 
     @Test
     public void everyTileOpensItsScreen() {
-        Part2.Tree tree = Part2.seed();
-        TermlManagerHomeActivity home = Part2.open(tree, "/menu/terminalHome/", TermlManagerHomeActivity.class);
+        AgentTreeTestSupport.Tree tree = AgentTreeTestSupport.seed();
+        TermlManagerHomeActivity home = AgentTreeTestSupport.open(tree, "/menu/terminalHome/", TermlManagerHomeActivity.class);
         assertOpens(home, "终端分配", TerminalInitPsamBeforeActivity.class);
         assertOpens(home, "终端召回", TerminalRecallPsamBeforeActivity.class);
         assertOpens(home, "终端查询", TerminalQueryActivity.class);

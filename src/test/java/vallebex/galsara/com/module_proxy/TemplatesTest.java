@@ -1,4 +1,4 @@
-package vallebex.galsara.com.module_proxy.part1;
+package vallebex.galsara.com.module_proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.Data;
-import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.activity.policy.PolicyModelActivity;
 import vallebex.galsara.com.module_proxy.activity.policy.PolicyModelAddActivity;
 import vallebex.galsara.com.module_proxy.activity.policy.PolicyModelUpdateActivity;
@@ -39,11 +38,11 @@ public class TemplatesTest {
 
     @After
     public void leaveTheApp() {
-        Part1.closeAll();
+        AgentTestSupport.closeAll();
     }
 
     static JsonObject model(String userId, String name) {
-        for (JsonObject m : Part1.rows("policyModels", "userId", userId)) {
+        for (JsonObject m : AgentTestSupport.rows("policyModels", "userId", userId)) {
             if (name.equals(Data.str(m, "modelName"))) {
                 return m;
             }
@@ -52,10 +51,10 @@ public class TemplatesTest {
     }
 
     /** A 21Q1 template of the agent's top account: card fees 0.50, bank fees 12. */
-    static JsonObject seedModel(Part1.Agent agent, String name) {
-        synchronized (Part1.store()) {
+    static JsonObject seedModel(AgentTestSupport.Agent agent, String name) {
+        synchronized (AgentTestSupport.store()) {
             JsonArray rows = new JsonArray();
-            for (JsonObject p : Part1.store().where("policyParams", "activityType", "21Q1")) {
+            for (JsonObject p : AgentTestSupport.store().where("policyParams", "activityType", "21Q1")) {
                 JsonObject row = p.deepCopy();
                 if ("1".equals(Data.str(p, "flag"))) {
                     row.addProperty("cardProfitFee", "0.50");
@@ -63,11 +62,11 @@ public class TemplatesTest {
                 row.addProperty("bankProfitFee", "12.00");
                 rows.add(row);
             }
-            long id = Part1.store().nextId("policyModels", "modelId");
+            long id = AgentTestSupport.store().nextId("policyModels", "modelId");
             JsonObject model = Data.obj("modelId", String.valueOf(id), "modelCode", "MB" + id, "modelName", name,
                     "modelDesc", "", "merchantId", agent.top, "accountNo", agent.topAccount, "activityType", "21Q1",
                     "userId", agent.userId, "profitModel", rows, "createTime", Data.now());
-            Part1.store().table("policyModels").add(model);
+            AgentTestSupport.store().table("policyModels").add(model);
             return model;
         }
     }
@@ -91,18 +90,18 @@ public class TemplatesTest {
 
     @Test
     public void aNewTemplateIsSavedListedAndDeleted() {
-        final Part1.Agent agent = Part1.seedAgent();
-        PolicyModelActivity models = Part1.open(agent.phone, "/proxy/policyModel/", PolicyModelActivity.class);
-        Part1.tap(models, "新增模板");
+        final AgentTestSupport.Agent agent = AgentTestSupport.seedAgent();
+        PolicyModelActivity models = AgentTestSupport.open(agent.phone, "/proxy/policyModel/", PolicyModelActivity.class);
+        AgentTestSupport.tap(models, "新增模板");
         PolicyModelAddActivity add = AppHost.follow(PolicyModelAddActivity.class);
-        Part1.shows(add, agent.topAccount);
-        Part1.tap(add, "提交");
-        Part1.toast("请选择活动类型！");
+        AgentTestSupport.shows(add, agent.topAccount);
+        AgentTestSupport.tap(add, "提交");
+        AgentTestSupport.toast("请选择活动类型！");
 
-        Part1.tap(add.findViewById(R.id.selectTradeType));
-        Part1.pick(add, 0);
-        Part1.shows(add, "贷记卡");
-        Part1.shows(add, "+0.45元/笔");
+        AgentTestSupport.tap(add.findViewById(R.id.selectTradeType));
+        AgentTestSupport.pick(add, 0);
+        AgentTestSupport.shows(add, "贷记卡");
+        AgentTestSupport.shows(add, "+0.45元/笔");
         List<EditText> bank = fields(add.getWindow().getDecorView(), "请输入费率");
         List<EditText> card = fields(add.getWindow().getDecorView(), "请输入金额");
         assertEquals(3, bank.size());
@@ -112,11 +111,11 @@ public class TemplatesTest {
         bank.get(2).setText("10");
         card.get(0).setText("0.50");
         card.get(1).setText("0.48");
-        Part1.tap(add, "提交");
-        Part1.toast("请您输入模板名！");
-        Part1.type(add, "请输入模板名称", "华东模板");
-        Part1.tap(add, "提交");
-        Part1.dialog("新模板设置成功！");
+        AgentTestSupport.tap(add, "提交");
+        AgentTestSupport.toast("请您输入模板名！");
+        AgentTestSupport.type(add, "请输入模板名称", "华东模板");
+        AgentTestSupport.tap(add, "提交");
+        AgentTestSupport.dialog("新模板设置成功！");
         JsonObject saved = model(agent.userId, "华东模板");
         assertEquals("21Q1", Data.str(saved, "activityType"));
         JsonObject credit = saved.getAsJsonArray("profitModel").get(0).getAsJsonObject();
@@ -125,10 +124,10 @@ public class TemplatesTest {
 
         AppHost.navigate("/proxy/policyModel/");
         PolicyModelActivity again = AppHost.follow(PolicyModelActivity.class);
-        Part1.shows(again, "华东模板");
-        Part1.tap(again, "删除");
-        Part1.confirm("是否确认删除该政策模板？");
-        Part1.dialog("模板删除成功！");
+        AgentTestSupport.shows(again, "华东模板");
+        AgentTestSupport.tap(again, "删除");
+        AgentTestSupport.confirm("是否确认删除该政策模板？");
+        AgentTestSupport.dialog("模板删除成功！");
         AppHost.waitFor("the template deleted", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -139,62 +138,62 @@ public class TemplatesTest {
 
     @Test
     public void aCardFeeOutsideTheActivitysRangeIsRefused() {
-        Part1.Agent agent = Part1.seedAgent();
-        PolicyModelAddActivity add = Part1.open(agent.phone, "/proxy/policyAddModel/", PolicyModelAddActivity.class);
-        Part1.shows(add, agent.topAccount);
-        Part1.tap(add.findViewById(R.id.selectTradeType));
-        Part1.pick(add, 0);
-        Part1.shows(add, "贷记卡");
+        AgentTestSupport.Agent agent = AgentTestSupport.seedAgent();
+        PolicyModelAddActivity add = AgentTestSupport.open(agent.phone, "/proxy/policyAddModel/", PolicyModelAddActivity.class);
+        AgentTestSupport.shows(add, agent.topAccount);
+        AgentTestSupport.tap(add.findViewById(R.id.selectTradeType));
+        AgentTestSupport.pick(add, 0);
+        AgentTestSupport.shows(add, "贷记卡");
         fields(add.getWindow().getDecorView(), "请输入金额").get(0).setText("0.70");
-        Part1.type(add, "请输入模板名称", "超限模板");
-        Part1.tap(add, "提交");
-        Part1.toast("贷记卡的费率须在0.45~0.60之间");
+        AgentTestSupport.type(add, "请输入模板名称", "超限模板");
+        AgentTestSupport.tap(add, "提交");
+        AgentTestSupport.toast("贷记卡的费率须在0.45~0.60之间");
         assertNull(model(agent.userId, "超限模板"));
     }
 
     @Test
     public void aTemplateIsViewedAndEdited() {
-        Part1.Agent agent = Part1.seedAgent();
+        AgentTestSupport.Agent agent = AgentTestSupport.seedAgent();
         JsonObject seeded = seedModel(agent, "标准二档");
-        PolicyModelActivity models = Part1.open(agent.phone, "/proxy/policyModel/", PolicyModelActivity.class);
-        Part1.shows(models, "标准二档");
-        Part1.tap(models, "查看");
+        PolicyModelActivity models = AgentTestSupport.open(agent.phone, "/proxy/policyModel/", PolicyModelActivity.class);
+        AgentTestSupport.shows(models, "标准二档");
+        AgentTestSupport.tap(models, "查看");
         PolicyModelUpdateActivity update = AppHost.follow(PolicyModelUpdateActivity.class);
-        Part1.shows(update, "分润模板详情");
-        Part1.shows(update, "+0.45元/笔");
-        Part1.tap(update, "修改");
+        AgentTestSupport.shows(update, "分润模板详情");
+        AgentTestSupport.shows(update, "+0.45元/笔");
+        AgentTestSupport.tap(update, "修改");
         fields(update.getWindow().getDecorView(), "请输入费率").get(0).setText("9");
-        Part1.tap(update, "提交");
-        Part1.dialog("模板修改成功！");
+        AgentTestSupport.tap(update, "提交");
+        AgentTestSupport.dialog("模板修改成功！");
         assertEquals("9.00", Data.str(seeded.getAsJsonArray("profitModel").get(0).getAsJsonObject(), "bankProfitFee"));
     }
 
     @Test
     public void aSubAgentsProfitSharingIsSetFromATemplate() {
-        final Part1.Agent agent = Part1.seedAgent();
+        final AgentTestSupport.Agent agent = AgentTestSupport.seedAgent();
         seedModel(agent, "直属模板");
-        PolicySetBeforeActivity before = Part1.open(agent.phone, "/proxy/policySetBefore/", PolicySetBeforeActivity.class);
-        Part1.shows(before, agent.topAccount);
-        Part1.tap(before, "下一步");
-        Part1.toast("请选择活动类型！");
-        Part1.tap(before.findViewById(R.id.selectTradeType));
-        Part1.pick(before, 0);
-        Part1.tap(before, "下一步");
-        Part1.toast("请选择您查询的代理商账号！");
-        Part1.tap(before.findViewById(R.id.selectProxy));
-        Part1.choose("吴九-" + agent.directAccount);
-        Part1.shows(before, "吴九-" + agent.directAccount);
-        Part1.tap(before, "下一步");
+        PolicySetBeforeActivity before = AgentTestSupport.open(agent.phone, "/proxy/policySetBefore/", PolicySetBeforeActivity.class);
+        AgentTestSupport.shows(before, agent.topAccount);
+        AgentTestSupport.tap(before, "下一步");
+        AgentTestSupport.toast("请选择活动类型！");
+        AgentTestSupport.tap(before.findViewById(R.id.selectTradeType));
+        AgentTestSupport.pick(before, 0);
+        AgentTestSupport.tap(before, "下一步");
+        AgentTestSupport.toast("请选择您查询的代理商账号！");
+        AgentTestSupport.tap(before.findViewById(R.id.selectProxy));
+        AgentTestSupport.choose("吴九-" + agent.directAccount);
+        AgentTestSupport.shows(before, "吴九-" + agent.directAccount);
+        AgentTestSupport.tap(before, "下一步");
 
         PolicySetActivity set = AppHost.follow(PolicySetActivity.class);
-        Part1.shows(set, "直属模板");
-        Part1.shows(set, "+0.45元/笔");
-        Part1.tap(set, "提交");
-        Part1.dialog("设置成功");
+        AgentTestSupport.shows(set, "直属模板");
+        AgentTestSupport.shows(set, "+0.45元/笔");
+        AgentTestSupport.tap(set, "提交");
+        AgentTestSupport.dialog("设置成功");
         AppHost.waitFor("the sub-agent's policy", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                for (JsonObject s : Part1.rows("policySets", "merchantId", agent.direct)) {
+                for (JsonObject s : AgentTestSupport.rows("policySets", "merchantId", agent.direct)) {
                     if (Data.str(s, "modelCode") != null && Data.str(s, "modelCode").startsWith("MB")) {
                         return "12.00".equals(Data.str(s.getAsJsonArray("profitList").get(0).getAsJsonObject(), "bankProfitFee"));
                     }
@@ -206,24 +205,24 @@ public class TemplatesTest {
 
     @Test
     public void aFeeTypedWithALeadingZeroIsSavedAsShown() {
-        final Part1.Agent agent = Part1.seedAgent();
+        final AgentTestSupport.Agent agent = AgentTestSupport.seedAgent();
         seedModel(agent, "直属模板");
-        PolicySetBeforeActivity before = Part1.open(agent.phone, "/proxy/policySetBefore/", PolicySetBeforeActivity.class);
-        Part1.shows(before, agent.topAccount);
-        Part1.tap(before.findViewById(R.id.selectTradeType));
-        Part1.pick(before, 0);
-        Part1.tap(before.findViewById(R.id.selectProxy));
-        Part1.choose("吴九-" + agent.directAccount);
-        Part1.tap(before, "下一步");
+        PolicySetBeforeActivity before = AgentTestSupport.open(agent.phone, "/proxy/policySetBefore/", PolicySetBeforeActivity.class);
+        AgentTestSupport.shows(before, agent.topAccount);
+        AgentTestSupport.tap(before.findViewById(R.id.selectTradeType));
+        AgentTestSupport.pick(before, 0);
+        AgentTestSupport.tap(before.findViewById(R.id.selectProxy));
+        AgentTestSupport.choose("吴九-" + agent.directAccount);
+        AgentTestSupport.tap(before, "下一步");
 
         PolicySetActivity set = AppHost.follow(PolicySetActivity.class);
-        Part1.shows(set, "直属模板");
+        AgentTestSupport.shows(set, "直属模板");
         EditText fee = fields(set.getWindow().getDecorView(), "请输入费率").get(0);
         fee.setText("015");
         assertEquals("0", fee.getText().toString());
-        Part1.tap(set, "提交");
-        Part1.dialog("设置成功");
-        JsonObject saved = Part1.rows("policySets", "merchantId", agent.direct).get(0);
+        AgentTestSupport.tap(set, "提交");
+        AgentTestSupport.dialog("设置成功");
+        JsonObject saved = AgentTestSupport.rows("policySets", "merchantId", agent.direct).get(0);
         assertEquals("0.00", Data.str(saved.getAsJsonArray("profitList").get(0).getAsJsonObject(), "bankProfitFee"));
     }
 }

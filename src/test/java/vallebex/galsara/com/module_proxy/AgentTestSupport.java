@@ -1,4 +1,4 @@
-package vallebex.galsara.com.module_proxy.part1;
+package vallebex.galsara.com.module_proxy;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,10 +27,10 @@ import vallebex.galsara.com.module_mine.R;
 import vallebex.galsara.com.module_mine.activity.LoginActivity;
 
 /**
- * What the module_proxy part-1 tests share: a fresh agent of their own on the server stand-in (so that what one test
+ * What the module_proxy agent tests share: a fresh agent of their own on the server stand-in (so that what one test
  * changes never meets another), its log-in through the app's login screen, and finding, typing and tapping on a screen.
  */
-final class Part1 {
+final class AgentTestSupport {
 
     static final String PASSWORD = "abc12345";
 
@@ -47,7 +47,7 @@ final class Part1 {
         String indirectAccount;
     }
 
-    private Part1() {
+    private AgentTestSupport() {
     }
 
     /**

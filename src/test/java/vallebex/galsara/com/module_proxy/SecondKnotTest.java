@@ -1,4 +1,4 @@
-package vallebex.galsara.com.module_proxy.part2;
+package vallebex.galsara.com.module_proxy;
 
 import static org.junit.Assert.assertEquals;
 
@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Data;
 import server.Store;
-import vallebex.galsara.com.module_proxy.R;
 import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotBeforeActivity;
 import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotDetailActivity;
 import vallebex.galsara.com.module_proxy.activity.SecondKnot.SecondKnotFanxianSetActivity;
@@ -33,10 +32,10 @@ public class SecondKnotTest {
 
     @After
     public void leaveTheApp() {
-        Part2.closeAll();
+        AgentTreeTestSupport.closeAll();
     }
 
-    private static JsonObject knot(Part2.Tree tree) {
+    private static JsonObject knot(AgentTreeTestSupport.Tree tree) {
         Store store = AppHost.server().getStore();
         synchronized (store) {
             for (JsonObject r : store.where("knotRates", "merchantId", Data.str(tree.d1, "merchantId"))) {
@@ -46,49 +45,49 @@ public class SecondKnotTest {
         }
     }
 
-    private static SecondKnotListActivity list(Part2.Tree tree) {
-        SecondKnotBeforeActivity before = Part2.open(tree, "/proxy/SecondKnotBeforeActivity/", SecondKnotBeforeActivity.class);
-        Part2.waitForText(before, Data.str(tree.top, "account"));
-        Part2.tap(before, "下一步");
-        SecondKnotListActivity list = Part2.next(before, SecondKnotListActivity.class);
-        Part2.waitForText(list, Data.str(tree.d1, "account"));
-        Part2.waitForText(list, "人数：2个");
+    private static SecondKnotListActivity list(AgentTreeTestSupport.Tree tree) {
+        SecondKnotBeforeActivity before = AgentTreeTestSupport.open(tree, "/proxy/SecondKnotBeforeActivity/", SecondKnotBeforeActivity.class);
+        AgentTreeTestSupport.waitForText(before, Data.str(tree.top, "account"));
+        AgentTreeTestSupport.tap(before, "下一步");
+        SecondKnotListActivity list = AgentTreeTestSupport.next(before, SecondKnotListActivity.class);
+        AgentTreeTestSupport.waitForText(list, Data.str(tree.d1, "account"));
+        AgentTreeTestSupport.waitForText(list, "人数：2个");
         return list;
     }
 
     @Test
     public void theProfitRatiosOfASubAgentAreSetAndShownInItsDetail() {
-        Part2.Tree tree = Part2.seed();
+        AgentTreeTestSupport.Tree tree = AgentTreeTestSupport.seed();
         SecondKnotListActivity list = list(tree);
-        Part2.tap(Part2.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_fenrun_set));
-        SecondKnotFenrunSetActivity set = Part2.next(list, SecondKnotFenrunSetActivity.class);
-        Part2.tap(set, "提交");
-        Part2.waitForToast("比例范围为0%—100%");
-        Part2.tap(set, R.id.ll_choose_type);
-        Part2.pick(set, "2021Q1激活返现");
-        Part2.waitForText(set, "0%");
-        Part2.tap(set, R.id.llChooseRate);
-        Part2.pick(set, "100%");
-        Part2.tap(set, "提交");
-        Part2.confirm("账号为[" + Data.str(tree.d1, "account") + "]的用户分润比例设置成功!");
+        AgentTreeTestSupport.tap(AgentTreeTestSupport.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_fenrun_set));
+        SecondKnotFenrunSetActivity set = AgentTreeTestSupport.next(list, SecondKnotFenrunSetActivity.class);
+        AgentTreeTestSupport.tap(set, "提交");
+        AgentTreeTestSupport.waitForToast("比例范围为0%—100%");
+        AgentTreeTestSupport.tap(set, R.id.ll_choose_type);
+        AgentTreeTestSupport.pick(set, "2021Q1激活返现");
+        AgentTreeTestSupport.waitForText(set, "0%");
+        AgentTreeTestSupport.tap(set, R.id.llChooseRate);
+        AgentTreeTestSupport.pick(set, "100%");
+        AgentTreeTestSupport.tap(set, "提交");
+        AgentTreeTestSupport.confirm("账号为[" + Data.str(tree.d1, "account") + "]的用户分润比例设置成功!");
         assertEquals("100", Data.str(knot(tree), "profitRate"));
         assertEquals("0", Data.str(knot(tree), "fastProfitRate"));
 
-        Part2.tap(Part2.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_detail));
-        SecondKnotDetailActivity detail = Part2.next(list, SecondKnotDetailActivity.class);
-        Part2.tap(detail, R.id.ll_choose_second);
-        Part2.pick(detail, "2021Q1激活返现");
-        Part2.waitForText(detail, "100");
+        AgentTreeTestSupport.tap(AgentTreeTestSupport.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_detail));
+        SecondKnotDetailActivity detail = AgentTreeTestSupport.next(list, SecondKnotDetailActivity.class);
+        AgentTreeTestSupport.tap(detail, R.id.ll_choose_second);
+        AgentTreeTestSupport.pick(detail, "2021Q1激活返现");
+        AgentTreeTestSupport.waitForText(detail, "100");
     }
 
     @Test
     public void cashBackRatiosOutsideZeroToAHundredAreRefused() {
-        Part2.Tree tree = Part2.seed();
+        AgentTreeTestSupport.Tree tree = AgentTreeTestSupport.seed();
         SecondKnotListActivity list = list(tree);
-        Part2.tap(Part2.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_fanxian_set));
-        SecondKnotFanxianSetActivity set = Part2.next(list, SecondKnotFanxianSetActivity.class);
-        Part2.tap(set, R.id.ll_choose_type);
-        Part2.pick(set, "2021Q1激活返现");
+        AgentTreeTestSupport.tap(AgentTreeTestSupport.row(list, Data.str(tree.d1, "account")).findViewById(R.id.tv_fanxian_set));
+        SecondKnotFanxianSetActivity set = AgentTreeTestSupport.next(list, SecondKnotFanxianSetActivity.class);
+        AgentTreeTestSupport.tap(set, R.id.ll_choose_type);
+        AgentTreeTestSupport.pick(set, "2021Q1激活返现");
         final EditText cash = set.findViewById(R.id.et4);
         AppHost.waitFor("the ratios of the activity", new java.util.concurrent.Callable<Boolean>() {
             @Override
@@ -100,32 +99,32 @@ public class SecondKnotTest {
         ((EditText) set.findViewById(R.id.et2)).setText("50");
         ((EditText) set.findViewById(R.id.et3)).setText("40");
         ((EditText) set.findViewById(R.id.et4)).setText("90");
-        Part2.tap(set, "提交");
-        Part2.waitForToast("比例范围为0%—100%");
+        AgentTreeTestSupport.tap(set, "提交");
+        AgentTreeTestSupport.waitForToast("比例范围为0%—100%");
         ((EditText) set.findViewById(R.id.et1)).setText("60");
-        Part2.tap(set, "提交");
-        Part2.confirm("账号为[" + Data.str(tree.d1, "account") + "]的用户返现比例设置成功!");
+        AgentTreeTestSupport.tap(set, "提交");
+        AgentTreeTestSupport.confirm("账号为[" + Data.str(tree.d1, "account") + "]的用户返现比例设置成功!");
         assertEquals("60", Data.str(knot(tree), "reachActivateRate"));
         assertEquals("90", Data.str(knot(tree), "cashRate"));
     }
 
     @Test
     public void theDetailListKeepsItsFirstPageWhenTheNextIsLoaded() {
-        Part2.Tree tree = Part2.seed();
+        AgentTreeTestSupport.Tree tree = AgentTreeTestSupport.seed();
         for (int n = 1; n <= 25; n++) {
             AppHost.server().getStore().table("messages").add(Data.obj("id", "T2M" + tree.userId + "-" + n,
                     "userId", Long.parseLong(tree.userId), "msgType", "活动通知", "msgSubject", "营销活动" + n,
                     "sendDate", "2024-02-" + String.format("%02d", n) + " 09:00:00", "status", "0"));
         }
-        YxhdHomeActivity home = Part2.open(tree, "/proxy/proxyYxhd/", YxhdHomeActivity.class);
-        Part2.tap(home, R.id.proxyYxhdmx);
-        YxhdDetailBeforeActivity detail = Part2.next(home, YxhdDetailBeforeActivity.class);
-        Part2.waitForText(detail, Data.str(tree.top, "account"));
-        Part2.tap(detail, "下一步");
-        YxhdDetailListActivity rows = Part2.next(detail, YxhdDetailListActivity.class);
-        Part2.waitForText(rows, "营销活动");
+        YxhdHomeActivity home = AgentTreeTestSupport.open(tree, "/proxy/proxyYxhd/", YxhdHomeActivity.class);
+        AgentTreeTestSupport.tap(home, R.id.proxyYxhdmx);
+        YxhdDetailBeforeActivity detail = AgentTreeTestSupport.next(home, YxhdDetailBeforeActivity.class);
+        AgentTreeTestSupport.waitForText(detail, Data.str(tree.top, "account"));
+        AgentTreeTestSupport.tap(detail, "下一步");
+        YxhdDetailListActivity rows = AgentTreeTestSupport.next(detail, YxhdDetailListActivity.class);
+        AgentTreeTestSupport.waitForText(rows, "营销活动");
         final android.support.v7.widget.RecyclerView list =
-                (android.support.v7.widget.RecyclerView) Part2.row(rows, "营销活动").getParent();
+                (android.support.v7.widget.RecyclerView) AgentTreeTestSupport.row(rows, "营销活动").getParent();
         AppHost.waitFor("the first page of 20 rows", new java.util.concurrent.Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -146,25 +145,25 @@ public class SecondKnotTest {
 
     @Test
     public void marketingSettingsOpenTheSubAgentListAndDetailsTheDetailList() {
-        Part2.Tree tree = Part2.seed();
+        AgentTreeTestSupport.Tree tree = AgentTreeTestSupport.seed();
         for (int n = 1; n <= 2; n++) {
             AppHost.server().getStore().table("messages").add(Data.obj("id", "T2M" + tree.userId + n,
                     "userId", Long.parseLong(tree.userId), "msgType", "活动通知", "msgSubject", "营销活动" + n,
                     "sendDate", "2024-02-0" + n + " 09:00:00", "status", "0"));
         }
-        YxhdHomeActivity home = Part2.open(tree, "/proxy/proxyYxhd/", YxhdHomeActivity.class);
-        Part2.tap(home, R.id.proxyYxhdsz);
-        YxhdSetBeforeActivity set = Part2.next(home, YxhdSetBeforeActivity.class);
-        Part2.waitForText(set, Data.str(tree.top, "account"));
-        Part2.tap(set, "下一步");
-        SecondKnotListActivity list = Part2.next(set, SecondKnotListActivity.class);
-        Part2.waitForText(list, Data.str(tree.d1, "account"));
+        YxhdHomeActivity home = AgentTreeTestSupport.open(tree, "/proxy/proxyYxhd/", YxhdHomeActivity.class);
+        AgentTreeTestSupport.tap(home, R.id.proxyYxhdsz);
+        YxhdSetBeforeActivity set = AgentTreeTestSupport.next(home, YxhdSetBeforeActivity.class);
+        AgentTreeTestSupport.waitForText(set, Data.str(tree.top, "account"));
+        AgentTreeTestSupport.tap(set, "下一步");
+        SecondKnotListActivity list = AgentTreeTestSupport.next(set, SecondKnotListActivity.class);
+        AgentTreeTestSupport.waitForText(list, Data.str(tree.d1, "account"));
 
-        Part2.tap(home, R.id.proxyYxhdmx);
-        YxhdDetailBeforeActivity detail = Part2.next(home, YxhdDetailBeforeActivity.class);
-        Part2.waitForText(detail, Data.str(tree.top, "account"));
-        Part2.tap(detail, "下一步");
-        final YxhdDetailListActivity rows = Part2.next(detail, YxhdDetailListActivity.class);
+        AgentTreeTestSupport.tap(home, R.id.proxyYxhdmx);
+        YxhdDetailBeforeActivity detail = AgentTreeTestSupport.next(home, YxhdDetailBeforeActivity.class);
+        AgentTreeTestSupport.waitForText(detail, Data.str(tree.top, "account"));
+        AgentTreeTestSupport.tap(detail, "下一步");
+        final YxhdDetailListActivity rows = AgentTreeTestSupport.next(detail, YxhdDetailListActivity.class);
         AppHost.waitFor("the 2 detail rows", new java.util.concurrent.Callable<Boolean>() {
             @Override
             public Boolean call() {

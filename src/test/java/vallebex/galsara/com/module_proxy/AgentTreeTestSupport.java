@@ -1,4 +1,4 @@
-package vallebex.galsara.com.module_proxy.part2;
+package vallebex.galsara.com.module_proxy;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +33,7 @@ import vallebex.galsara.com.module_mine.activity.LoginActivity;
  * An agent tree of its own for each test (so what one test changes never meets another), its log-in through the
  * login screen, and doing on a screen what a user does: type into a field, tap, pick from a picker or a list dialog.
  */
-final class Part2 {
+final class AgentTreeTestSupport {
 
     static final String PASSWORD = "agent123";
 
@@ -52,7 +52,7 @@ final class Part2 {
         }
     }
 
-    private Part2() {
+    private AgentTreeTestSupport() {
     }
 
     /**
