@@ -64,6 +64,8 @@ public final class AppHost {
             setStatic(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
             setStatic(EventBus.class, "defaultInstance", null);
             setStatic(org.acra.ACRA.class, "mApplication", null);
+            // FileProvider keeps the file roots it read under the first test's app folder.
+            setStatic(android.support.v4.content.FileProvider.class, "sCache", new java.util.HashMap<>());
             Thread.setDefaultUncaughtExceptionHandler(HOST_HANDLER);
             setStatic(Class.forName("com.galsara.vallebex.lib_common.greendao.DBManager"), "daoSession", null);
             Object loginManager = com.galsara.vallebex.lib_common.event.LoginManager.getInstance();

@@ -59,22 +59,6 @@ final class AgentTestSupport {
         AppHost.idle();
     }
 
-    /**
-     * FileProvider keeps the file roots it read in the first test of this JVM (a static cache a new process would not
-     * have); this test's files are elsewhere. Empties the cache.
-     */
-    static void newFileRoots() {
-        try {
-            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            synchronized (cache.get(null)) {
-                ((java.util.Map<?, ?>) cache.get(null)).clear();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     static Store store() {
         return AppHost.server().getStore();
     }

@@ -33,7 +33,6 @@ public class RecruitTest {
     @Test
     public void theFirstAccountLeadsToItsPosterWhoseSharesTheInvitationsCount() {
         final AgentTestSupport.Agent agent = AgentTestSupport.seedAgent();
-        AgentTestSupport.newFileRoots();
         ProxyBeforeActivity before = AgentTestSupport.open(agent.phone, "/proxy/main/before", ProxyBeforeActivity.class);
         AgentTestSupport.shows(before, agent.topAccount);
         AgentTestSupport.tap(before, "下一步");
