@@ -24,6 +24,7 @@ import com.galsara.vallebex.lib_common.utils.xml.XmlBean;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import org.greenrobot.eventbus.EventBus;
 import org.reactivestreams.Publisher;
@@ -87,14 +88,21 @@ public class NetworkManager {
         HandlerThread thread = new HandlerThread("IoThread");
         thread.start();
         ioHandler = new Handler(thread.getLooper());
-        ioHandler.post(new Runnable() {
+        FutureTask<Void> createServices = new FutureTask<>(new Runnable() {
             @Override
             public void run() {
                 xmlService = ApiClient.forFormat(ApiClient.DataFormat.XML);
                 gsonService = ApiClient.forFormat(ApiClient.DataFormat.Gson);
                 commonService = ApiClient.forFormat(ApiClient.DataFormat.Common);
             }
-        });
+        }, null);
+        ioHandler.post(createServices);
+        try {
+            // init 返回前等IO线程建好请求Service，其后的请求不会取到null
+            createServices.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
