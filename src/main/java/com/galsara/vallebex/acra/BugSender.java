@@ -22,12 +22,13 @@ public class BugSender implements ReportSender {
      */
     @Override
     public void send(@NonNull Context context, @NonNull CrashReportData crashReportData) throws ReportSenderException {
-        // 带有登录SMTP服务器的用户账号和口令
-        BugMail androidMail = new BugMail("sender@mail.example", "YOUR_MAIL_PASSWORD");
+        // 登录SMTP服务器的用户账号(也是发件人)和口令由系统属性 vallebex.smtpUser / vallebex.smtpPassword 指定，未指定时为占位值
+        String user = System.getProperty("vallebex.smtpUser", "sender@mail.example");
+        BugMail androidMail = new BugMail(user, System.getProperty("vallebex.smtpPassword", "YOUR_MAIL_PASSWORD"));
         String[] toArr = {"recipient1@mail.example", "recipient2@mail.example"};
 
         androidMail.set_to(toArr);
-        androidMail.set_from("sender@mail.example");
+        androidMail.set_from(user);
 
         androidMail.set_subject("商服宝日志bug");
 

@@ -29,6 +29,9 @@ public class CrashReportTest {
     /** The mail a small SMTP listener on this machine took (its DATA), filled by its thread. */
     private final StringBuffer mail = new StringBuffer();
 
+    /** The command lines the listener read before DATA (EHLO, the login, MAIL FROM, RCPT TO). */
+    private final StringBuffer commands = new StringBuffer();
+
     private void listen(final ServerSocket smtp) {
         new Thread(new Runnable() {
             @Override
@@ -44,7 +47,7 @@ public class CrashReportTest {
                         if (reply.startsWith("354")) {
                             break;
                         }
-                        in.readLine();
+                        commands.append(in.readLine()).append('\n');
                     }
                     String line;
                     while ((line = in.readLine()) != null && !".".equals(line)) {
@@ -61,6 +64,34 @@ public class CrashReportTest {
 
     @Test
     public void aSilentCrashReportIsMailedThroughTheSmtpSetting() throws Exception {
+        ServerSocket smtp = mailACrashReport();
+        assertTrue(mail.toString(), mail.indexOf("Subject: =?UTF-8?B?") >= 0 && mail.indexOf("============用户ID:") >= 0);
+        smtp.close();
+    }
+
+    @Test
+    public void theCrashMailLogsInWithTheAccountOfTheSmtpSettings() throws Exception {
+        System.setProperty("vallebex.smtpUser", "crash-reports@mail.example");
+        System.setProperty("vallebex.smtpPassword", "secret-from-setting");
+        try {
+            ServerSocket smtp = mailACrashReport();
+            String lines = commands.toString();
+            assertTrue(lines, lines.contains(base64("crash-reports@mail.example") + "\n")
+                    && lines.contains(base64("secret-from-setting") + "\n")
+                    && lines.contains("MAIL FROM:<crash-reports@mail.example>"));
+            smtp.close();
+        } finally {
+            System.clearProperty("vallebex.smtpUser");
+            System.clearProperty("vallebex.smtpPassword");
+        }
+    }
+
+    private static String base64(String text) throws Exception {
+        return java.util.Base64.getEncoder().encodeToString(text.getBytes("UTF-8"));
+    }
+
+    /** Starts the app with a listener on the SMTP setting, hands ACRA a crash and waits for its mail. */
+    private ServerSocket mailACrashReport() throws Exception {
         ServerSocket smtp = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         System.setProperty("vallebex.smtpHost", "127.0.0.1");
         System.setProperty("vallebex.smtpPort", String.valueOf(smtp.getLocalPort()));
@@ -80,7 +111,6 @@ public class CrashReportTest {
                 return mail.indexOf("crash for the report") >= 0;
             }
         });
-        assertTrue(mail.toString(), mail.indexOf("Subject: =?UTF-8?B?") >= 0 && mail.indexOf("============用户ID:") >= 0);
-        smtp.close();
+        return smtp;
     }
 }
