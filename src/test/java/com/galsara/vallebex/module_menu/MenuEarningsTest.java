@@ -16,6 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.galsara.vallebex.module_menu.activity.ActivateBcDetailActivity;
@@ -31,6 +32,9 @@ import com.galsara.vallebex.module_menu.activity.YunshangfuCollectionsDetailActi
 import com.galsara.vallebex.module_menu.activity.bucha_gather.BuchaGatherActivity;
 import com.galsara.vallebex.module_menu.activity.shouyi_gather.ShouyiGatherActivity;
 import com.galsara.vallebex.testing.AppHost;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import server.Store;
 
 /** Earnings overview and income details. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +122,76 @@ public class MenuEarningsTest {
         waitForAmounts(home, "5.00", "60.00", "30.00", "40.00", "50.00", "30.00", "99.00", "20.00", "8.00");
         // the header reads the answer as the income details do: today's cash-back under 返现收益
         waitForText(home, "返现收益: 39.00");
+    }
+
+    @Test
+    public void pullingTheProfitTabDownReloadsItsRows() {
+        MenuTestSupport.login();
+        ProfitMoneyHomeActivity home = open("/menu/profitMoneyHome/", ProfitMoneyHomeActivity.class);
+        waitForText(home, "889001");
+        tap(home, R.id.ll_type_fenrun);
+        waitForAmounts(home, "5.00", "60.00", "30.00", "40.00", "50.00", "30.00", "99.00", "20.00", "8.00");
+        // a profit of 7.00 comes in while the tab is shown
+        Store store = AppHost.server().getStore();
+        JsonObject row = new JsonParser().parse("{id:'Q9R1',merchantId:'M9002',flag:'01',profitTypeCode:'MJ',cashType:'',"
+                + "profitType:'交易分润',category:'profit',amount:'7.00',createTime:'" + TODAY + " 10:30:00',"
+                + "psamNo:'100000000090101',activityType:'21Q1',transAmt:'14000.00',settlementAmt:'7.00',fee:'0.40',"
+                + "transMethod:'刷卡'}").getAsJsonObject();
+        synchronized (store) {
+            store.table("profits").add(row);
+        }
+        try {
+            ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+            waitForAmounts(home, "7.00", "5.00", "60.00", "30.00", "40.00", "50.00", "30.00", "99.00", "20.00", "8.00");
+        } finally {
+            synchronized (store) {
+                store.remove("profits", row);
+            }
+        }
+    }
+
+    @Test
+    public void theProfitTabLoadsItsNextPageAtTheEndOfTheList() {
+        MenuTestSupport.login();
+        final ProfitMoneyHomeActivity home = open("/menu/profitMoneyHome/", ProfitMoneyHomeActivity.class);
+        waitForText(home, "889001");
+        // 200 more profits of today (a full page of the tab) come before the 9 seeded ones
+        Store store = AppHost.server().getStore();
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            rows.add(new JsonParser().parse("{id:'Q9P" + i + "',merchantId:'M9002',flag:'01',profitTypeCode:'MJ',cashType:'',"
+                    + "profitType:'交易分润',category:'profit',amount:'1.00',createTime:'" + TODAY + " 12:"
+                    + String.format("%02d:%02d", i / 60, i % 60) + "',psamNo:'100000000090101',activityType:'21Q1',"
+                    + "transAmt:'2000.00',settlementAmt:'1.00',fee:'0.10',transMethod:'刷卡'}").getAsJsonObject());
+        }
+        synchronized (store) {
+            store.table("profits").addAll(rows);
+        }
+        try {
+            tap(home, R.id.ll_type_fenrun);
+            final RecyclerView list = home.findViewById(R.id.rv);
+            AppHost.waitFor("the first page", new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return list.getAdapter().getItemCount() >= 200;
+                }
+            });
+            // scrolled to the end, the list loads the next page: the seeded rows, down to the oldest (8.00)
+            AppHost.waitFor("the second page", new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    list.scrollBy(0, 1000000);
+                    List<String> shown = amounts(home);
+                    return !shown.isEmpty() && "8.00".equals(shown.get(shown.size() - 1));
+                }
+            });
+        } finally {
+            synchronized (store) {
+                for (JsonObject row : rows) {
+                    store.remove("profits", row);
+                }
+            }
+        }
     }
 
     @Test

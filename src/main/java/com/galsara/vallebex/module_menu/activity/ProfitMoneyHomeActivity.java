@@ -136,14 +136,22 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 //上拉加载更多
-                NetworkManager.addToActivityScope(new MenuRequests().queryPlatformList(pageNo, pageSize,false, userNo));
+                if (binding.getRecyAdapter() == fenRunAdapter) {
+                    NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(pageNo, pageSize,userNo,queryKey,typeFilter,false,"",homeUI.getTradeCode()));
+                } else {
+                    NetworkManager.addToActivityScope(new MenuRequests().queryPlatformList(pageNo, pageSize,false, userNo));
+                }
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 pageNo = 1;
-                NetworkManager.addToActivityScope(new MenuRequests().queryPlatformList(pageNo, pageSize,true,userNo));
+                if (binding.getRecyAdapter() == fenRunAdapter) {
+                    NetworkManager.addToActivityScope(new MenuRequests().queryProfitDetail(pageNo, pageSize,userNo,queryKey,typeFilter,true,"",homeUI.getTradeCode()));
+                } else {
+                    NetworkManager.addToActivityScope(new MenuRequests().queryPlatformList(pageNo, pageSize,true,userNo));
+                }
             }
         });
         //=======Item click===========
@@ -201,6 +209,8 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
     //=====门店列表====
     @Subscribe
     public void returnPlatformList(PageData<PlatformItemEntity> data) {
+        // The 分润/返现 pages are PageData too: while that tab is shown, its own list takes them.
+        if (binding.getRecyAdapter() == fenRunAdapter) return;
         //停止加载
         data.finishPage(binding.refreshLayout);
         //获得后台加载列表的表现
