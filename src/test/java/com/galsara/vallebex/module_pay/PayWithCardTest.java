@@ -3,10 +3,12 @@ package com.galsara.vallebex.module_pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.galsara.vallebex.lib_common.AppHelper;
 import com.galsara.vallebex.module_pay.activity.CloudCodeActivity;
 import com.galsara.vallebex.module_pay.activity.PayResultActivity;
 import com.galsara.vallebex.testing.AppHost;
@@ -80,6 +82,27 @@ public class PayWithCardTest {
             assertEquals(2, store.where("cashTrades", "tradeBillNo", Data.str(CloudPayTest.order(phone), "txOrderNo")).size()
                     + store.where("cashTrades", "tradeBillNo", Data.str(CloudPayTest.order(phone), "txnNo")).size());
         }
+    }
+
+    @Test
+    public void turnedWithTheSheetOpenTheCodeScreenStaysAndALongPressStillPays() {
+        String phone = PayTestSupport.seedUser();
+        final CloudCodeActivity code = CloudPayTest.collect(CloudPayTest.openCloudPay(phone), "100");
+        openPaySheet(code, "100.00元");
+        // a rotation: the system builds the screen and its sheet anew, the sheet with its no-argument constructor
+        code.recreate();
+        final CloudCodeActivity[] turned = new CloudCodeActivity[1];
+        AppHost.waitFor("the turned screen", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Activity top = AppHelper.getCurrentActivity();
+                turned[0] = top != code && top instanceof CloudCodeActivity ? (CloudCodeActivity) top : null;
+                return turned[0] != null && turned[0].getSupportFragmentManager().findFragmentByTag("show_pay_dialog") == null;
+            }
+        });
+        typePin(openPaySheet(turned[0], "100.00元"), PayTestSupport.PIN);
+        PayResultActivity result = AppHost.follow(PayResultActivity.class);
+        assertTrue(AppHost.texts(result).toString(), AppHost.texts(result).contains("交易成功"));
     }
 
     @Test

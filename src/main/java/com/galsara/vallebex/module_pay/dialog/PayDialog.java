@@ -45,8 +45,9 @@ import org.json.JSONException;
 public class PayDialog extends BottomSheetDialogFragment {
 
     /**
-     * Precondition for onCreateView: details must be non-null and cards must hold at least one
-     * card. With the no-arg constructor, cards is empty and details is null.
+     * Set through the two-argument constructor: details non-null and at least one card. With the
+     * no-arg constructor (the system recreating the dialog), cards is empty and details is null,
+     * and the dialog closes.
      */
     public PayDetailsBean details;
     public List<PayCardBean> cards = new ArrayList<>();
@@ -94,6 +95,10 @@ public class PayDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (details == null) {
+            dismiss();
+            return null;
+        }
         payBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_pay, container, false, new BaseBindCommon());
 
         initViews();
