@@ -282,16 +282,15 @@ public class ProxyShareActivity extends BaseActionBarActivity implements View.On
     }
 
     private void shareTo(final String channel) {
-        // The current page is captured and written out at tap time, before the permission result
-        // arrives.
+        // The current page is captured at tap time and written out once the permission is granted.
         final Bitmap bitmap = ImageUtils.compressBitmap(bannerView.getPage(bannerView.getCurrentItem()));
-        RxImageTool.save(bitmap, shareBitmapPath, Bitmap.CompressFormat.JPEG);
 
         // Sharing happens only when WRITE_EXTERNAL_STORAGE is granted. A denial does nothing.
         CommonUiHelper.requestPermissions(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
+                    RxImageTool.save(bitmap, shareBitmapPath, Bitmap.CompressFormat.JPEG);
                     // Cases must match the names in shareItems exactly. Any other name is ignored.
                     switch (channel) {
                         case "存至手机":
