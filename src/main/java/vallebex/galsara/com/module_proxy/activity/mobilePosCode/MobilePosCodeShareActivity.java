@@ -164,13 +164,13 @@ public class MobilePosCodeShareActivity extends BaseActivity {
     private void shareTo(String name) {
         //将图片生成bitmap,并存入SD卡
         final Bitmap bitmap = ImageUtils.captureView(pagerView);
-        RxImageTool.save(bitmap, bitmapPath, Bitmap.CompressFormat.JPEG);
         final String target = name;
         CommonUiHelper.requestPermissions(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 // If the permission is denied, nothing is submitted and nothing is shared.
                 if (permission.granted) {
+                    RxImageTool.save(bitmap, bitmapPath, Bitmap.CompressFormat.JPEG);
                     // A name that matches no case does nothing.
                     switch (target) {
                         case "存至手机":
