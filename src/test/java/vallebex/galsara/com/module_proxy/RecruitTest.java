@@ -1,6 +1,7 @@
 package vallebex.galsara.com.module_proxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import vallebex.galsara.com.module_proxy.activity.ProxyActivity;
 import vallebex.galsara.com.module_proxy.activity.ProxyBeforeActivity;
 import vallebex.galsara.com.module_proxy.activity.ProxyInviteActivity;
 import vallebex.galsara.com.module_proxy.activity.ProxyShareActivity;
+import vallebex.galsara.com.module_proxy.activity.QueryOrderActivity;
 
 /** Recruiting: the account to recruit under, the QR poster and its shares, invitations, the agent home. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +75,15 @@ public class RecruitTest {
         assertEquals(agent.top, AppHost.follow(ProxyShareActivity.class).getIntent().getStringExtra("merchantId"));
         AgentTestSupport.tapRow(home, "我的邀请");
         AppHost.follow(ProxyInviteActivity.class);
+    }
+
+    @Test
+    public void theAgentHomeLeadsToTheOrdersPlacedWithTheAgent() {
+        AgentTestSupport.Agent agent = AgentTestSupport.seedAgent();
+        AgentTestSupport.login(agent.phone);
+        ARouter.getInstance().build("/proxy/main/").withString("merchantId", agent.top).navigation();
+        ProxyActivity home = AppHost.follow(ProxyActivity.class);
+        AgentTestSupport.tapRow(home, "申请查询");
+        assertFalse(AppHost.follow(QueryOrderActivity.class).getIntent().getBooleanExtra("isSelf", true));
     }
 }

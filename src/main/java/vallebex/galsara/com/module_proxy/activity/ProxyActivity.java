@@ -37,7 +37,7 @@ import vallebex.galsara.com.module_proxy.databinding.ActivityProxyBinding;
 import vallebex.galsara.com.module_proxy.request.ProxyRequests;
 
 /**
- * Promotion screen. It shows a registration QR code and a two-item menu (invites and share).
+ * Promotion screen. It shows a registration QR code and a three-item menu (invites, orders, share).
  */
 @Route(path = "/proxy/main/")
 public class ProxyActivity extends BaseActionBarActivity {
@@ -94,6 +94,7 @@ public class ProxyActivity extends BaseActionBarActivity {
         menuItems = new ArrayList<>();
         // Menu order matters: returnNewOrderCount writes to index 1.
         menuItems.add(new ProxyItem(R.drawable.mine_proxy_invite, "我的邀请"));
+        menuItems.add(new ProxyItem(R.drawable.ic_menu_order, "申请查询"));
         menuItems.add(new ProxyItem(R.mipmap.icon_share, "分享"));
 
         adapter = new MenuAdapter(menuItems);
