@@ -78,13 +78,13 @@ public class RealTimeDetailsItem implements Serializable {
     }
 
     /**
-     * The reformatted text, from yyyyMMdd to yyyy-MM-dd, is written back into localdate, so each
-     * later call passes the already-changed field to getFmtDate again. If parsing throws, the
-     * stack trace is printed and the current field value is returned.
+     * Returns localdate reformatted from yyyyMMdd to yyyy-MM-dd; the field keeps the received
+     * text, so every call formats the same value. If parsing throws, the stack trace is printed
+     * and the field value is returned.
      */
     public String getLocaldate() {
         try {
-            localdate = StringUtils.getFmtDate(localdate,"yyyyMMdd","yyyy-MM-dd");
+            return StringUtils.getFmtDate(localdate,"yyyyMMdd","yyyy-MM-dd");
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -92,11 +92,11 @@ public class RealTimeDetailsItem implements Serializable {
     }
 
     /**
-     * Same write-back as getLocaldate, here converting HHmmss to HH:mm:ss.
+     * Same as getLocaldate, here converting HHmmss to HH:mm:ss.
      */
     public String getLocaltime() {
         try {
-            localtime = StringUtils.getFmtDate(localtime,"HHmmss","HH:mm:ss");
+            return StringUtils.getFmtDate(localtime,"HHmmss","HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
         }
