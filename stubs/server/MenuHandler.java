@@ -299,8 +299,8 @@ public class MenuHandler implements TradeModule {
     }
 
     /**
-     * 收益表头四项，各字段装的是本 app 从它显示的数（收益明细把 sumAmount 显示为“累计收益”，totalEarnings 为“返现收益”）：
-     * sumProfit 列出各行的收益，sumAmount 累计收益，totalEarnings 区间返现收益（flag 02），cashAmount 区间提现额；扣款减去。
+     * 收益表头四项（本 app 把 sumAmount 显示为“返现收益”，totalEarnings 为“累计收益”）：
+     * sumProfit 列出各行的收益，sumAmount 区间返现收益（flag 02），totalEarnings 累计收益，cashAmount 区间提现额；扣款减去。
      */
     private JsonObject totals(Store store, List<String> accounts, List<JsonObject> listed, String begin, String end) {
         BigDecimal all = BigDecimal.ZERO;
@@ -321,8 +321,8 @@ public class MenuHandler implements TradeModule {
                 cash = cash.add(Data.money(w, "cashAmt"));
             }
         }
-        return Data.obj("sumProfit", Data.fmt(Data.sum(listed, "amount")), "sumAmount", Data.fmt(all),
-                "totalEarnings", Data.fmt(cashBack), "cashAmount", Data.fmt(cash));
+        return Data.obj("sumProfit", Data.fmt(Data.sum(listed, "amount")), "sumAmount", Data.fmt(cashBack),
+                "totalEarnings", Data.fmt(all), "cashAmount", Data.fmt(cash));
     }
 
     /** U155 分润（flag 01）/返现（02）明细；起止日期带时刻时取其日期（同 U144）。 */

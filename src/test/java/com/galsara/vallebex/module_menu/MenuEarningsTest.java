@@ -120,7 +120,7 @@ public class MenuEarningsTest {
         tap(home, R.id.ll_type_fenrun);
         // the tab's filter literals are blank (hidden strings): all of today's rows, newest first
         waitForAmounts(home, "5.00", "60.00", "30.00", "40.00", "50.00", "30.00", "99.00", "20.00", "8.00");
-        // the header reads the answer as the income details do: today's cash-back under 返现收益
+        // the header shows the answer's sumAmount, today's cash-back, under 返现收益
         waitForText(home, "返现收益: 39.00");
     }
 

@@ -286,7 +286,7 @@ public class ProfitMoneyHomeActivity extends BaseActivity {
 
     @Subscribe
     public void getProfitDscData(ProfitDscEntity event) {
-        homeUI.setSumAmount(event.getTotalEarnings());
+        homeUI.setSumAmount(event.getSumAmount());
         homeUI.setCashAmount(event.getCashAmount());
     }
 

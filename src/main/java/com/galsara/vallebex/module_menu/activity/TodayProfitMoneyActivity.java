@@ -387,8 +387,8 @@ public class TodayProfitMoneyActivity extends BaseActionBarActivity{
     @Subscribe
     public void getProfitDscData(ProfitDscEntity entity) {
         homeUi.setSumProfit(entity.getSumProfit());
-        homeUi.setSumAmount(entity.getTotalEarnings());
-        homeUi.setTotalEarnings(entity.getSumAmount());
+        homeUi.setSumAmount(entity.getSumAmount());
+        homeUi.setTotalEarnings(entity.getTotalEarnings());
         homeUi.setCashAmount(entity.getCashAmount());
     }
 
