@@ -127,13 +127,13 @@ public class XmlParse{
             }
 
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable throwable) {
-            throwable.printStackTrace();
+            throw new IllegalStateException(throwable);
         }
 
         return xmlResult.toString();
@@ -233,7 +233,7 @@ public class XmlParse{
 
     /**
      * The getter is looked up on the runtime class and must be declared there. If it is missing,
-     * the exception ends the whole element.
+     * serializing fails with an IllegalStateException instead of giving cut-off XML.
      */
     private Object excuteGetMethod(Object object,Field field) throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
         String strVal = "get"+ AppHelper.capitalize(field.getName());
