@@ -10,8 +10,12 @@ import java.io.Writer;
 import java.net.Socket;
 import java.nio.charset.Charset;
 
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
+
 /**
- * 崩溃日志邮件：用 SMTP(AUTH LOGIN)把一封纯文本邮件发给收件人。
+ * 崩溃日志邮件：用 SMTP(先 STARTTLS，再 AUTH LOGIN)把一封纯文本邮件发给收件人。
  * <p>
  * SMTP 服务器不写在代码里，由系统属性 vallebex.smtpHost / vallebex.smtpPort 指定，未指定时为本机 127.0.0.1:25。
  */
@@ -57,8 +61,23 @@ public class BugMail {
         try {
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), UTF_8));
             Writer out = new OutputStreamWriter(socket.getOutputStream(), UTF_8);
+            // 服务器不支持 STARTTLS 就不登录，账号和口令不以明文发出
             if (!reply(in, "220")
                     || !command(in, out, "EHLO localhost", "250")
+                    || !command(in, out, "STARTTLS", "220")) {
+                return false;
+            }
+            // 按平台信任的证书校验服务器的证书和主机名
+            SSLSocket tls = (SSLSocket) SSLContext.getDefault().getSocketFactory()
+                    .createSocket(socket, host, port, true);
+            socket = tls;
+            SSLParameters parameters = tls.getSSLParameters();
+            parameters.setEndpointIdentificationAlgorithm("HTTPS");
+            tls.setSSLParameters(parameters);
+            tls.startHandshake();
+            in = new BufferedReader(new InputStreamReader(tls.getInputStream(), UTF_8));
+            out = new OutputStreamWriter(tls.getOutputStream(), UTF_8);
+            if (!command(in, out, "EHLO localhost", "250")
                     || !command(in, out, "AUTH LOGIN", "334")
                     || !command(in, out, base64(user), "334")
                     || !command(in, out, base64(pass), "235")
